@@ -1,0 +1,183 @@
+package app.editor;
+
+import text.LayoutResult;
+import text.PackedRange;
+
+import input.TextLayout;
+import input.TextValue;
+
+import style.BidiDirection;
+
+import geometry.Bounds;
+
+import math.FloatRanges;
+
+import util.BoundsUtils;
+
+import graphics.MatrixUtils;
+import graphics.Matrix4Utils;
+
+import range.TextRangeHelper;
+
+import layout.NodeCoordinates;
+
+import runtime.Intrinsics;
+
+import android.graphics.Matrix;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Builds and sends CursorAnchorInfo from the last stored text, layout and bounds snapshot. The
+ * builder, matrix and value array are reused on every call rather than reallocated.
+ */
+public final class CursorAnchorUpdater {
+    public final InputFieldState state;
+    public final InputSessionHost host;
+    public final Object lock = new Object();
+
+    public boolean pendingUpdate;
+    public boolean updateRequested;
+    public TextValue textFieldValue;
+    public TextLayout textLayout;
+    public LayoutResult textLayoutResult;
+    public Bounds innerBounds;
+    public Bounds cursorRect;
+    public boolean insertionMarkerEnabled;
+    public boolean compositionEnabled;
+    public boolean textLayoutEnabled;
+    public boolean cursorRectEnabled;
+    public final CursorAnchorInfo.Builder builder = new CursorAnchorInfo.Builder();
+    public final float[] matrixValues = Matrix4Utils.create();
+    public final Matrix matrix = new Matrix();
+
+    public CursorAnchorUpdater(InputFieldState state, InputSessionHost host) {
+        this.state = state;
+        this.host = host;
+    }
+
+    /**
+     * Sends nothing unless the input method is active for the view and all five snapshot fields
+     * are set. In that case updateRequested keeps its value.
+     */
+    public final void updateCursorAnchorInfo() {
+        InputMethodManager manager = this.host.getInputMethodManager();
+        View view = (View) this.host.view;
+        if (!manager.isActive(view) || this.textFieldValue == null || this.textLayout == null || this.textLayoutResult == null || this.innerBounds == null || this.cursorRect == null) {
+            return;
+        }
+        float[] values = this.matrixValues;
+        Matrix4Utils.reset(values);
+        NodeCoordinates coordinates = (NodeCoordinates) this.state.layoutState.coordinatesState.getValue();
+        if (coordinates != null) {
+            // Detached coordinates count as absent, so the matrix stays at identity and positions
+            // reach the input method untransformed.
+            if (!coordinates.isAttached()) {
+                coordinates = null;
+            }
+            if (coordinates != null) {
+                coordinates.transformToScreen(values);
+            }
+        }
+        // Shift the screen transform by the top-left corner of the cursor rect.
+        Bounds cursorForX = this.cursorRect;
+        Intrinsics.checkNotNull(cursorForX);
+        float offsetX = -cursorForX.left;
+        Bounds cursorForY = this.cursorRect;
+        Intrinsics.checkNotNull(cursorForY);
+        Matrix4Utils.translate(values, offsetX, -cursorForY.top, 0.0f);
+        Matrix matrix = this.matrix;
+        MatrixUtils.setFrom(matrix, values);
+        TextValue textFieldValue = this.textFieldValue;
+        Intrinsics.checkNotNull(textFieldValue);
+        TextLayout textLayout = this.textLayout;
+        Intrinsics.checkNotNull(textLayout);
+        LayoutResult textLayoutResult = this.textLayoutResult;
+        Intrinsics.checkNotNull(textLayoutResult);
+        Bounds inner = this.innerBounds;
+        Intrinsics.checkNotNull(inner);
+        Bounds cursor = this.cursorRect;
+        Intrinsics.checkNotNull(cursor);
+        boolean insertionMarker = this.insertionMarkerEnabled;
+        boolean composition = this.compositionEnabled;
+        boolean editorBounds = this.cursorRectEnabled;
+        boolean lineBounds = this.textLayoutEnabled;
+        CursorAnchorInfo.Builder builder = this.builder;
+        // Needed because the builder is shared. Without it, character bounds and the marker from
+        // the previous update would be sent again.
+        builder.reset();
+        builder.setMatrix(matrix);
+        long selection = textFieldValue.selection;
+        int selectionStart = PackedRange.start(selection);
+        builder.setSelectionRange(selectionStart, PackedRange.end(selection));
+        BidiDirection rtl = BidiDirection.Rtl;
+        // Flags: 1 = visible region, 2 = invisible region, 4 = right-to-left.
+        if (insertionMarker && selectionStart >= 0) {
+            int transformedStart = textLayout.mapOffset(selectionStart);
+            Bounds cursorBounds = textLayoutResult.getCursorBounds(transformedStart);
+            // The layout width is kept in the high 32 bits of size.
+            float x = FloatRanges.coerceIn(cursorBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
+            boolean topVisible = BoundsUtils.containsInclusive(inner, x, cursorBounds.top);
+            boolean bottomVisible = BoundsUtils.containsInclusive(inner, x, cursorBounds.bottom);
+            boolean isRtl = textLayoutResult.getDirection(transformedStart) == rtl;
+            // Bit 1 is set if either end of the cursor is inside inner, and bit 2 unless both are.
+            // A half-clipped cursor therefore gets 3.
+            int flags = (topVisible || bottomVisible) ? 1 : 0;
+            if (!topVisible || !bottomVisible) {
+                flags |= 2;
+            }
+            if (isRtl) {
+                flags |= 4;
+            }
+            builder.setInsertionMarkerLocation(x, cursorBounds.top, cursorBounds.bottom, cursorBounds.bottom, flags);
+        }
+        if (composition) {
+            PackedRange composingRange = textFieldValue.composition;
+            int composingStart = composingRange != null ? PackedRange.start(composingRange.packed) : -1;
+            int composingEnd = composingRange != null ? PackedRange.end(composingRange.packed) : -1;
+            // Skips a missing composition, which reads as -1, and an empty composition where start
+            // equals end.
+            if (composingStart >= 0 && composingStart < composingEnd) {
+                builder.setComposingText(composingStart, textFieldValue.content.text.subSequence(composingStart, composingEnd));
+                int transformedComposingStart = textLayout.mapOffset(composingStart);
+                int transformedComposingEnd = textLayout.mapOffset(composingEnd);
+                // Holds four floats per layout character, in the order left, top, right, bottom.
+                float[] boxes = new float[(transformedComposingEnd - transformedComposingStart) * 4];
+                textLayoutResult.paragraphs.fillBoxes(TextRangeHelper.pack(transformedComposingStart, transformedComposingEnd), boxes);
+                for (int index = composingStart; index < composingEnd; index++) {
+                    int transformedIndex = textLayout.mapOffset(index);
+                    // The loop walks value offsets but reads boxes by layout offset. If the
+                    // composition starts at layout offset 10 and this character maps to 12, its
+                    // box begins at index 8.
+                    int offset = (transformedIndex - transformedComposingStart) * 4;
+                    float left = boxes[offset];
+                    float top = boxes[offset + 1];
+                    float right = boxes[offset + 2];
+                    float bottom = boxes[offset + 3];
+                    // Bit 1 needs a strict overlap with inner, so a box that only touches an edge
+                    // counts as not visible.
+                    int charFlags = ((inner.right <= left || right <= inner.left || inner.bottom <= top || bottom <= inner.top) ? 0 : 1) != 0 ? 1 : 0;
+                    if (!BoundsUtils.containsInclusive(inner, left, top) || !BoundsUtils.containsInclusive(inner, right, bottom)) {
+                        charFlags |= 2;
+                    }
+                    if (textLayoutResult.getDirection(transformedIndex) == rtl) {
+                        charFlags |= 4;
+                    }
+                    builder.addCharacterBounds(index, left, top, right, bottom, charFlags);
+                }
+            }
+        }
+        // These builder calls exist only from API 33 and 34, so older devices send the update
+        // without editor or line bounds.
+        if (Build.VERSION.SDK_INT >= 33 && editorBounds) {
+            Api33Helper.setEditorBounds(builder, cursor);
+        }
+        if (Build.VERSION.SDK_INT >= 34 && lineBounds) {
+            Api34Helper.addLineBounds(builder, textLayoutResult, inner);
+        }
+        this.host.getInputMethodManager().updateCursorAnchorInfo(view, builder.build());
+        this.updateRequested = false;
+    }
+}

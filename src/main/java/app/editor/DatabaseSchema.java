@@ -1,0 +1,121 @@
+package app.editor;
+
+import sqlite.SupportDatabase;
+
+import room.ValidationResult;
+
+import schema.ForeignKey;
+import schema.IndexInfo;
+import schema.TableInfo;
+import schema.TableInfoColumn;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+/**
+ * validateTables must mirror createTables column for column, including types, nullability, keys
+ * and indices. Otherwise a database that createTables built still fails validation.
+ */
+public final class DatabaseSchema {
+    public final Object delegate;
+
+    public DatabaseSchema(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Every table and index uses IF NOT EXISTS, so running this again on an existing database
+     * keeps its rows and leaves its definitions unchanged.
+     */
+    public static void createTables(SupportDatabase supportDatabase) {
+        supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `medications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `dosage` TEXT NOT NULL, `unit` TEXT NOT NULL, `form` TEXT NOT NULL, `category` TEXT NOT NULL, `stock` INTEGER NOT NULL, `stockDecimal` REAL NOT NULL, `stockThreshold` INTEGER NOT NULL, `lowStockNotificationSent` INTEGER NOT NULL, `notes` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `colorTag` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
+        // Deleting a medication also deletes its schedule entries, and its intakes through the
+        // same rule below.
+        supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `schedule_entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `timeHour` INTEGER NOT NULL, `timeMinute` INTEGER NOT NULL, `amount` REAL NOT NULL, `mealRelation` TEXT NOT NULL, `daysMask` INTEGER NOT NULL, `isEnabled` INTEGER NOT NULL, `notes` TEXT NOT NULL, FOREIGN KEY(`medicationId`) REFERENCES `medications`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        supportDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_schedule_entries_medicationId` ON `schedule_entries` (`medicationId`)");
+        supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `medication_intakes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `medicationId` INTEGER NOT NULL, `scheduleEntryId` INTEGER NOT NULL, `scheduledAt` INTEGER NOT NULL, `amount` REAL NOT NULL, `status` TEXT NOT NULL, `confirmedAt` INTEGER, FOREIGN KEY(`medicationId`) REFERENCES `medications`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        supportDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_medication_intakes_medicationId` ON `medication_intakes` (`medicationId`)");
+        // Allows at most one intake per schedule entry and scheduledAt. An insert that repeats the
+        // pair violates this constraint.
+        supportDatabase.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_medication_intakes_scheduleEntryId_scheduledAt` ON `medication_intakes` (`scheduleEntryId`, `scheduledAt`)");
+        supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE rewrites this row on every call, replacing any identity hash stored
+        // before.
+        supportDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3ee389e011cc6c597905702d25f1d6f6')");
+    }
+
+    /**
+     * Checks the three tables in order and returns at the first mismatch, with the expected and
+     * found descriptions. It reports success only when all three match.
+     */
+    public static ValidationResult validateTables(SupportDatabase supportDatabase) {
+        HashMap medicationColumns = new HashMap(14);
+        // The fourth argument is 1 only for id, matching its PRIMARY KEY. The third is true for
+        // every NOT NULL column.
+        medicationColumns.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
+        medicationColumns.put("name", new TableInfoColumn("name", "TEXT", true, 0, null, 1));
+        medicationColumns.put("dosage", new TableInfoColumn("dosage", "TEXT", true, 0, null, 1));
+        medicationColumns.put("unit", new TableInfoColumn("unit", "TEXT", true, 0, null, 1));
+        medicationColumns.put("form", new TableInfoColumn("form", "TEXT", true, 0, null, 1));
+        medicationColumns.put("category", new TableInfoColumn("category", "TEXT", true, 0, null, 1));
+        medicationColumns.put("stock", new TableInfoColumn("stock", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("stockDecimal", new TableInfoColumn("stockDecimal", "REAL", true, 0, null, 1));
+        medicationColumns.put("stockThreshold", new TableInfoColumn("stockThreshold", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("lowStockNotificationSent", new TableInfoColumn("lowStockNotificationSent", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("notes", new TableInfoColumn("notes", "TEXT", true, 0, null, 1));
+        medicationColumns.put("isActive", new TableInfoColumn("isActive", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("colorTag", new TableInfoColumn("colorTag", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("createdAt", new TableInfoColumn("createdAt", "INTEGER", true, 0, null, 1));
+        // Empty sets, because medications declares no foreign keys and no indices. Any that exist
+        // in the database make the comparison fail.
+        TableInfo medicationsExpected = new TableInfo("medications", medicationColumns, new HashSet(0), new HashSet(0));
+        TableInfo medicationsFound = TableInfo.read(supportDatabase, "medications");
+        if (!medicationsExpected.equals(medicationsFound)) {
+            return new ValidationResult(false, "medications(com.example.pillbox.data.model.Medication).\n Expected:\n" + medicationsExpected + "\n Found:\n" + medicationsFound);
+        }
+        HashMap scheduleColumns = new HashMap(9);
+        scheduleColumns.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
+        scheduleColumns.put("medicationId", new TableInfoColumn("medicationId", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("timeHour", new TableInfoColumn("timeHour", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("timeMinute", new TableInfoColumn("timeMinute", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("amount", new TableInfoColumn("amount", "REAL", true, 0, null, 1));
+        scheduleColumns.put("mealRelation", new TableInfoColumn("mealRelation", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("daysMask", new TableInfoColumn("daysMask", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("isEnabled", new TableInfoColumn("isEnabled", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("notes", new TableInfoColumn("notes", "TEXT", true, 0, null, 1));
+        HashSet scheduleForeignKeys = new HashSet(1);
+        // CASCADE then NO ACTION must correspond to the DDL's ON DELETE CASCADE and ON UPDATE NO
+        // ACTION.
+        scheduleForeignKeys.add(new ForeignKey("medications", "CASCADE", "NO ACTION", Arrays.asList("medicationId"), Arrays.asList("id")));
+        HashSet scheduleIndices = new HashSet(1);
+        scheduleIndices.add(new IndexInfo("index_schedule_entries_medicationId", false, Arrays.asList("medicationId"), Arrays.asList("ASC")));
+        TableInfo scheduleExpected = new TableInfo("schedule_entries", scheduleColumns, scheduleForeignKeys, scheduleIndices);
+        TableInfo scheduleFound = TableInfo.read(supportDatabase, "schedule_entries");
+        if (!scheduleExpected.equals(scheduleFound)) {
+            return new ValidationResult(false, "schedule_entries(com.example.pillbox.data.model.ScheduleEntry).\n Expected:\n" + scheduleExpected + "\n Found:\n" + scheduleFound);
+        }
+        HashMap intakeColumns = new HashMap(7);
+        intakeColumns.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
+        intakeColumns.put("medicationId", new TableInfoColumn("medicationId", "INTEGER", true, 0, null, 1));
+        intakeColumns.put("scheduleEntryId", new TableInfoColumn("scheduleEntryId", "INTEGER", true, 0, null, 1));
+        intakeColumns.put("scheduledAt", new TableInfoColumn("scheduledAt", "INTEGER", true, 0, null, 1));
+        intakeColumns.put("amount", new TableInfoColumn("amount", "REAL", true, 0, null, 1));
+        intakeColumns.put("status", new TableInfoColumn("status", "TEXT", true, 0, null, 1));
+        // False because confirmedAt is the only column created without NOT NULL.
+        intakeColumns.put("confirmedAt", new TableInfoColumn("confirmedAt", "INTEGER", false, 0, null, 1));
+        HashSet intakeForeignKeys = new HashSet(1);
+        intakeForeignKeys.add(new ForeignKey("medications", "CASCADE", "NO ACTION", Arrays.asList("medicationId"), Arrays.asList("id")));
+        HashSet intakeIndices = new HashSet(2);
+        intakeIndices.add(new IndexInfo("index_medication_intakes_medicationId", false, Arrays.asList("medicationId"), Arrays.asList("ASC")));
+        // The unique flag and the column order must match the unique index. Listing scheduledAt
+        // first would not match.
+        intakeIndices.add(new IndexInfo("index_medication_intakes_scheduleEntryId_scheduledAt", true, Arrays.asList("scheduleEntryId", "scheduledAt"), Arrays.asList("ASC", "ASC")));
+        TableInfo intakesExpected = new TableInfo("medication_intakes", intakeColumns, intakeForeignKeys, intakeIndices);
+        TableInfo intakesFound = TableInfo.read(supportDatabase, "medication_intakes");
+        if (!intakesExpected.equals(intakesFound)) {
+            return new ValidationResult(false, "medication_intakes(com.example.pillbox.data.model.MedicationIntake).\n Expected:\n" + intakesExpected + "\n Found:\n" + intakesFound);
+        }
+        return new ValidationResult(true, null);
+    }
+}

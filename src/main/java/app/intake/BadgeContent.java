@@ -1,0 +1,126 @@
+package app.intake;
+
+import E.B2;
+import E.m3;
+import E.n0_2;
+import E.n3;
+import E.p0_2;
+import E.s2;
+
+import H.R0_2;
+import H.b0_2;
+
+/**
+ * For variants 0 to 3, source is a b0_2 holding a Number. For variant 4 and above it is a String.
+ * The casts in j must match the variant chosen at construction.
+ */
+public final class BadgeContent implements Q1.f_2 {
+    public final int variant;
+    public final Object source;
+
+    public BadgeContent(int variant, Object source) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object j(final Object obj, final Object p1, final Object p2) {
+        switch (this.variant) {
+            case 0 -> {
+                // --- Lambda Case 0 ---
+                final q.Q_2 $this$Badge = (q.Q_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$Badge, "$this$Badge");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    final R0_2 plannedCountState = (b0_2) this.source;
+                    String text;
+                    // Values above 99 are capped: 150 shows "99+", 99 shows "99", and zero or
+                    // negative values are shown unchanged.
+                    if (((Number) plannedCountState.getValue()).intValue() > 99) {
+                        text = "99+";
+                    } else {
+                        text = String.valueOf(((Number) plannedCountState.getValue()).intValue());
+                    }
+                    B2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return D1.n_2.a;
+            }
+            case 1 -> {
+                // --- Lambda Case 1 ---
+                final androidx.compose.foundation.layout.a_2 $this$BadgedBox = (androidx.compose.foundation.layout.a_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$BadgedBox, "$this$BadgedBox");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // Wraps the variant 0 text, so the same 99+ cap applies inside this box.
+                    E.G_2.a(null, a0.v_2.d, a0.v_2.c, P.f_2.b(-2146434865, new BadgeContent(0, (b0_2) this.source), $composer), $composer, 3504, 1);
+                }
+                return D1.n_2.a;
+            }
+            case 2 -> {
+                // --- Lambda Case 2 ---
+                final q.Q_2 $this$Badge = (q.Q_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$Badge, "$this$Badge");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // Same text rule as variant 0. TimeContent builds this variant for its badge,
+                    // so keep the two in step.
+                    final R0_2 plannedCountState = (b0_2) this.source;
+                    String text2;
+                    if (((Number) plannedCountState.getValue()).intValue() > 99) {
+                        text2 = "99+";
+                    } else {
+                        text2 = String.valueOf(((Number) plannedCountState.getValue()).intValue());
+                    }
+                    B2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return D1.n_2.a;
+            }
+            case 3 -> {
+                // --- Lambda Case 3 ---
+                final q.J_2 innerPadding = (q.J_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e(innerPadding, "innerPadding");
+                int tmp$changed = $changed;
+                if (($changed & 0x6) == 0x0) {
+                    // No 0x8 branch here: only f decides, adding 4 when true and 2 when false. So
+                    // 0x12 may take the L() path, and 0x14 masks to 0x10 and always renders.
+                    tmp$changed |= (($composer.f(innerPadding) ? 4 : 2));
+                }
+                if ((tmp$changed & 0x13) == 18 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    s2.a(androidx.compose.foundation.layout.b_2.j(T.n_2.a, 0.0f, 0.0f, 0.0f, innerPadding.c(), 7).d(androidx.compose.foundation.layout.c_2.c), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
+                }
+                return D1.n_2.a;
+            }
+            default -> {
+                // --- Lambda Case 4 ---
+                final r.c_2 $this$item = (r.c_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$item, "$this$item");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // Variant 4 and above draw source as a heading line; a non-String source
+                    // throws on the cast.
+                    final A0.J_2 sectionStyle = ((m3) $composer.k(n3.a)).m;
+                    final long onSurfaceColor = ((n0_2) $composer.k(p0_2.a)).a;
+                    final T.q_2 modifier = androidx.compose.foundation.layout.b_2.j(T.n_2.a, 0.0f, 8, 0.0f, 4, 5);
+                    B2.b((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
+                }
+                return D1.n_2.a;
+            }
+        }
+    }
+}

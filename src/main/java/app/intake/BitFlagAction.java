@@ -1,0 +1,35 @@
+package app.intake;
+
+import runtime.IntState;
+
+import functions.ItemClickFunction;
+import lang.UnitValue;
+
+/**
+ * Kind 0 toggles bit value in the mask, so value 2 on 0b0101 gives 0b0001. Values above 31 wrap,
+ * because an int shift uses only five bits. Other kinds store value itself.
+ */
+public final class BitFlagAction implements ItemClickFunction {
+    public final int kind;
+    public final int value;
+    public final IntState state;
+
+    public BitFlagAction(int value, IntState state, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                IntState intState = this.state;
+                intState.set(intState.get() ^ (1 << this.value));
+                return UnitValue.INSTANCE;
+            default:
+                this.state.set(this.value);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.intake;
+
+import E.N0_2;
+import E.V1_2;
+
+import H.V_2;
+import H.b0_2;
+
+import de.rennezo.mylabmeds.data.model.DosageUnit;
+import de.rennezo.mylabmeds.data.model.MealRelation;
+import de.rennezo.mylabmeds.data.model.MedicationForm;
+
+/**
+ * Six composable bodies in pairs. Variants 1, 3 and default build a field and nest variant 0, 2 or
+ * 4 as its menu, listing MealRelation, DosageUnit or MedicationForm entries. Any variant above 4
+ * runs the MedicationForm box.
+ */
+public final class DropdownContent implements Q1.f_2 {
+    public final int variant;
+    /**
+     * screenState must hold the enum type of the chosen pair and snackbar a Boolean. The casts in
+     * j throw otherwise, and a null Boolean fails on unboxing.
+     */
+    public final b0_2 screenState;
+    public final b0_2 snackbar;
+
+    public DropdownContent(b0_2 screenState, b0_2 snackbar, int variant) {
+        this.variant = variant;
+        this.screenState = screenState;
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public final Object j(final Object obj, final Object p1, final Object p2) {
+        switch (this.variant) {
+            case 0 -> {
+                // --- Lambda Case 0 ---
+                final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // One menu item per entry, in the order getEntries yields; an empty entry list
+                    // gives an empty menu.
+                    for (final MealRelation option : (Iterable<MealRelation>) MealRelation.getEntries()) {
+                        final P.a_2 labelComposable = P.f_2.b(564389278, new LabelComposable(1, option), $composer);
+                        // Each Q call in this method is followed by p(false) on every path; keep
+                        // them paired when adding or removing branches.
+                        $composer.Q(604086074);
+                        final boolean changed = $composer.f(option);
+                        Object previousValue = $composer.G();
+                        // The action is rebuilt when f(option) is true or the value read back is
+                        // the H.l_2.a sentinel. Otherwise the stored action, built with earlier
+                        // inputs, is reused.
+                        if (changed || previousValue == H.l_2.a) {
+                            previousValue = new ResetStateAction(option, this.screenState, this.snackbar, 1);
+                            $composer.a0(previousValue);
+                        }
+                        final Q1.a_2 onClick = (Q1.a_2) previousValue;
+                        $composer.p(false);
+                        E.s_2.a(labelComposable, onClick, null, null, null, false, null, null, null, $composer, 6);
+                    }
+                }
+                return D1.n_2.a;
+            }
+            case 1 -> {
+                // --- Lambda Case 1 ---
+                final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                int tmp$changed = $changed;
+                // The box is checked only when bits 0x6 are clear. Bit 0x8 selects h over f, and a
+                // true result adds 4 while a false one adds 2.
+                if (($changed & 0x6) == 0x0) {
+                    tmp$changed |= (((($changed & 0x8) == 0x0) ? $composer.f($this$ExposedDropdownMenuBox) : $composer.h($this$ExposedDropdownMenuBox)) ? 4 : 2);
+                }
+                // With $changed 0x10 and a false check, tmp$changed becomes 0x12, equal to 18, so
+                // the L() path is possible; a true check gives 0x14, which masks to 0x10 and
+                // always renders.
+                if ((tmp$changed & 0x13) == 18 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    final b0_2 screenState = this.screenState;
+                    final String displayName = ((MealRelation) screenState.getValue()).getDisplayName();
+                    final T.q_2 b = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                    $composer.Q(-276463470);
+                    Object previousValue = $composer.G();
+                    final V_2 empty = H.l_2.a;
+                    // MedicationFieldAccessor takes no state, so it is built only when the
+                    // sentinel is read back and never rebuilt.
+                    if (previousValue == empty) {
+                        previousValue = new MedicationFieldAccessor(1);
+                        $composer.a0(previousValue);
+                    }
+                    final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
+                    $composer.p(false);
+                    final b0_2 $snackbar$delegate = this.snackbar;
+                    V1_2.a(displayName, fieldAccessor, b, false, true, null, SharedComposables.u, null, null, P.f_2.b(-130284279, new ScreenContent($snackbar$delegate, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    // Read after the text field call; the cast fails unless snackbar holds a
+                    // non-null Boolean.
+                    final boolean $expanded$delegate = (Boolean) $snackbar$delegate.getValue();
+                    $composer.Q(-276450520);
+                    Object toggle = $composer.G();
+                    // Unlike the option actions, the toggle has no dependency check: it is built
+                    // only when the sentinel is read back, so a different snackbar reference does
+                    // not rebuild it.
+                    if (toggle == empty) {
+                        toggle = new ToggleAction($snackbar$delegate, 6);
+                        $composer.a0(toggle);
+                    }
+                    final Q1.a_2 onExpandedChange = (Q1.a_2) toggle;
+                    $composer.p(false);
+                    // The low bits of tmp$changed move up three places into the 0x70 range and are
+                    // joined with 6: 0x12 gives 0x16, and 0x14 gives 0x26.
+                    $this$ExposedDropdownMenuBox.a($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(651436560, new DropdownContent(screenState, $snackbar$delegate, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                }
+                return D1.n_2.a;
+            }
+            case 2 -> {
+                // --- Lambda Case 2 ---
+                final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // Same pattern as the MealRelation list, with DosageUnit entries and
+                    // ResetStateAction variant 4.
+                    for (final DosageUnit option2 : (Iterable<DosageUnit>) DosageUnit.getEntries()) {
+                        final P.a_2 labelComposable2 = P.f_2.b(511064883, new LabelComposable(4, option2), $composer);
+                        $composer.Q(-1239750709);
+                        final boolean changed2 = $composer.f(option2);
+                        Object previousValue2 = $composer.G();
+                        if (changed2 || previousValue2 == H.l_2.a) {
+                            previousValue2 = new ResetStateAction(option2, this.screenState, this.snackbar, 4);
+                            $composer.a0(previousValue2);
+                        }
+                        final Q1.a_2 onClick2 = (Q1.a_2) previousValue2;
+                        $composer.p(false);
+                        E.s_2.a(labelComposable2, onClick2, null, null, null, false, null, null, null, $composer, 6);
+                    }
+                }
+                return D1.n_2.a;
+            }
+            case 3 -> {
+                // --- Lambda Case 3 ---
+                final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                int tmp$changed = $changed;
+                // Same flag handling as the MealRelation box; a change here must be mirrored in
+                // all three boxes.
+                if (($changed & 0x6) == 0x0) {
+                    tmp$changed |= (((($changed & 0x8) == 0x0) ? $composer.f($this$ExposedDropdownMenuBox) : $composer.h($this$ExposedDropdownMenuBox)) ? 4 : 2);
+                }
+                if ((tmp$changed & 0x13) == 18 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    final b0_2 screenState2 = this.screenState;
+                    final String displayName = ((DosageUnit) screenState2.getValue()).getDisplayName();
+                    // Unlike the other two boxes, this one passes T.n_2.a rather than c_2.a to b.
+                    final T.q_2 b = $this$ExposedDropdownMenuBox.b(T.n_2.a);
+                    $composer.Q(2044559970);
+                    Object previousValue = $composer.G();
+                    final V_2 empty = H.l_2.a;
+                    if (previousValue == empty) {
+                        previousValue = new MedicationFieldAccessor(8);
+                        $composer.a0(previousValue);
+                    }
+                    final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
+                    $composer.p(false);
+                    final b0_2 $snackbar$delegate2 = this.snackbar;
+                    V1_2.a(displayName, fieldAccessor, b, false, true, null, z1.c_2.u, null, null, P.f_2.b(-891870492, new ScreenContent($snackbar$delegate2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    final boolean $expanded$delegate2 = (Boolean) $snackbar$delegate2.getValue();
+                    $composer.Q(2044572376);
+                    Object toggle2 = $composer.G();
+                    if (toggle2 == empty) {
+                        toggle2 = new ToggleAction($snackbar$delegate2, 12);
+                        $composer.a0(toggle2);
+                    }
+                    final Q1.a_2 onExpandedChange2 = (Q1.a_2) toggle2;
+                    $composer.p(false);
+                    $this$ExposedDropdownMenuBox.a($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(1614769725, new DropdownContent(screenState2, $snackbar$delegate2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                }
+                return D1.n_2.a;
+            }
+            case 4 -> {
+                // --- Lambda Case 4 ---
+                final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // Same pattern again, with MedicationForm entries and ResetStateAction variant
+                    // 5.
+                    for (final MedicationForm option3 : (Iterable<MedicationForm>) MedicationForm.getEntries()) {
+                        final P.a_2 labelComposable3 = P.f_2.b(-787950657, new LabelComposable(5, option3), $composer);
+                        $composer.Q(1378078828);
+                        final boolean changed3 = $composer.f(option3);
+                        Object previousValue3 = $composer.G();
+                        if (changed3 || previousValue3 == H.l_2.a) {
+                            previousValue3 = new ResetStateAction(option3, this.screenState, this.snackbar, 5);
+                            $composer.a0(previousValue3);
+                        }
+                        final Q1.a_2 onClick3 = (Q1.a_2) previousValue3;
+                        $composer.p(false);
+                        E.s_2.a(labelComposable3, onClick3, null, null, null, false, null, null, null, $composer, 6);
+                    }
+                }
+                return D1.n_2.a;
+            }
+            default -> {
+                // --- Lambda Case 5 ---
+                final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                int tmp$changed = $changed;
+                if (($changed & 0x6) == 0x0) {
+                    tmp$changed |= (((($changed & 0x8) == 0x0) ? $composer.f($this$ExposedDropdownMenuBox) : $composer.h($this$ExposedDropdownMenuBox)) ? 4 : 2);
+                }
+                if ((tmp$changed & 0x13) == 18 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    final b0_2 screenState3 = this.screenState;
+                    final String displayName2 = ((MedicationForm) screenState3.getValue()).getDisplayName();
+                    final T.q_2 b2 = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                    $composer.Q(2035588899);
+                    Object previousValue4 = $composer.G();
+                    final V_2 empty2 = H.l_2.a;
+                    if (previousValue4 == empty2) {
+                        previousValue4 = new MedicationFieldAccessor(9);
+                        $composer.a0(previousValue4);
+                    }
+                    final Q1.c_2 fieldAccessor2 = (Q1.c_2) previousValue4;
+                    $composer.p(false);
+                    final b0_2 $snackbar$delegate3 = this.snackbar;
+                    V1_2.a(displayName2, fieldAccessor2, b2, false, true, null, z1.c_2.v, null, null, P.f_2.b(1683866632, new ScreenContent($snackbar$delegate3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    final boolean $expanded$delegate3 = (Boolean) $snackbar$delegate3.getValue();
+                    $composer.Q(2035601145);
+                    Object toggle3 = $composer.G();
+                    if (toggle3 == empty2) {
+                        toggle3 = new ToggleAction($snackbar$delegate3, 13);
+                        $composer.a0(toggle3);
+                    }
+                    final Q1.a_2 onExpandedChange3 = (Q1.a_2) toggle3;
+                    $composer.p(false);
+                    $this$ExposedDropdownMenuBox.a($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-789933279, new DropdownContent(screenState3, $snackbar$delegate3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                }
+                return D1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.intake;
+
+import E.Z1_2;
+import E.j3;
+
+import H.b0_2;
+import H.f0;
+
+/**
+ * Confirm button content whose click runs a ResetAction over the shared view model and states.
+ */
+public final class FilterButtonContent implements Q1.e_2 {
+    public final j3 viewModel;
+    public final f0 firstState;
+    public final f0 secondState;
+    public final b0_2 visibleState;
+
+    public FilterButtonContent(j3 viewModel, f0 firstState, f0 secondState, b0_2 visibleState) {
+        this.viewModel = viewModel;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        // 3 masks the two low bits. The body is skipped only when they equal 2 and composer.x()
+        // holds.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+            composer.Q(-766967524);
+            j3 source = this.viewModel;
+            // Only viewModel is checked. If a new firstState, secondState or visibleState arrives
+            // with the same viewModel, the earlier ResetAction is kept, still bound to the old
+            // holders.
+            boolean changed = composer.h(source);
+            Object remembered = composer.G();
+            if (changed || remembered == H.l_2.a) {
+                b0_2 visible = this.visibleState;
+                f0 first = this.firstState;
+                f0 second = this.secondState;
+                remembered = new ResetAction(source, first, second, visible);
+                composer.a0(remembered);
+            }
+            Q1.a_2 onClick = (Q1.a_2) remembered;
+            composer.p(false);
+            Z1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.confirmButtonContent, composer, 805306368, 510);
+        } else {
+            composer.L();
+        }
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.intake;
+
+import material3.MaterialComponents;
+
+import runtime.Composer;
+
+import functions.ItemClickFunction;
+import functions.UnitCallback;
+import lang.UnitValue;
+
+import app.medication.ui.MedicationScreenContent;
+
+/**
+ * Text button bound to onClick. Kind 0 uses the intake label content, and every other kind uses
+ * the medication screen label. The constructor takes onClick before kind.
+ */
+public final class IconContent implements UnitCallback {
+    public final int kind;
+    public final ItemClickFunction onClick;
+
+    public IconContent(ItemClickFunction onClick, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Skipped when the low two bits equal 2 and the composer may skip.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                    MaterialComponents.textButton(this.onClick, null, false, null, null, null, null, null, null, TextFieldState.textButtonContent, composer, 805306368, 510);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                    MaterialComponents.textButton(this.onClick, null, false, null, null, null, null, null, null, MedicationScreenContent.textButtonContent, composer2, 805306368, 510);
+                    break;
+                } else {
+                    composer2.skipToGroupEnd();
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,187 @@
+package app.intake;
+
+import E.B2;
+import E.Z1_2;
+import E.m3;
+import E.n3;
+
+import H.V_2;
+import H.b0_2;
+import H.m0_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import de.rennezo.mylabmeds.data.model.MedicationIntake;
+
+/**
+ * The constructor fixes variant: the b0_2/Context form sets 0 and the String/MedicationIntake form
+ * sets 1. j casts the five fields by that variant.
+ */
+public final class IntakeCard implements Q1.f_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object fifth;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * The Context argument is stored in fifth, although it is passed between second and third.
+     */
+    public IntakeCard(b0_2 first, b0_2 second, Context fifth, b0_2 third, b0_2 fourth) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public IntakeCard(String first, String second, MedicationIntake third, String fourth, MedicationViewModel fifth) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object j(final Object obj, final Object p_1, final Object p_2) {
+        final D1.n_2 unit = D1.n_2.a;
+        final V_2 empty = H.l_2.a;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (this.variant) {
+            case 0 -> {
+                // --- Lambda Case 0 ---
+                final q.Q_2 $this$TopAppBar = (q.Q_2) obj;
+                final H.p_2 $composer = (H.p_2) p_1;
+                final int $changed = ((Number) p_2).intValue();
+                R1.j_2.e($this$TopAppBar, "$this$TopAppBar");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // This outer Q is closed by the p(false) after the if on every path. The inner
+                    // Q is closed inside the if, so a count of zero or less skips both inner calls
+                    // together.
+                    $composer.Q(1721894419);
+                    final b0_2 countState = (b0_2) third;
+                    // Only shown while the count is positive
+                    if (((Number) countState.getValue()).intValue() > 0) {
+                        $composer.Q(1721896437);
+                        Object value = $composer.G();
+                        if (value == empty) {
+                            value = new ToggleAction((b0_2) fourth, 7);
+                            $composer.a0(value);
+                        }
+                        final Q1.a_2 onClick = (Q1.a_2) value;
+                        $composer.p(false);
+                        Z1_2.d(onClick, null, false, null, null, P.f_2.b(1258729764, new ScreenContent(countState, 3), $composer), $composer, 196614, 30);
+                    }
+                    $composer.p(false);
+                    $composer.Q(1721927796);
+                    final b0_2 firstState = (b0_2) first;
+                    final boolean changedFirst = $composer.f(firstState);
+                    final b0_2 secondState = (b0_2) second;
+                    // These are non-short-circuit | operators, so f and h run for all three inputs
+                    // on every pass. With ||, the later calls would be skipped once one check is
+                    // true.
+                    final boolean changedStates = changedFirst | $composer.f(secondState);
+                    final Context context = (Context) fifth;
+                    final boolean changed = changedStates | $composer.h(context);
+                    Object action = $composer.G();
+                    // The action is rebuilt if any of the three checks is true or the sentinel is
+                    // read back; otherwise the stored one, built with earlier inputs, is reused.
+                    if (changed || action == empty) {
+                        action = new ResetStateAction(context, firstState, secondState, 2);
+                        $composer.a0(action);
+                    }
+                    final Q1.a_2 onAction = (Q1.a_2) action;
+                    $composer.p(false);
+                    Z1_2.d(onAction, null, false, null, null, SharedComposables.c, $composer, 196608, 30);
+                }
+                return unit;
+            }
+            default -> {
+                // --- Lambda Case 1 ---
+                final q.u_2 $this$Card = (q.u_2) obj;
+                final H.p_2 $composer = (H.p_2) p_1;
+                final int $changed = ((Number) p_2).intValue();
+                R1.j_2.e($this$Card, "$this$Card");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    // Erstelle den inneren Inhalt der Karte mit einer vertikalen Anordnung.
+                    final T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.g(T.n_2.a, 12);
+                    final q.b_2 arrangement = q.k_2.a;
+                    final q.t_2 columnMeasurePolicy = q.s_2.a(new q.h_2(8), T.b_2.p, $composer, 6);
+                    final int compositeKeyHash = $composer.P_3;
+                    final m0_2 localMap = $composer.m();
+                    final T.q_2 materialized = T.a_2.d($composer, cardModifier);
+                    r0.j_2.c.getClass();
+                    final r0.n_2 nodeFactory = r0.i_2.b;
+                    // The texts and buttons sit between U() and the closing p(true) at the end;
+                    // moving either call changes what they enclose.
+                    $composer.U();
+                    if ($composer.O) {
+                        $composer.l(nodeFactory);
+                    } else {
+                        $composer.d0();
+                    }
+                    H.d_2.P($composer, r0.i_2.e, columnMeasurePolicy);
+                    H.d_2.P($composer, r0.i_2.d, localMap);
+                    final r0.h_2 setHash = r0.i_2.f;
+                    // The hash step runs when O is true or the value read back differs from
+                    // compositeKeyHash; equal values skip it.
+                    if ($composer.O || !R1.j_2.a($composer.G(), compositeKeyHash)) {
+                        A.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setHash);
+                    }
+                    H.d_2.P($composer, r0.i_2.c, materialized);
+                    final F0.l_2 fontWeight = F0.l_2.i;
+                    B2.b((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                    final String subtitle = (String) second;
+                    R1.j_2.b(subtitle);
+                    B2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).l, $composer, 0, 0, 65534);
+                    final MedicationIntake intake = (MedicationIntake) third;
+                    // A null fourth passes the String cast and appears as the text null after the
+                    // space.
+                    B2.b("Geplante Einnahme: " + Z1.k_2.V(String.valueOf(intake.getAmount()), '.', ',') + " " + ((String) fourth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    $composer.Q(-839708148);
+                    final MedicationViewModel viewModel = (MedicationViewModel) fifth;
+                    // Non-short-circuit | again runs both checks. A new handler is built when
+                    // either check is true or the sentinel is read back.
+                    final boolean equals = $composer.h(viewModel) | $composer.f(intake);
+                    Object handler = $composer.G();
+                    if (equals || handler == empty) {
+                        handler = new IntakeClickHandler(viewModel, intake, 0);
+                        $composer.a0(handler);
+                    }
+                    final Q1.a_2 onPrimaryClick = (Q1.a_2) handler;
+                    $composer.p(false);
+                    final FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    Z1_2.b(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.j, $composer, 805306416, 508);
+                    $composer.Q(-839694039);
+                    final boolean equals2 = $composer.h(viewModel) | $composer.f(intake);
+                    Object handler2 = $composer.G();
+                    if (equals2 || handler2 == empty) {
+                        // Both buttons get the same viewModel and intake; variant 0 serves the
+                        // first button and 1 the second.
+                        handler2 = new IntakeClickHandler(viewModel, intake, 1);
+                        $composer.a0(handler2);
+                    }
+                    final Q1.a_2 onSecondaryClick = (Q1.a_2) handler2;
+                    $composer.p(false);
+                    Z1_2.e(onSecondaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.k, $composer, 805306416, 508);
+                    $composer.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.intake;
+
+import de.rennezo.mylabmeds.data.model.MedicationIntake;
+
+/**
+ * Variant 0 starts PrimaryIntakeAction; every other variant starts SecondaryIntakeAction.
+ */
+public final class IntakeClickHandler implements Q1.a_2 {
+    public final int variant;
+    public final MedicationViewModel viewModel;
+    public final MedicationIntake intake;
+
+    public IntakeClickHandler(MedicationViewModel viewModel, MedicationIntake intake, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.intake = intake;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0 -> {
+                // Launches the intake update in the view model's coroutine scope.
+                final long id = intake.getId();
+                final MedicationViewModel viewModel = this.viewModel;
+                a2.x_2.p(androidx.lifecycle.N_2.g(viewModel), null, 0, new PrimaryIntakeAction(viewModel, id, null), 3);
+                return D1.n_2.a;
+            }
+            default -> {
+                // Same as variant 0 apart from the action started. The id is read from intake at
+                // click time, not when the handler is built.
+                final long id = intake.getId();
+                final MedicationViewModel viewModel = this.viewModel;
+                a2.x_2.p(androidx.lifecycle.N_2.g(viewModel), null, 0, new SecondaryIntakeAction(viewModel, id, null), 3);
+                return D1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.intake;
+
+import material.LocalThemeColors;
+import material.ThemeColors;
+import material.TopBarColors;
+import material.TopBarDefaults;
+import material.TopBars;
+
+import runtime.ActionCallback;
+import runtime.Composer;
+
+import functions.UnitCallback;
+import composable.ComposableLambdas;
+import core.UnitValue;
+
+import android.content.Context;
+
+// Top bar of the intake dialog; the captured states are handed to its content.
+public final class IntakeDialogLambda implements UnitCallback {
+    public final ActionCallback timeState;
+    public final ActionCallback dateState;
+    public final Context context;
+    public final ActionCallback medicationsState;
+    public final ActionCallback intakesState;
+
+    /**
+     * All five values are handed unchanged to the top bar's remembered content lambda.
+     */
+    public IntakeDialogLambda(ActionCallback timeState, ActionCallback dateState, Context context, ActionCallback medicationsState, ActionCallback intakesState) {
+        this.timeState = timeState; this.dateState = dateState; this.context = context; this.medicationsState = medicationsState; this.intakesState = intakesState;
+    }
+
+    @Override
+    public Object invoke(Object a1, Object a2) {
+        Composer composer = (Composer) a1;
+        int flags = ((Number) a2).intValue();
+        // The group is skipped when (flags & 3) == 2 and the composer is skipping.
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float height = TopBarDefaults.defaultHeight;
+                // Colours come from the current theme: primary for the first slot and onPrimary
+                // for the other two.
+                TopBarColors topBarColors = TopBarDefaults.colors(
+                        ((ThemeColors)composer.consume(LocalThemeColors.current)).primary,
+                        ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary,
+                        ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary, composer);
+            TopBars.topBar(
+                IntakeComposables.topBarTitle,
+                null,
+                null,
+                ComposableLambdas.remember(813220380, new IntakeCard(timeState, dateState, context, medicationsState, intakesState), composer),
+                0f,
+                null,
+                topBarColors,
+                composer,
+                3078);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

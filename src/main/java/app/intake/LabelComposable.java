@@ -1,0 +1,212 @@
+package app.intake;
+
+import compose.ComposeCache;
+import material3.ColorScheme;
+import material3.ColorSchemes;
+import material3.MaterialComponents;
+import material3.Texts;
+import material3.TimePickerColors;
+import material3.TimePickerState;
+import material3.TimePickers;
+
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.NodeUpdater;
+
+import functions.UnitCallback;
+import graphics.Colors;
+import internal.Intrinsics;
+import labels.LabelResource;
+import lang.UnitValue;
+import layout.BoxLayout;
+import measure.MeasurePolicy;
+import node.NodeCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import resources.BoundsUtils;
+import tokens.TimePickerTokens;
+import ui.Alignments;
+import ui.Modifier;
+import ui.Modifiers;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import de.rennezo.mylabmeds.data.model.DosageUnit;
+import de.rennezo.mylabmeds.data.model.MealRelation;
+import de.rennezo.mylabmeds.data.model.MedicationForm;
+
+/**
+ * Composable content chosen by kind: 0 shows a full-width, centred time picker for a
+ * TimePickerState. Kinds 1 to 4 each show one line of text for a MealRelation, a String, a
+ * LabelResource or a DosageUnit, and any other kind shows a MedicationForm name. value must have
+ * the type its kind expects, or the cast throws ClassCastException.
+ */
+public final class LabelComposable implements UnitCallback {
+    public final int kind;
+    public final Object value;
+
+    public LabelComposable(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and the composer may skip, nothing is
+                // emitted. Every branch below uses the same check.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    TimePickerState timePickerState = (TimePickerState) this.value;
+                    FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = Modifiers.materialize(composer, fillElement);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = NodeCompanion.CONSTRUCTOR;
+                    // The node step must come first. A node is created only while inserting and is
+                    // reused otherwise, and every setter below applies to that node until
+                    // composer.end(true) closes it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, localMap);
+                    NodeSetter keyHashSetter = NodeCompanion.SET_KEY_HASH;
+                    // The key hash is written only on first insertion or when it differs from the
+                    // remembered value, so a recomposition with an unchanged key writes nothing.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeCache.update(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, modifier);
+                    // Overrides come from the current color scheme. The clock dial and the
+                    // unselected time selector container both use surfaceVariant.
+                    long surfaceVariant = MaterialComponents.colorScheme(composer).surfaceVariant;
+                    long white = Colors.WHITE;
+                    long onSurface = MaterialComponents.colorScheme(composer).onSurface;
+                    long primary = MaterialComponents.colorScheme(composer).primary;
+                    long surface = MaterialComponents.colorScheme(composer).surface;
+                    long outline = MaterialComponents.colorScheme(composer).outline;
+                    long primaryContainer = MaterialComponents.colorScheme(composer).primaryContainer;
+                    long unselectedSurfaceVariant = MaterialComponents.colorScheme(composer).surfaceVariant;
+                    long onPrimaryContainer = MaterialComponents.colorScheme(composer).onPrimaryContainer;
+                    long onSurfaceVariant = MaterialComponents.colorScheme(composer).onSurfaceVariant;
+                    long unspecified = Colors.UNSPECIFIED;
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME);
+                    // Defaults are built once per ColorScheme object and cached on it. Later
+                    // compositions with the same scheme reuse them, while a different scheme
+                    // object builds its own.
+                    TimePickerColors defaults = colorScheme.defaultTimePickerColorsCached;
+                    if (defaults == null) {
+                        float containerSize = TimePickerTokens.containerSize;
+                        long clockDial = ColorSchemes.fromToken(colorScheme, 39);
+                        long clockDialSelectedContent = ColorSchemes.fromToken(colorScheme, 10);
+                        long clockDialUnselectedContent = ColorSchemes.fromToken(colorScheme, 18);
+                        long selector = ColorSchemes.fromToken(colorScheme, 26);
+                        long container = ColorSchemes.fromToken(colorScheme, 38);
+                        long periodSelectorBorder = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorOutlineColor);
+                        long periodSelectorSelectedContainer = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorSelectedContainerColor);
+                        long periodSelectorUnselectedContainer = Colors.TRANSPARENT;
+                        long periodSelectorSelectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorSelectedLabelTextColor);
+                        long periodSelectorUnselectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorUnselectedLabelTextColor);
+                        long timeSelectorSelectedContainer = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorSelectedContainerColor);
+                        long timeSelectorUnselectedContainer = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorUnselectedContainerColor);
+                        long timeSelectorSelectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorSelectedLabelTextColor);
+                        long timeSelectorUnselectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorUnselectedLabelTextColor);
+                        // Keep this argument order identical to the constructor call further down.
+                        // Both calls are positional, so a swap silently exchanges two colors.
+                        defaults = new TimePickerColors(clockDial, selector, container, periodSelectorBorder, clockDialSelectedContent, clockDialUnselectedContent, periodSelectorSelectedContainer, periodSelectorUnselectedContainer, periodSelectorSelectedContent, periodSelectorUnselectedContent, timeSelectorSelectedContainer, timeSelectorUnselectedContainer, timeSelectorSelectedContent, timeSelectorUnselectedContent);
+                        colorScheme.defaultTimePickerColorsCached = defaults;
+                    }
+                    // 16L is the unspecified color; such slots fall back to the default colors
+                    long clockDialColor = surfaceVariant == 16L ? defaults.clockDialColor : surfaceVariant;
+                    long selectorColor = primary == 16L ? defaults.selectorColor : primary;
+                    long containerColor = surface == 16L ? defaults.containerColor : surface;
+                    long periodSelectorBorderColor = outline == 16L ? defaults.periodSelectorBorderColor : outline;
+                    long clockDialSelectedContentColor = white == 16L ? defaults.clockDialSelectedContentColor : white;
+                    long clockDialUnselectedContentColor = onSurface == 16L ? defaults.clockDialUnselectedContentColor : onSurface;
+                    // All four period selector slots read the single value unspecified. They
+                    // either all take it or all fall back to the defaults together.
+                    long periodSelectorSelectedContainerColor = unspecified != 16L ? unspecified : defaults.periodSelectorSelectedContainerColor;
+                    long periodSelectorUnselectedContainerColor = unspecified != 16L ? unspecified : defaults.periodSelectorUnselectedContainerColor;
+                    long periodSelectorSelectedContentColor = unspecified != 16L ? unspecified : defaults.periodSelectorSelectedContentColor;
+                    long periodSelectorUnselectedContentColor = unspecified != 16L ? unspecified : defaults.periodSelectorUnselectedContentColor;
+                    long timeSelectorSelectedContainerColor = primaryContainer != 16L ? primaryContainer : defaults.timeSelectorSelectedContainerColor;
+                    long timeSelectorUnselectedContainerColor = unselectedSurfaceVariant != 16L ? unselectedSurfaceVariant : defaults.timeSelectorUnselectedContainerColor;
+                    long timeSelectorSelectedContentColor = onPrimaryContainer != 16L ? onPrimaryContainer : defaults.timeSelectorSelectedContentColor;
+                    long timeSelectorUnselectedContentColor = onSurfaceVariant == 16L ? defaults.timeSelectorUnselectedContentColor : onSurfaceVariant;
+                    TimePickerColors colors = new TimePickerColors(clockDialColor, selectorColor, containerColor, periodSelectorBorderColor, clockDialSelectedContentColor, clockDialUnselectedContentColor, periodSelectorSelectedContainerColor, periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor, periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor, timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor, timeSelectorUnselectedContentColor);
+                    // Only the merged colors reach the picker. The cached defaults fill just the
+                    // slots whose override is 16L.
+                    TimePickers.timePicker(timePickerState, null, colors, 0, composer, 0);
+                    composer.end(true);
+                }
+                break;
+            case 1:
+                MealRelation mealRelation = (MealRelation) this.value;
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                    break;
+                } else {
+                    Texts.text(mealRelation.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    break;
+                }
+            case 2:
+                String str = (String) this.value;
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                    break;
+                } else {
+                    Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    break;
+                }
+            case 3:
+                LabelResource labelResource = (LabelResource) this.value;
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                    break;
+                } else {
+                    // The label text is resolved from the resource id through the composer during
+                    // composition.
+                    Texts.text(BoundsUtils.getString(labelResource.labelRes, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    break;
+                }
+            case 4:
+                DosageUnit dosageUnit = (DosageUnit) this.value;
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                    break;
+                } else {
+                    Texts.text(dosageUnit.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    break;
+                }
+            default:
+                // Every kind other than 0 to 4 ends here, so an unknown kind still needs a
+                // MedicationForm value.
+                MedicationForm medicationForm = (MedicationForm) this.value;
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                    break;
+                } else {
+                    Texts.text(medicationForm.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    break;
+                }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.intake;
+
+import java.util.List;
+
+import internal.Lambda;
+import functions.ZeroArgFunction;
+
+// Looks up the list item at the given index; kind selects the body.
+public final class ListIndexLambda extends Lambda implements ZeroArgFunction {
+    public final int kind;
+    public final List items;
+
+    public ListIndexLambda(int kind, List items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object a1) {
+        // The index arrives boxed as a Number. An index outside the list makes get throw
+        // IndexOutOfBoundsException, as List requires.
+        final Number n = (Number) a1;
+        final int intValue = n.intValue();
+        switch (kind) {
+        case 0: {
+            final Object value;
+            value = items.get(intValue);
+            return null;
+        }
+        case 1: {
+            final Object value;
+            value = items.get(intValue);
+            return null;
+        }
+        default: {
+            final Object value;
+            value = items.get(intValue);
+            return null;
+        }
+        }
+    }
+}

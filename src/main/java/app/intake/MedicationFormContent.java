@@ -1,0 +1,630 @@
+package app.intake;
+
+import E.B2;
+import E.S0_2;
+import E.U0_2;
+import E.V1_2;
+import E.Z1_2;
+import E.d0_2;
+import E.h2_2;
+import E.m3;
+import E.n0_2;
+import E.n3;
+import E.p0_2;
+
+import H.V_2;
+import H.b0_2;
+import H.f0;
+import H.g0_2;
+import H.m0_2;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.FillElement;
+
+import app.medication.ui.MedicationComposables;
+import app.medication.ui.MedicationSaveAction;
+import app.ui.theme.ColorPalette;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
+ * branches on it. The Object fields and several b0_2 fields hold different types per variant: in
+ * variant 0, items and values are Lists, medication is a Medication, noteState holds a String and
+ * flagsState is read as an f0. In variant 2, noteState and flagsState hold Booleans. The casts in
+ * k throw ClassCastException if a field does not hold what its variant expects.
+ */
+public final class MedicationFormContent implements Q1.e_2 {
+    public final int variant;
+    public final f0 selectedIndex;
+    public final b0_2 nameState;
+    public final b0_2 dosageState;
+    public final b0_2 noteState;
+    public final b0_2 flagState;
+    public final b0_2 expandedState;
+    public final Object items;
+    public final Object values;
+    public final Object medication;
+    public final b0_2 unitState;
+    public final b0_2 titleState;
+    public final b0_2 flagsState;
+
+    // constructor for variant 0 (params: items, nameState, medication, unitState, dosageState, selectedIndex, titleState, noteState, flagState, expandedState, values, flagsState)
+    public MedicationFormContent(List items, b0_2 nameState, Medication medication, g0_2 unitState, b0_2 dosageState, f0 selectedIndex, f0 titleState, b0_2 noteState, b0_2 flagState, b0_2 expandedState, List values, f0 flagsState) {
+        this.variant = 0;
+        this.items = items;
+        this.nameState = nameState;
+        this.medication = medication;
+        this.unitState = unitState;
+        this.dosageState = dosageState;
+        this.selectedIndex = selectedIndex;
+        this.titleState = titleState;
+        this.noteState = noteState;
+        this.flagState = flagState;
+        this.expandedState = expandedState;
+        this.values = values;
+        this.flagsState = flagsState;
+    }
+
+    // constructor for variant 1 (params: items, medication, nameState, dosageState, noteState, flagState, expandedState, values, unitState, titleState, flagsState, selectedIndex)
+    public MedicationFormContent(Q1.c_2 items, Medication medication, b0_2 nameState, b0_2 dosageState, b0_2 noteState, b0_2 flagState, b0_2 expandedState, b0_2 values, b0_2 unitState, b0_2 titleState, b0_2 flagsState, f0 selectedIndex) {
+        // Here items is a Q1.c_2 and values is a b0_2. Both are passed unchanged into
+        // MedicationSaveAction.
+        this.variant = 1;
+        this.items = items;
+        this.medication = medication;
+        this.nameState = nameState;
+        this.dosageState = dosageState;
+        this.noteState = noteState;
+        this.flagState = flagState;
+        this.expandedState = expandedState;
+        this.values = values;
+        this.unitState = unitState;
+        this.titleState = titleState;
+        this.flagsState = flagsState;
+        this.selectedIndex = selectedIndex;
+    }
+
+    // constructor for variant 2 (params: nameState, dosageState, noteState, flagState, expandedState, items, values, medication, unitState, titleState, selectedIndex, flagsState)
+    public MedicationFormContent(b0_2 nameState, b0_2 dosageState, b0_2 noteState, b0_2 flagState, b0_2 expandedState, b0_2 items, b0_2 values, b0_2 medication, b0_2 unitState, b0_2 titleState, f0 selectedIndex, b0_2 flagsState) {
+        // Every holder here is a b0_2 except selectedIndex. values and medication are read as
+        // Strings, and items is passed to a DropdownContent without being read.
+        this.variant = 2;
+        this.nameState = nameState;
+        this.dosageState = dosageState;
+        this.noteState = noteState;
+        this.flagState = flagState;
+        this.expandedState = expandedState;
+        this.items = items;
+        this.values = values;
+        this.medication = medication;
+        this.unitState = unitState;
+        this.titleState = titleState;
+        this.selectedIndex = selectedIndex;
+        this.flagsState = flagsState;
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2) {
+        T.n_2 baseModifier = T.n_2.a;
+        V_2 empty = H.l_2.a;
+        if (this.variant == 0) {
+            H.p_2 composer = (H.p_2) p1;
+            // When the low two bits of p2 equal 2 and composer.x() returns true, only composer.L()
+            // runs and no form content is emitted. Any other value runs the full body. The same
+            // test opens each variant.
+            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                T.q_2 modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
+                q.b_2 defaultArrangement = q.k_2.a;
+                q.h_2 arrangement = new q.h_2(10);
+                T.g_2 alignment = T.b_2.p;
+                q.t_2 measurePolicyColumn = q.s_2.a(arrangement, alignment, composer, 6);
+                // The hash from composer.P_3, the local map and the resolved modifier are all read
+                // before composer.U() opens the node. Each nested layout below repeats this order
+                // with its own values.
+                int compositeKeyHashCode = composer.P_3;
+                m0_2 localMapColumn = composer.m();
+                T.q_2 resolvedModifierColumn = T.a_2.d(composer, modifier);
+                r0.j_2.c.getClass();
+                r0.n_2 factoryColumn = r0.i_2.b;
+                // Each composer.U() is closed by a later composer.p(true). Here the column closes
+                // at the last p(true) of this branch, after the inner column closes at the one
+                // before it. Every composer.Q(key) is paired with a composer.p(false) on the same
+                // path, so adding or removing one side breaks the nesting.
+                composer.U();
+                if (composer.O) {
+                    composer.l(factoryColumn);
+                } else {
+                    composer.d0();
+                }
+                r0.h_2 setMeasurePolicy = r0.i_2.e;
+                H.d_2.P(composer, setMeasurePolicy, measurePolicyColumn);
+                r0.h_2 setLocalMap = r0.i_2.d;
+                H.d_2.P(composer, setLocalMap, localMapColumn);
+                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode)) {
+                    A.m_2.l(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                }
+                r0.h_2 setModifier = r0.i_2.c;
+                H.d_2.P(composer, setModifier, resolvedModifierColumn);
+                // items is a List only in variant 0. The other constructors store a Q1.c_2 or a
+                // b0_2 here.
+                List list = (List) items;
+                if (list.isEmpty()) {
+                    // Each branch uses its own Q key and ends in its own p(false). The button,
+                    // note field, flag dropdown and chips below are emitted whether or not the
+                    // list is empty.
+                    composer.Q(-390117804);
+                    B2.b("Bitte zuerst ein Medikament anlegen.", null, ((n0_2) composer.k(p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    composer.p(false);
+                } else {
+                    composer.Q(-389957317);
+                    b0_2 menuState = this.nameState;
+                    boolean menuExpanded = (Boolean) menuState.getValue();
+                    composer.Q(-705314203);
+                    Object cachedMenuChange = composer.G();
+                    // A new StateUpdater is made only when composer.G() returns the empty marker.
+                    // Otherwise the object G() returned is reused, and it still refers to the
+                    // menuState captured when it was first made. Every cached callback in this
+                    // method follows the same rule.
+                    if (cachedMenuChange == empty) {
+                        cachedMenuChange = new StateUpdater(menuState, 0);
+                        composer.a0(cachedMenuChange);
+                    }
+                    Q1.c_2 onMenuExpandedChange = (Q1.c_2) cachedMenuChange;
+                    composer.p(false);
+                    Medication selectedMedication = (Medication) medication;
+                    g0_2 selectionState = (g0_2) unitState;
+                    S0_2.a(menuExpanded, onMenuExpandedChange, null, P.f_2.b(1355314550, new MedicationMenuContent(selectedMedication, menuState, list, selectionState, 0), composer), composer, 3120, 4);
+                    composer.p(false);
+                }
+                composer.Q(-705279446);
+                Object cachedClick = composer.G();
+                if (cachedClick == empty) {
+                    cachedClick = new StateAction(dosageState, 4);
+                    composer.a0(cachedClick);
+                }
+                Q1.a_2 onButtonClick = (Q1.a_2) cachedClick;
+                composer.p(false);
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                v.d_2 buttonShape = v.e_2.a(8);
+                f0 selected = this.selectedIndex;
+                f0 titleIndex = (f0) titleState;
+                Z1_2.e(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new ButtonContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
+                String noteText = (String) noteState.getValue();
+                composer.Q(-705259712);
+                Object cachedNoteChange = composer.G();
+                if (cachedNoteChange == empty) {
+                    cachedNoteChange = new StateUpdater(noteState, 1);
+                    composer.a0(cachedNoteChange);
+                }
+                Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
+                composer.p(false);
+                V1_2.a(noteText, onNoteChange, fillWidth, false, false, null, IntakeComposables.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                boolean flagValue = (Boolean) flagState.getValue();
+                composer.Q(-705250330);
+                Object cachedFlagChange = composer.G();
+                if (cachedFlagChange == empty) {
+                    cachedFlagChange = new StateUpdater(flagState, 2);
+                    composer.a0(cachedFlagChange);
+                }
+                Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
+                composer.p(false);
+                S0_2.a(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
+                B2.b(U0.g_2.F(2131296387, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                q.t_2 measurePolicyInner = q.s_2.a(new q.h_2(4), alignment, composer, 6);
+                int compositeKeyHashCode2 = composer.P_3;
+                m0_2 localMapInner = composer.m();
+                T.q_2 resolvedModifierInner = T.a_2.d(composer, baseModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(factoryColumn);
+                } else {
+                    composer.d0();
+                }
+                H.d_2.P(composer, setMeasurePolicy, measurePolicyInner);
+                H.d_2.P(composer, setLocalMap, localMapInner);
+                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode2)) {
+                    A.m_2.l(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
+                }
+                H.d_2.P(composer, setModifier, resolvedModifierInner);
+                composer.Q(-276429349);
+                Iterator iterator = ((List) values).iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    // index becomes negative only after the counter overflows past
+                    // Integer.MAX_VALUE. That path calls E1.n_2.S() and then throw null, which
+                    // raises a NullPointerException if S() returns.
+                    if (index < 0) {
+                        E1.n_2.S();
+                        throw null;
+                    }
+                    String label = (String) item;
+                    // A label's position in values fixes the bit it controls. With flags.g() equal
+                    // to 5 (binary 101), the chips at index 0 and 2 are checked and the chip at
+                    // index 1 is not. Reordering values changes which stored bit each label shows.
+                    f0 flags = (f0) this.flagsState;
+                    // each chip reflects one bit of the flag mask
+                    boolean checked = (flags.g() >> index & 1) == 1;
+                    composer.Q(-1953691466);
+                    boolean indexChanged = composer.d(index);
+                    Object cachedToggle = composer.G();
+                    // IndexAction captures index. The cached toggle is therefore rebuilt whenever
+                    // composer.d(index) returns true, not only when the cache holds the empty
+                    // marker.
+                    if (indexChanged || cachedToggle == empty) {
+                        cachedToggle = new IndexAction(index, flags, 0);
+                        composer.a0(cachedToggle);
+                    }
+                    Q1.a_2 onToggle = (Q1.a_2) cachedToggle;
+                    composer.p(false);
+                    P.a_2 chipLabel = P.f_2.b(-104582197, new LabelContent(2, label), composer);
+                    FillElement chipModifier = androidx.compose.foundation.layout.c_2.a;
+                    float chipDefault = U0_2.a;
+                    H.S0_2 colorSchemeLocal = p0_2.a;
+                    long selectedContainerColor = ((n0_2) composer.k(colorSchemeLocal)).a;
+                    long selectedLabelColor = a0.v_2.c;
+                    long overrideColor = a0.v_2.g;
+                    n0_2 colorScheme = (n0_2) composer.k(colorSchemeLocal);
+                    h2_2 defaultColors = colorScheme.O;
+                    // defaultColors is built only while colorScheme.O is null, and is then stored
+                    // back on that same scheme object. Later chips, and later passes with the same
+                    // scheme, skip this block and reuse the stored value.
+                    if (defaultColors == null) {
+                        long transparent = a0.v_2.f;
+                        long labelColor = p0_2.c(colorScheme, G.k_2.r);
+                        int iconToken = G.k_2.u;
+                        long leadingIconColor = p0_2.c(colorScheme, iconToken);
+                        long trailingIconColor = p0_2.c(colorScheme, iconToken);
+                        long disabledLabelColor = a0.v_2.b(p0_2.c(colorScheme, 18), 0.38F);
+                        int disabledIconToken = G.k_2.s;
+                        long disabledIconBase = p0_2.c(colorScheme, disabledIconToken);
+                        float disabledIconAlpha = G.k_2.k;
+                        long disabledLeadingIconColor = a0.v_2.b(disabledIconBase, disabledIconAlpha);
+                        long disabledTrailingIconColor = a0.v_2.b(p0_2.c(colorScheme, disabledIconToken), disabledIconAlpha);
+                        long selectedContainerDefault = p0_2.c(colorScheme, G.k_2.n);
+                        long disabledSelectedContainerColor = a0.v_2.b(p0_2.c(colorScheme, G.k_2.l), G.k_2.d);
+                        long selectedLabelDefault = p0_2.c(colorScheme, G.k_2.q);
+                        int selectedIconToken = G.k_2.t;
+                        long selectedLeadingIconColor = p0_2.c(colorScheme, selectedIconToken);
+                        long selectedTrailingIconColor = p0_2.c(colorScheme, selectedIconToken);
+                        defaultColors = new h2_2(transparent, labelColor, leadingIconColor, trailingIconColor, transparent, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerDefault, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
+                        colorScheme.O = defaultColors;
+                    }
+                    // 16L marks an unspecified color, which falls back to the default
+                    long color1 = overrideColor != 16L ? overrideColor : defaultColors.a;
+                    long color2 = overrideColor != 16L ? overrideColor : defaultColors.b;
+                    long color3 = overrideColor != 16L ? overrideColor : defaultColors.c;
+                    long color4 = overrideColor != 16L ? overrideColor : defaultColors.d;
+                    long color5 = overrideColor != 16L ? overrideColor : defaultColors.e;
+                    long color6 = overrideColor != 16L ? overrideColor : defaultColors.f;
+                    long color7 = overrideColor != 16L ? overrideColor : defaultColors.g;
+                    long color8 = overrideColor != 16L ? overrideColor : defaultColors.h;
+                    // The ninth and eleventh slots are the only ones not driven by overrideColor.
+                    // They keep selectedContainerColor (field a of the color scheme) and
+                    // selectedLabelColor unless either is 16L. Every other slot takes
+                    // overrideColor whenever it is not 16L.
+                    if (selectedContainerColor == 16L) {
+                        selectedContainerColor = defaultColors.i;
+                    }
+                    long color10 = overrideColor != 16L ? overrideColor : defaultColors.j;
+                    if (selectedLabelColor == 16L) {
+                        selectedLabelColor = defaultColors.k;
+                    }
+                    long color12 = overrideColor != 16L ? overrideColor : defaultColors.l;
+                    // overrideColor is reassigned only after every other slot has read it. Moving
+                    // this earlier would feed defaultColors.m into all the slots that test
+                    // overrideColor against 16L.
+                    if (overrideColor == 16L) {
+                        overrideColor = defaultColors.m;
+                    }
+                    d0_2.a(checked, onToggle, chipLabel, chipModifier, false, null, null, null, new h2_2(color1, color2, color3, color4, color5, color6, color7, color8, selectedContainerColor, color10, selectedLabelColor, color12, overrideColor), null, null, null, composer, 3456, 0);
+                    index = nextIndex;
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(true);
+            }
+            return D1.n_2.a;
+        } else if (this.variant == 1) {
+            H.p_2 composer = (H.p_2) p1;
+            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                composer.Q(-2105458850);
+                // The non-short-circuit | makes both composer.f calls run on every pass, even when
+                // the first already returns true. With || the check on medication would be skipped
+                // whenever items reports true.
+                boolean invalid = composer.f((Q1.c_2) items) | composer.f((Medication) medication);
+                Object cachedSave = composer.G();
+                if (invalid || cachedSave == empty) {
+                    // MedicationSaveAction receives all twelve holders, but only items and
+                    // medication are checked for change. Swapping any other holder object for a
+                    // new one is therefore not picked up while a cached action exists.
+                    cachedSave = new MedicationSaveAction((Q1.c_2) items, (Medication) medication, this.nameState, this.dosageState, this.noteState, this.flagState, this.expandedState, (b0_2) values, this.unitState, this.titleState, this.flagsState, this.selectedIndex);
+                    composer.a0(cachedSave);
+                }
+                Q1.a_2 onSave = (Q1.a_2) cachedSave;
+                composer.p(false);
+                // The button is enabled only when Z1.d_2.b0 returns false for the current name
+                // text, so nameState must hold a String in this variant.
+                Z1_2.b(onSave, null, !Z1.d_2.b0((String) nameState.getValue()), null, null, null, null, null, null, MedicationComposables.saveButtonContent, composer, 805306368, 506);
+            }
+            return D1.n_2.a;
+        } else {
+            H.p_2 composer = (H.p_2) p1;
+            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                T.q_2 modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
+                q.b_2 defaultArrangement = q.k_2.a;
+                // The spacing of 8 is shared by the column and the first three rows. Variant 0
+                // uses 10 for its column and 4 for its chip column.
+                float spacing = 8;
+                q.t_2 measurePolicyColumn = q.s_2.a(new q.h_2(spacing), T.b_2.p, composer, 6);
+                int compositeKeyHashCode = composer.P_3;
+                m0_2 localMapColumn = composer.m();
+                T.q_2 resolvedModifierColumn = T.a_2.d(composer, modifier);
+                r0.j_2.c.getClass();
+                r0.n_2 factoryColumn = r0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(factoryColumn);
+                } else {
+                    composer.d0();
+                }
+                r0.h_2 setMeasurePolicy = r0.i_2.e;
+                H.d_2.P(composer, setMeasurePolicy, measurePolicyColumn);
+                r0.h_2 setLocalMap = r0.i_2.d;
+                H.d_2.P(composer, setLocalMap, localMapColumn);
+                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode)) {
+                    A.m_2.l(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                }
+                r0.h_2 setModifier = r0.i_2.c;
+                H.d_2.P(composer, setModifier, resolvedModifierColumn);
+                String nameText = (String) nameState.getValue();
+                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                composer.Q(-1443830673);
+                Object cachedNameChange = composer.G();
+                if (cachedNameChange == empty) {
+                    cachedNameChange = new StateUpdater(nameState, 3);
+                    composer.a0(cachedNameChange);
+                }
+                Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
+                composer.p(false);
+                V1_2.a(nameText, onNameChange, fillWidth, false, false, null, MedicationComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                q.h_2 rowArrangement = new q.h_2(spacing);
+                T.h_2 verticalAlignment = T.b_2.m;
+                q.P_2 measurePolicyRow = q.O_2.a(rowArrangement, verticalAlignment, composer, 6);
+                int compositeKeyHashCode2 = composer.P_3;
+                m0_2 localMapRow = composer.m();
+                T.q_2 resolvedModifierRow = T.a_2.d(composer, baseModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(factoryColumn);
+                } else {
+                    composer.d0();
+                }
+                H.d_2.P(composer, setMeasurePolicy, measurePolicyRow);
+                H.d_2.P(composer, setLocalMap, localMapRow);
+                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode2)) {
+                    A.m_2.l(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
+                }
+                H.d_2.P(composer, setModifier, resolvedModifierRow);
+                q.Q_2 rowScope = q.Q_2.a;
+                String dosageText = (String) dosageState.getValue();
+                T.q_2 dosageModifier = q.Q_2.a(rowScope, baseModifier);
+                composer.Q(2035544048);
+                Object cachedDosageChange = composer.G();
+                if (cachedDosageChange == empty) {
+                    cachedDosageChange = new StateUpdater(dosageState, 4);
+                    composer.a0(cachedDosageChange);
+                }
+                Q1.c_2 onDosageChange = (Q1.c_2) cachedDosageChange;
+                composer.p(false);
+                V1_2.a(dosageText, onDosageChange, dosageModifier, false, false, null, MedicationComposables.dosageLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                boolean noteExpanded = (Boolean) noteState.getValue();
+                composer.Q(2035553206);
+                Object cachedNoteChange = composer.G();
+                if (cachedNoteChange == empty) {
+                    cachedNoteChange = new StateUpdater(noteState, 5);
+                    composer.a0(cachedNoteChange);
+                }
+                Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
+                composer.p(false);
+                // In this variant noteState holds a Boolean: it is the expanded flag of this
+                // dropdown, while variant 0 reads the same field as text.
+                S0_2.a(noteExpanded, onNoteChange, q.Q_2.a(rowScope, baseModifier), P.f_2.b(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
+                composer.p(true);
+                boolean expanded = (Boolean) expandedState.getValue();
+                composer.Q(-1443778825);
+                Object cachedExpandedChange = composer.G();
+                if (cachedExpandedChange == empty) {
+                    cachedExpandedChange = new StateUpdater(expandedState, 6);
+                    composer.a0(cachedExpandedChange);
+                }
+                Q1.c_2 onExpandedChange = (Q1.c_2) cachedExpandedChange;
+                composer.p(false);
+                b0_2 itemsState = (b0_2) items;
+                S0_2.a(expanded, onExpandedChange, null, P.f_2.b(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
+                b0_2 valuesState = (b0_2) values;
+                String valuesText = (String) valuesState.getValue();
+                composer.Q(-1443749869);
+                Object cachedValuesChange = composer.G();
+                if (cachedValuesChange == empty) {
+                    cachedValuesChange = new StateUpdater(valuesState, 7);
+                    composer.a0(cachedValuesChange);
+                }
+                Q1.c_2 onValuesChange = (Q1.c_2) cachedValuesChange;
+                composer.p(false);
+                V1_2.a(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.valuesLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                q.P_2 measurePolicyRow2 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
+                int compositeKeyHashCode3 = composer.P_3;
+                m0_2 localMapRow2 = composer.m();
+                T.q_2 resolvedModifierRow2 = T.a_2.d(composer, baseModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(factoryColumn);
+                } else {
+                    composer.d0();
+                }
+                H.d_2.P(composer, setMeasurePolicy, measurePolicyRow2);
+                H.d_2.P(composer, setLocalMap, localMapRow2);
+                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode3)) {
+                    A.m_2.l(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash);
+                }
+                H.d_2.P(composer, setModifier, resolvedModifierRow2);
+                b0_2 medicationState = (b0_2) medication;
+                String medicationText = (String) medicationState.getValue();
+                T.q_2 medicationModifier = q.Q_2.a(rowScope, baseModifier);
+                composer.Q(2035626157);
+                Object cachedMedicationChange = composer.G();
+                if (cachedMedicationChange == empty) {
+                    cachedMedicationChange = new StateUpdater(medicationState, 8);
+                    composer.a0(cachedMedicationChange);
+                }
+                Q1.c_2 onMedicationChange = (Q1.c_2) cachedMedicationChange;
+                composer.p(false);
+                V1_2.a(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.medicationLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                String unitText = (String) unitState.getValue();
+                T.q_2 unitModifier = q.Q_2.a(rowScope, baseModifier);
+                composer.Q(2035645652);
+                Object cachedUnitChange = composer.G();
+                if (cachedUnitChange == empty) {
+                    cachedUnitChange = new StateUpdater(unitState, 9);
+                    composer.a0(cachedUnitChange);
+                }
+                Q1.c_2 onUnitChange = (Q1.c_2) cachedUnitChange;
+                composer.p(false);
+                V1_2.a(unitText, onUnitChange, unitModifier, false, false, null, MedicationComposables.unitLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                // This closes the row opened for the medication and unit fields. The title field
+                // and the text after it belong to the outer column again.
+                composer.p(true);
+                String titleText = (String) titleState.getValue();
+                composer.Q(-1443706928);
+                Object cachedTitleChange = composer.G();
+                if (cachedTitleChange == empty) {
+                    cachedTitleChange = new StateUpdater(titleState, 10);
+                    composer.a0(cachedTitleChange);
+                }
+                Q1.c_2 onTitleChange = (Q1.c_2) cachedTitleChange;
+                composer.p(false);
+                // Unlike the other text fields, this call passes false and 3 where the others pass
+                // true and 0, with matching changes in the two flag arguments.
+                V1_2.a(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.titleLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
+                B2.b(U0.g_2.F(2131296359, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                q.P_2 measurePolicyRow3 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
+                int compositeKeyHashCode4 = composer.P_3;
+                m0_2 localMapRow3 = composer.m();
+                T.q_2 resolvedModifierRow3 = T.a_2.d(composer, baseModifier);
+                composer.U();
+                if (composer.O) {
+                    composer.l(factoryColumn);
+                } else {
+                    composer.d0();
+                }
+                H.d_2.P(composer, setMeasurePolicy, measurePolicyRow3);
+                H.d_2.P(composer, setLocalMap, localMapRow3);
+                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode4)) {
+                    A.m_2.l(compositeKeyHashCode4, composer, compositeKeyHashCode4, setCompositeKeyHash);
+                }
+                H.d_2.P(composer, setModifier, resolvedModifierRow3);
+                composer.Q(2035669739);
+                Iterator iterator = ColorPalette.colors.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        E1.n_2.S();
+                        throw null;
+                    }
+                    // A palette entry's position is the index stored in selectedIndex. Reordering
+                    // ColorPalette.colors changes which color a stored index picks.
+                    long color = ((a0.v_2) item).a_3;
+                    T.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 32);
+                    v.d_2 swatchShape = v.e_2.a;
+                    T.q_2 swatchModifier = androidx.compose.foundation.a_2.a(W0.b_2.q(sizedModifier, swatchShape), color, a0.K_2.a);
+                    composer.Q(2044677908);
+                    boolean indexChanged = composer.d(index);
+                    Object cachedSelect = composer.G();
+                    f0 selected = this.selectedIndex;
+                    if (indexChanged || cachedSelect == empty) {
+                        // The captured index is what the click hands to selectedIndex. The action
+                        // is rebuilt when composer.d(index) reports a change, so a swatch never
+                        // keeps the index of another position.
+                        cachedSelect = new IndexAction(index, selected, 1);
+                        composer.a0(cachedSelect);
+                    }
+                    Q1.a_2 onSelect = (Q1.a_2) cachedSelect;
+                    composer.p(false);
+                    T.q_2 clickableModifier = androidx.compose.foundation.a_2.d(swatchModifier, false, null, onSelect, 7);
+                    // the selected swatch gets a border
+                    T.q_2 borderModifier;
+                    // Only the swatch whose index equals selectedIndex.g() gets the border of
+                    // width 3. A value outside the palette range borders none of them.
+                    if (selected.g() == index) {
+                        long borderColor = a0.v_2.b;
+                        a0.Q_2 borderBrush = new a0.Q_2(borderColor);
+                        borderModifier = new BorderModifierNodeElement(3, borderBrush, swatchShape);
+                    } else {
+                        borderModifier = baseModifier;
+                    }
+                    // For unselected swatches, baseModifier is chained in place of the border, so
+                    // every swatch keeps the same size and click handling.
+                    q.o_2.a(clickableModifier.d(borderModifier), composer, 0);
+                    index = nextIndex;
+                }
+                composer.p(false);
+                composer.p(true);
+                T.h_2 centerVertically = T.b_2.n;
+                q.P_2 measurePolicyRow4 = q.O_2.a(q.k_2.a, centerVertically, composer, 48);
+                int compositeKeyHashCode5 = composer.P_3;
+                m0_2 localMapRow4 = composer.m();
+                T.q_2 resolvedModifierRow4 = T.a_2.d(composer, baseModifier);
+                r0.j_2.c.getClass();
+                r0.n_2 factoryRow = r0.i_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(factoryRow);
+                } else {
+                    composer.d0();
+                }
+                H.d_2.P(composer, r0.i_2.e, measurePolicyRow4);
+                H.d_2.P(composer, r0.i_2.d, localMapRow4);
+                r0.h_2 setCompositeKeyHashRow = r0.i_2.f;
+                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode5)) {
+                    A.m_2.l(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
+                }
+                H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
+                B2.b(U0.g_2.F(2131296358, composer), q.Q_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                b0_2 flags = this.flagsState;
+                // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads
+                // it as the f0 bit mask.
+                boolean flagsValue = (Boolean) flags.getValue();
+                composer.Q(2035691122);
+                Object cachedFlagsChange = composer.G();
+                if (cachedFlagsChange == empty) {
+                    cachedFlagsChange = new StateUpdater(flags, 11);
+                    composer.a0(cachedFlagsChange);
+                }
+                Q1.c_2 onFlagsChange = (Q1.c_2) cachedFlagsChange;
+                composer.p(false);
+                androidx.compose.material3.a_2.a(flagsValue, onFlagsChange, null, null, false, null, null, composer, 48, 124);
+                // The first p(true) closes the switch row. The second closes the column opened at
+                // the top of this branch.
+                composer.p(true);
+                composer.p(true);
+            }
+            return D1.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package app.intake;
+
+import runtime.ActionCallback;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import items.IndexedKeyLambda;
+
+import functions.ZeroArgFunction;
+import collections.CollectionUtils;
+import util.ComparatorUtils;
+import core.UnitValue;
+import common.ItemKeyLambda;
+import composable.ComposableBlock;
+import lazy.ItemsInterval;
+import list.LazyListBuilder;
+import medications.MedicationComposables;
+import app.medication.ui.MedicationListViewModel;
+import app.medication.ui.MedicationRowLambda;
+import app.medication.ui.MedicationsUiState;
+import app.medication.ui.SortOrder;
+
+// LazyColumn content of the medication lists; kind selects the body.
+public final class MedicationListBuilder implements ZeroArgFunction {
+    public final int kind;
+    public final ActionCallback uiState;
+    public final ActionCallback selectedState;
+    public final ActionCallback expandedState;
+    public final AndroidViewModel viewModel;
+
+    /**
+     * Kind 0 expects a MedicationViewModel and a uiState holding a medication list. Any other kind
+     * expects a MedicationListViewModel and a uiState holding MedicationsUiState.
+     */
+    public MedicationListBuilder(ActionCallback uiState, AndroidViewModel viewModel, ActionCallback selectedState, ActionCallback expandedState, int kind) {
+        this.kind = kind;
+        this.uiState = uiState; this.viewModel = viewModel; this.selectedState = selectedState; this.expandedState = expandedState;
+    }
+
+    @Override
+    public Object invoke(Object a1) {
+        switch (kind) {
+        case 0: {
+            LazyListBuilder builder = (LazyListBuilder) a1;
+            // The list is sorted by two accessor keys, the second breaking ties in the first.
+            // Rows, keys and index lookups all share this one sorted list, so an index names the
+            // same medication in each.
+            List list = CollectionUtils.sortedWith((List) uiState.getValue(),
+                    ComparatorUtils.compareBy(new MedicationFieldAccessor(2), new MedicationFieldAccessor(3)));
+            MedicationViewModel medicationViewModel = (MedicationViewModel) viewModel;
+            ActionCallback state = selectedState;
+            ActionCallback state2 = expandedState;
+            MedicationFieldAccessor medicationFieldAccessor = new MedicationFieldAccessor(4);
+            MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, state, state2, 2);
+            builder.intervals.add(
+                    list.size(),
+                    new ItemsInterval(new ItemKeyLambda(2, medicationFieldAccessor, list), new ListIndexLambda(0, list),
+                            new ComposableBlock(-632812321, medicationRowLambda, true)));
+            // The footer follows the last row.
+            LazyListBuilder.item(builder, null, IntakeComposables.listFooter, 3);
+            return UnitValue.INSTANCE;
+        }
+        default: {
+            LazyListBuilder builder = (LazyListBuilder) a1;
+            MedicationListViewModel medicationListViewModel = (MedicationListViewModel) viewModel;
+            ActionCallback state3 = expandedState;
+            ActionCallback state4 = selectedState;
+            SortOrder sortOrder = ((MedicationsUiState) uiState.getValue()).sortOrder;
+            SortOrder sortOrder2 = SortOrder.BY_CATEGORY;
+            // Grouping keeps categories in first-seen order and keeps each group's medications in
+            // their original order.
+            if (sortOrder == sortOrder2) {
+                List medications = ((MedicationsUiState) uiState.getValue()).medications;
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                for (Object next : medications) {
+                    String category = ((Medication)next).getCategory();
+                    // An empty category joins the "Ohne Kategorie" group and merges with any
+                    // category actually named that way. getCategory must not return null, since
+                    // length is called on it.
+                    if (category.length() == 0) {
+                        category = "Ohne Kategorie";
+                    }
+                    Object group;
+                    if ((group = linkedHashMap.get(category)) == null) {
+                        group = new ArrayList();
+                        linkedHashMap.put(category, (List)group);
+                    }
+                    ((List)group).add(next);
+                }
+
+                for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+                    String categoryName = (String) entry.getKey();
+                    List entries = (List) entry.getValue();
+                    // Header keys get a "cat_" prefix, so "Vitamine" gives "cat_Vitamine". Each
+                    // header key is unique because category names are unique map keys.
+                    String concat = "cat_".concat(String.valueOf(categoryName));
+                    BadgeContent header = new BadgeContent(4, categoryName);
+                    LazyListBuilder.item(builder, concat, new ComposableBlock(-1439657432, header, true), 2);
+                    MedicationFieldAccessor medicationFieldAccessor2 = new MedicationFieldAccessor(10);
+                    MedicationListViewModel medicationListViewModel2 = medicationListViewModel;
+                    MedicationRowLambda medicationRowLambda2 = new MedicationRowLambda(entries, medicationListViewModel2, state4, state3, 1);
+                    builder.intervals.add(
+                            entries.size(),
+                            new ItemsInterval(new IndexedKeyLambda(15, medicationFieldAccessor2, entries), new ListIndexLambda(2, entries),
+                                    new ComposableBlock(-632812321, medicationRowLambda2, true)));
+                }
+            } else {
+                // Any other sort order shows all medications in one block, in the order uiState
+                // delivers them.
+                List allMedications = ((MedicationsUiState) uiState.getValue()).medications;
+                MedicationListViewModel medicationViewModel2 = (MedicationListViewModel) viewModel;
+                ActionCallback state5 = selectedState;
+                ActionCallback state6 = expandedState;
+                MedicationFieldAccessor medicationFieldAccessor3 = new MedicationFieldAccessor(11);
+                MedicationRowLambda medicationRowLambda3 = new MedicationRowLambda(allMedications, medicationViewModel2, state5, state6, 0);
+                builder.intervals.add(
+                        allMedications.size(),
+                        new ItemsInterval(new IndexedKeyLambda(14, medicationFieldAccessor3, allMedications), new ListIndexLambda(1, allMedications),
+                                new ComposableBlock(-632812321, medicationRowLambda3, true)));
+            }
+            // Both branches end with the footer.
+            LazyListBuilder.item(builder, null, MedicationComposables.listFooter, 3);
+            return UnitValue.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.intake;
+
+import common.MedicationDataSource;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.N_2;
+
+import de.rennezo.mylabmeds.data.local.AppDatabase;
+
+import app.medication.dao.IntakeQueryCallable;
+import app.medication.dao.MedicationDao;
+import app.medication.dao.MedicationRepository;
+
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowFactory;
+import flow.SharingStrategy;
+
+import collections.EmptyList;
+import internal.Intrinsics;
+import room.MedicationRowRenderer;
+import sql.RoomQuery;
+
+/**
+ * Exposes medications, schedules, the open intakes and their count as state flows that all use the
+ * same sharing strategy.
+ */
+public final class MedicationViewModel extends AndroidViewModel {
+    public final Application application;
+    public final MedicationDao intakeDao;
+    public final MedicationRepository repository;
+    public final ReadOnlyStateFlow medicationsFlow;
+    public final ReadOnlyStateFlow schedulesFlow;
+    public final ReadOnlyStateFlow openIntakes;
+    public final ReadOnlyStateFlow openIntakeCount;
+
+    public MedicationViewModel(Application application) {
+        super(application);
+        Intrinsics.checkNotNull(application, "application");
+        intakeDao = AppDatabase.Companion.getInstance(application).intakeDao();
+        this.application = application;
+        AppDatabase db = AppDatabase.Companion.getInstance(application);
+        repository = new MedicationRepository(db.medicationDao(), db.scheduleDao());
+        // Each flow starts from a fixed initial value until its source first emits: an empty list,
+        // or 0 for the count.
+        medicationsFlow = StateFlowFactory.stateIn(
+                (MedicationDataSource) repository.medications,
+                N_2.g(this),
+                SharingStrategy.whileSubscribed(5000L, 2),
+                EmptyList.INSTANCE);
+        schedulesFlow = StateFlowFactory.stateIn(
+                (MedicationDataSource) repository.schedules,
+                N_2.g(this),
+                SharingStrategy.whileSubscribed(5000L, 2),
+                EmptyList.INSTANCE);
+        // Both OPEN and LATER count as open. This filter must match the list query below so the
+        // count equals the size of the list.
+        String sql =
+                "\n"
+                        + "    SELECT COUNT(*) FROM medication_intakes\n"
+                        + "    WHERE status IN ('OPEN', 'LATER')\n"
+                        + "    ";
+                // The query has no ? placeholders, which matches the 0 passed with it.
+                RoomQuery rooms = RoomQuery.acquire(sql, 0);
+                // Names the single table the query reads.
+                String[] strArr = {"medication_intakes"};
+                MedicationDao dao = intakeDao;
+                IntakeQueryCallable callable = new IntakeQueryCallable(dao, rooms, 3);
+                MedicationDao dao2 = intakeDao;
+                var flow = MedicationRowRenderer.createFlow(dao2.database, false, strArr, callable);
+                openIntakeCount = StateFlowFactory.stateIn(
+                        flow,
+                        N_2.g(this),
+                        SharingStrategy.whileSubscribed(5000L, 2), 0);
+                // The earliest scheduled intake comes first, and the intake screen shows its cards
+                // in this order.
+                String listSql =
+                        "\n"
+                                + "        SELECT * FROM medication_intakes\n"
+                                + "        WHERE status IN ('OPEN', 'LATER')\n"
+                                + "        ORDER BY scheduledAt ASC\n"
+                                + "        ";
+                RoomQuery roomssqlQuery = RoomQuery.acquire(listSql,
+                        0);
+                String[] listStrArr = {"medication_intakes"};
+                MedicationDao listDao = intakeDao;
+                IntakeQueryCallable listCallable = new IntakeQueryCallable(listDao, roomssqlQuery, 2);
+                MedicationDao listDao2 = intakeDao;
+                var listFlow = MedicationRowRenderer.createFlow(listDao2.database, false, listStrArr,
+                        listCallable);
+                openIntakes = StateFlowFactory.stateIn(
+                        listFlow,
+                        N_2.g(this),
+                        SharingStrategy.whileSubscribed(5000L, 2),
+                        EmptyList.INSTANCE);
+    }
+}

@@ -1,0 +1,78 @@
+package app.intake;
+
+import material3.MaterialComponents;
+
+import runtime.ActionCallback;
+import runtime.ComposerCompanion;
+import runtime.Composer;
+import runtime.IntState;
+import runtime.LongState;
+
+import functions.ItemClickFunction;
+import functions.UnitCallback;
+import functions.TriFunction;
+import lang.UnitValue;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
+
+import java.util.List;
+
+/**
+ * Save button content. The button is enabled only while the medications list is not empty.
+ */
+public final class SaveButtonContent implements UnitCallback {
+    public final Medication medication;
+    public final TriFunction onSave;
+    public final ScheduleWithMedication scheduleWithMedication;
+    public final List medications;
+    public final LongState medicationIdState;
+    public final IntState hourState;
+    public final IntState minuteState;
+    public final ActionCallback amountState;
+    public final ActionCallback mealRelationState;
+    public final IntState daysMaskState;
+
+    public SaveButtonContent(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, List medications, LongState medicationIdState, IntState hourState, IntState minuteState, ActionCallback amountState, ActionCallback mealRelationState, IntState daysMaskState) {
+        this.medication = medication;
+        this.onSave = onSave;
+        this.scheduleWithMedication = scheduleWithMedication;
+        this.medications = medications;
+        this.medicationIdState = medicationIdState;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
+        this.amountState = amountState;
+        this.mealRelationState = mealRelationState;
+        this.daysMaskState = daysMaskState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+            composer.startReplaceGroup(-766803300);
+            // The action is rebuilt only when medication, onSave or scheduleWithMedication change.
+            // The state holders are not compared, because the action reads their values when it is
+            // clicked.
+            boolean changed = composer.changed(this.medication) | composer.changed(this.onSave) | composer.changed(this.scheduleWithMedication);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerCompanion.EMPTY) {
+                Medication medication = this.medication;
+                TriFunction onSave = this.onSave;
+                ScheduleWithMedication scheduleWithMedication = this.scheduleWithMedication;
+                LongState medicationIdState = this.medicationIdState;
+                IntState hourState = this.hourState;
+                remembered = new SaveScheduleEntryAction(medication, onSave, scheduleWithMedication, medicationIdState, hourState, this.minuteState, this.amountState, this.mealRelationState, this.daysMaskState);
+                composer.updateRememberedValue(remembered);
+            }
+            ItemClickFunction itemClickFunction = (ItemClickFunction) remembered;
+            // Closes the replace group opened above before the button is emitted, so the
+            // remembered action keeps its own slot.
+            composer.end(false);
+            MaterialComponents.button(itemClickFunction, null, !this.medications.isEmpty(), null, null, null, null, null, null, TextFieldState.buttonContent, composer, 805306368, 506);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.intake;
+
+import runtime.ActionCallback;
+import runtime.IntState;
+import runtime.LongState;
+
+import functions.ItemClickFunction;
+import functions.TriFunction;
+import lang.UnitValue;
+import text.FloatRegex;
+import text.StringUtils;
+
+import de.rennezo.mylabmeds.data.model.MealRelation;
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
+
+/**
+ * Click action that builds a ScheduleEntry from the editor's current state. It hands the entry to
+ * onSave together with the medication name and dosage text. Does nothing while medication is null.
+ */
+public final class SaveScheduleEntryAction implements ItemClickFunction {
+    public final Medication medication;
+    public final TriFunction onSave;
+    public final ScheduleWithMedication scheduleWithMedication;
+    public final LongState medicationIdState;
+    public final IntState hourState;
+    public final IntState minuteState;
+    public final ActionCallback amountState;
+    public final ActionCallback mealRelationState;
+    public final IntState daysMaskState;
+
+    public SaveScheduleEntryAction(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, LongState medicationIdState, IntState hourState, IntState minuteState, ActionCallback amountState, ActionCallback mealRelationState, IntState daysMaskState) {
+        this.medication = medication;
+        this.onSave = onSave;
+        this.scheduleWithMedication = scheduleWithMedication;
+        this.medicationIdState = medicationIdState;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
+        this.amountState = amountState;
+        this.mealRelationState = mealRelationState;
+        this.daysMaskState = daysMaskState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Medication medication = this.medication;
+        if (medication != null) {
+            ScheduleWithMedication scheduleWithMedication = this.scheduleWithMedication;
+            ScheduleEntry schedule;
+            long id;
+            if (scheduleWithMedication != null && (schedule = scheduleWithMedication.getSchedule()) != null) {
+                id = schedule.getId();
+            } else {
+                // A new entry gets id 0, while an edited entry keeps its existing id.
+                id = 0L;
+            }
+            // States are read at click time, so the latest picker and field values are the ones
+            // saved.
+            long medicationId = this.medicationIdState.get();
+            int hour = this.hourState.get();
+            int minute = this.minuteState.get();
+            // A comma becomes a dot first, so "2,5" parses as 2.5. Text that fails the pattern or
+            // parsing falls back to an amount of 1.0.
+            String amountText = StringUtils.replace((String) this.amountState.getValue(), ',', '.');
+            Float parsedAmount = null;
+            try {
+                if (FloatRegex.INSTANCE.pattern.matcher(amountText).matches()) {
+                    parsedAmount = Float.parseFloat(amountText);
+                }
+            } catch (NumberFormatException e) {
+                // not a valid number; the default amount is used
+            }
+            float amount = parsedAmount != null ? parsedAmount.floatValue() : 1.0F;
+            MealRelation mealRelation = (MealRelation) this.mealRelationState.getValue();
+            int daysMask = this.daysMaskState.get();
+            ScheduleEntry currentSchedule;
+            boolean enabled;
+            // Editing keeps the entry's enabled flag, and new entries start enabled.
+            if (scheduleWithMedication != null && (currentSchedule = scheduleWithMedication.getSchedule()) != null) {
+                enabled = currentSchedule.isEnabled();
+            } else {
+                enabled = true;
+            }
+            // 256 marks the remaining constructor argument as defaulted
+            ScheduleEntry entry = new ScheduleEntry(id, medicationId, hour, minute, amount, mealRelation, daysMask, enabled, null, 256, null);
+            String name = medication.getName();
+            // A dosage of 5 with a unit shown as "mg" gives "5 mg".
+            String str = medication.getDosage() + " " + medication.getUnit().getDisplayName();
+            this.onSave.invoke(entry, name, str);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,243 @@
+package app.intake;
+
+import E.B2;
+import E.Z1_2;
+import E.m3;
+import E.n0_2;
+import E.n3;
+import E.p0_2;
+import E.s2;
+
+import H.S0_2;
+import H.V_2;
+import H.m0_2;
+
+import de.rennezo.mylabmeds.data.model.ScheduleEntryKt;
+import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Card body for one schedule entry: a row holding the time column, the details column (name,
+ * details line, day chips), a switch and two buttons. Every composer.U() here is closed by one
+ * composer.p(true), and every composer.Q(...) by one composer.p(false). Keep them paired when
+ * adding or moving parts.
+ */
+public final class ScheduleEntryCard implements Q1.f_2 {
+    public final ScheduleWithMedication schedule;
+    public final Q1.a_2 onDeleteRequest;
+    public final Q1.c_2 onEnabledChange;
+    public final Q1.c_2 onTimeChange;
+    public final List<String> dayLabels;
+    public final long enabledColor;
+
+    public ScheduleEntryCard(ScheduleWithMedication schedule, Q1.a_2 onDeleteRequest, Q1.c_2 onEnabledChange, Q1.c_2 onTimeChange, List<String> dayLabels, long enabledColor) {
+        this.schedule = schedule;
+        this.onDeleteRequest = onDeleteRequest;
+        this.onEnabledChange = onEnabledChange;
+        this.onTimeChange = onTimeChange;
+        this.dayLabels = dayLabels;
+        this.enabledColor = enabledColor;
+    }
+
+    @Override
+    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+        q.u_2 cardScope = (q.u_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        R1.j_2.e(cardScope, "$this$Card");
+        // 17 is 16 + 1, so the else branch is skipped only when bit 16 is set, bit 1 is clear, and
+        // composer.x() also holds.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            T.n_2 baseModifier = T.n_2.a;
+            // The same 12 pads the row and sets the width of the spacer between the time and
+            // details columns.
+            float padding = 12;
+            T.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, padding);
+            T.h_2 rowAlignment = T.b_2.n;
+            q.P_2 rowPolicy = q.O_2.a(q.k_2.a, rowAlignment, composer, 48);
+            int rowKeyHash = composer.P_3;
+            m0_2 rowLocals = composer.m();
+            T.q_2 rowMaterialized = T.a_2.d(composer, rowModifier);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            H.d_2.P(composer, setMeasurePolicy, rowPolicy);
+            r0.h_2 setLocals = r0.i_2.d;
+            H.d_2.P(composer, setLocals, rowLocals);
+            r0.h_2 setKeyHash = r0.i_2.f;
+            if (composer.O || !R1.j_2.a(composer.G(), rowKeyHash)) {
+                A.m_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.P(composer, setModifier, rowMaterialized);
+            q.Q_2 rowScope = q.Q_2.a;
+            T.g_2 timeAlignment = T.b_2.q;
+            T.q_2 timeModifier = androidx.compose.foundation.layout.c_2.l(60);
+            q.d_2 verticalArrangement = q.k_2.c;
+            q.t_2 timeColumnPolicy = q.s_2.a(verticalArrangement, timeAlignment, composer, 48);
+            int timeKeyHash = composer.P_3;
+            m0_2 timeLocals = composer.m();
+            T.q_2 timeMaterialized = T.a_2.d(composer, timeModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            H.d_2.P(composer, setMeasurePolicy, timeColumnPolicy);
+            H.d_2.P(composer, setLocals, timeLocals);
+            if (composer.O || !R1.j_2.a(composer.G(), timeKeyHash)) {
+                A.m_2.l(timeKeyHash, composer, timeKeyHash, setKeyHash);
+            }
+            H.d_2.P(composer, setModifier, timeMaterialized);
+            ScheduleWithMedication entry = this.schedule;
+            String time = ScheduleEntryKt.displayTime(entry.getSchedule());
+            S0_2 typographyLocal = n3.a;
+            A0.J_2 timeStyle = ((m3) composer.k(typographyLocal)).g;
+            F0.l_2 timeWeight = F0.l_2.i;
+            long timeColor;
+            // Disabled entries draw the time in color s, the same color as the details line below.
+            if (entry.getSchedule().isEnabled()) {
+                // The two branches use different keys, so each color lookup sits in its own group.
+                composer.Q(2115204799);
+                timeColor = ((n0_2) composer.k(p0_2.a)).a;
+                composer.p(false);
+            } else {
+                composer.Q(2115206696);
+                timeColor = ((n0_2) composer.k(p0_2.a)).s;
+                composer.p(false);
+            }
+            B2.b(time, null, timeColor, 0L, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196608, 0, 65498);
+            composer.p(true);
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(padding));
+            T.q_2 detailsModifier = q.Q_2.a(rowScope, baseModifier);
+            q.t_2 detailsPolicy = q.s_2.a(verticalArrangement, T.b_2.p, composer, 0);
+            int detailsKeyHash = composer.P_3;
+            m0_2 detailsLocals = composer.m();
+            T.q_2 detailsMaterialized = T.a_2.d(composer, detailsModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            H.d_2.P(composer, setMeasurePolicy, detailsPolicy);
+            H.d_2.P(composer, setLocals, detailsLocals);
+            if (composer.O || !R1.j_2.a(composer.G(), detailsKeyHash)) {
+                A.m_2.l(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+            }
+            H.d_2.P(composer, setModifier, detailsMaterialized);
+            B2.b(entry.getMedication().getName(), null, 0L, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
+            // Amount with decimal comma, short form name for tablets, then the meal relation
+            StringBuilder details = new StringBuilder();
+            // After the dot is swapped for a comma, an amount of 0.5 appears as 0,5.
+            details.append(Z1.k_2.V(String.valueOf(entry.getSchedule().getAmount()), '.', ','));
+            details.append(" ");
+            details.append(Z1.d_2.W(entry.getMedication().getForm().getDisplayName(), "Tablette", true) ? "Tbl." : entry.getMedication().getForm().getDisplayName());
+            details.append(" \u00b7 ");
+            details.append(entry.getSchedule().getMealRelation().getDisplayName());
+            String detailsText = details.toString();
+            A0.J_2 detailsStyle = ((m3) composer.k(typographyLocal)).l;
+            B2.b(detailsText, null, ((n0_2) composer.k(p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+            // This 4 is shared by the spacer height, the gap between day chips, the chip corner
+            // shape and the switch's start padding. Changing it moves all four.
+            float daySpacing = 4;
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(daySpacing));
+            q.P_2 daysPolicy = q.O_2.a(new q.h_2(daySpacing), T.b_2.m, composer, 6);
+            int daysKeyHash = composer.P_3;
+            m0_2 daysLocals = composer.m();
+            T.q_2 daysMaterialized = T.a_2.d(composer, baseModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            H.d_2.P(composer, setMeasurePolicy, daysPolicy);
+            H.d_2.P(composer, setLocals, daysLocals);
+            if (composer.O || !R1.j_2.a(composer.G(), daysKeyHash)) {
+                A.m_2.l(daysKeyHash, composer, daysKeyHash, setKeyHash);
+            }
+            H.d_2.P(composer, setModifier, daysMaterialized);
+            composer.Q(-545701026);
+            // dayIndex follows list position from 0. It only goes negative after int overflow,
+            // which ends in throw null: a NullPointerException, unless E1.n_2.S() throws first.
+            int dayIndex = 0;
+            for (Iterator iterator = this.dayLabels.iterator(); iterator.hasNext(); dayIndex++) {
+                Object next = iterator.next();
+                if (dayIndex < 0) {
+                    E1.n_2.S();
+                    throw null;
+                }
+                String dayLabel = (String) next;
+                // Day state is looked up by position, so the order of dayLabels decides which day
+                // each chip stands for.
+                boolean dayEnabled = ScheduleEntryKt.isDayEnabled(entry.getSchedule(), dayIndex);
+                v.d_2 dayShape = v.e_2.a(daySpacing);
+                composer.Q(-545694438);
+                long dayColor = dayEnabled ? this.enabledColor : ((n0_2) composer.k(p0_2.a)).r;
+                composer.p(false);
+                // Each chip is 26 by 20 and gets dayEnabled and its label through Api34Helper.
+                s2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new Api34Helper(dayEnabled, dayLabel), composer), composer, 12582918, 120);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+            boolean enabled = entry.getSchedule().isEnabled();
+            composer.Q(-1139196985);
+            // This callback is keyed only on onDeleteRequest. It is rebuilt when that action
+            // changes or the slot holds emptySlot; otherwise the stored instance from composer.G()
+            // is reused.
+            Q1.a_2 toggleAction = this.onDeleteRequest;
+            boolean toggleChanged = composer.f(toggleAction);
+            Object toggleCallback = composer.G();
+            V_2 emptySlot = H.l_2.a;
+            if (toggleChanged || toggleCallback == emptySlot) {
+                toggleCallback = new Api33Helper(0, toggleAction);
+                composer.a0(toggleCallback);
+            }
+            Q1.c_2 onCheckedChange = (Q1.c_2) toggleCallback;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(enabled, onCheckedChange, androidx.compose.foundation.layout.b_2.j(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
+            composer.Q(-1139193110);
+            Q1.c_2 enabledAction = this.onEnabledChange;
+            // The single | makes both composer.f calls run every time; with || the call on entry
+            // would be skipped whenever the action had changed. Keying on entry means a new
+            // schedule instance gets a callback bound to it.
+            boolean enabledChanged = composer.f(enabledAction) | composer.f(entry);
+            Object enabledCallback = composer.G();
+            if (enabledChanged || enabledCallback == emptySlot) {
+                enabledCallback = new ScheduleCallbackAction(enabledAction, entry, 0);
+                composer.a0(enabledCallback);
+            }
+            Q1.a_2 enabledClick = (Q1.a_2) enabledCallback;
+            composer.p(false);
+            Z1_2.d(enabledClick, null, false, null, null, ComposableLambdas.enabledChangeButtonContent, composer, 196608, 30);
+            composer.Q(-1139188052);
+            Q1.c_2 timeAction = this.onTimeChange;
+            // Same keying as the callback above. It differs only in the index 1 passed to
+            // ScheduleCallbackAction.
+            boolean timeChanged = composer.f(timeAction) | composer.f(entry);
+            Object timeCallback = composer.G();
+            if (timeChanged || timeCallback == emptySlot) {
+                timeCallback = new ScheduleCallbackAction(timeAction, entry, 1);
+                composer.a0(timeCallback);
+            }
+            Q1.a_2 timeClick = (Q1.a_2) timeCallback;
+            composer.p(false);
+            Z1_2.d(timeClick, null, false, null, null, ComposableLambdas.timeChangeButtonContent, composer, 196608, 30);
+            composer.p(true);
+        }
+        return D1.n_2.a;
+    }
+}

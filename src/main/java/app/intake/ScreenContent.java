@@ -1,0 +1,308 @@
+package app.intake;
+
+import E.B2;
+import E.D0_2;
+import E.Z1_2;
+import E.g1_2;
+import E.l1_2;
+import E.n0_2;
+import E.p0_2;
+
+import H.Q0_2;
+import H.b0_2;
+
+import filter.FilterLambdas;
+import filter.FilterState;
+import medications.MedicationRowRenderer;
+import schedules.ScheduleItemRenderer;
+import state.MedicationsSelected;
+import app.medication.ui.MedicationsUiState;
+import state.ScheduleSelected;
+
+import java.util.List;
+
+// One composable body per index, all reading the same state
+public final class ScreenContent implements Q1.e_2 {
+    public final int screenIndex;
+    public final b0_2 stateHolder;
+
+    /**
+     * Arguments arrive as (stateHolder, screenIndex), the reverse of the field order.
+     */
+    public ScreenContent(b0_2 stateHolder, int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        // What stateHolder must hold depends on screenIndex: Boolean for 1, 2, 9 and 10, a List
+        // for 7, MedicationsUiState for 8 and FilterState for 11. Any other type fails with
+        // ClassCastException when that case runs.
+        switch (this.screenIndex) {
+            // Click handlers in the button cases are created only when the slot holds H.l_2.a and
+            // are never re-keyed, so a later stateHolder does not replace the one captured first.
+            // The FilterButtonContent2 indices map as 0→3, 4→8, 5→9, 6→10, 12→14 and default→15.
+            case 0: {
+                H.p_2 composer = (H.p_2) composerArg;
+                // The same two-bit test guards every case. The body is skipped only when the bits
+                // read 2 and composer.x() holds.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(-766959060);
+                    Object remembered = composer.G();
+                    if (remembered == H.l_2.a) {
+                        remembered = new FilterButtonContent2(this.stateHolder, 3);
+                        composer.a0(remembered);
+                    }
+                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    composer.p(false);
+                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, composer, 805306374, 510);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            // Cases 1, 2, 9 and 10 are identical. A null value passes the cast and reaches
+            // D0_2.a.a as null.
+            case 1: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 2: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 3: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    E.G_2.b(P.f_2.b(10970012, new ScreenContent2(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 4: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(286765707);
+                    Object remembered = composer.G();
+                    if (remembered == H.l_2.a) {
+                        remembered = new FilterButtonContent2(this.stateHolder, 8);
+                        composer.a0(remembered);
+                    }
+                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    composer.p(false);
+                    g1_2.a(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 5: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(1722041453);
+                    Object remembered = composer.G();
+                    if (remembered == H.l_2.a) {
+                        remembered = new FilterButtonContent2(this.stateHolder, 9);
+                        composer.a0(remembered);
+                    }
+                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    composer.p(false);
+                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, composer, 805306374, 510);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 6: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(286995491);
+                    Object remembered = composer.G();
+                    if (remembered == H.l_2.a) {
+                        remembered = new FilterButtonContent2(this.stateHolder, 10);
+                        composer.a0(remembered);
+                    }
+                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    composer.p(false);
+                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButtonContent, composer, 805306374, 510);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 7: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    // A list of 3 items renders "Offene Einnahmen (3)", and an empty list renders
+                    // "(0)".
+                    B2.b("Offene Einnahmen (" + ((List) this.stateHolder.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 8: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    MedicationsUiState uiState = (MedicationsUiState) this.stateHolder.getValue();
+                    // Only these two states have a renderer.
+                    if (R1.j_2.a(uiState, MedicationsSelected.INSTANCE)) {
+                        composer.Q(1131076104);
+                        MedicationRowRenderer.render(null, composer, 0);
+                        composer.p(false);
+                    } else if (R1.j_2.a(uiState, ScheduleSelected.INSTANCE)) {
+                        composer.Q(1131077861);
+                        ScheduleItemRenderer.render(null, composer, 0);
+                        composer.p(false);
+                    } else {
+                        // For any other value the group is closed before the throw, so Q and p
+                        // stay paired while D1.d_2 propagates.
+                        composer.Q(1131074279);
+                        composer.p(false);
+                        throw new D1.d_2();
+                    }
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 9: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 10: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 11: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    // Filled icon while a filter is active, outlined otherwise; both built once and cached
+                    g0.e_2 imageVector;
+                    // The two path sequences are identical point for point; only the name passed
+                    // to g0.d_2 differs. A change to one shape has to be made in both.
+                    if (((FilterState) this.stateHolder.getValue()).active) {
+                        imageVector = a.a_2.h;
+                        if (imageVector == null) {
+                            g0.d_2 builder = new g0.d_2("Filled.FilterList");
+                            int fillType = g0.z_2.a;
+                            a0.Q_2 fill = new a0.Q_2(a0.v_2.b);
+                            Q0_2 pathBuilder = new Q0_2(1);
+                            pathBuilder.h(10.0F, 18.0F);
+                            pathBuilder.e(4.0F);
+                            pathBuilder.l(-2.0F);
+                            pathBuilder.e(-4.0F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.a();
+                            pathBuilder.h(3.0F, 6.0F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.e(18.0F);
+                            pathBuilder.f(21.0F, 6.0F);
+                            pathBuilder.f(3.0F, 6.0F);
+                            pathBuilder.a();
+                            pathBuilder.h(6.0F, 13.0F);
+                            pathBuilder.e(12.0F);
+                            pathBuilder.l(-2.0F);
+                            pathBuilder.f(6.0F, 11.0F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.a();
+                            g0.d_2.a(builder, pathBuilder.d, fill);
+                            imageVector = builder.b();
+                            a.a_2.h = imageVector;
+                        }
+                    } else {
+                        imageVector = a.a_2.k;
+                        if (imageVector == null) {
+                            g0.d_2 builder = new g0.d_2("Outlined.FilterList");
+                            int fillType = g0.z_2.a;
+                            a0.Q_2 fill = new a0.Q_2(a0.v_2.b);
+                            Q0_2 pathBuilder = new Q0_2(1);
+                            pathBuilder.h(10.0F, 18.0F);
+                            pathBuilder.e(4.0F);
+                            pathBuilder.l(-2.0F);
+                            pathBuilder.e(-4.0F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.a();
+                            pathBuilder.h(3.0F, 6.0F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.e(18.0F);
+                            pathBuilder.f(21.0F, 6.0F);
+                            pathBuilder.f(3.0F, 6.0F);
+                            pathBuilder.a();
+                            pathBuilder.h(6.0F, 13.0F);
+                            pathBuilder.e(12.0F);
+                            pathBuilder.l(-2.0F);
+                            pathBuilder.f(6.0F, 11.0F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.a();
+                            g0.d_2.a(builder, pathBuilder.d, fill);
+                            imageVector = builder.b();
+                            a.a_2.k = imageVector;
+                        }
+                    }
+                    l1_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            case 12: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(746206618);
+                    Object remembered = composer.G();
+                    if (remembered == H.l_2.a) {
+                        remembered = new FilterButtonContent2(this.stateHolder, 14);
+                        composer.a0(remembered);
+                    }
+                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    composer.p(false);
+                    g1_2.a(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, FilterLambdas.fabContent, composer, 12582918);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+            // Covers 13 and every index outside 0 to 12, including negatives.
+            default: {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                    composer.Q(2030575902);
+                    Object remembered = composer.G();
+                    if (remembered == H.l_2.a) {
+                        remembered = new FilterButtonContent2(this.stateHolder, 15);
+                        composer.a0(remembered);
+                    }
+                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    composer.p(false);
+                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, FilterLambdas.dismissButtonContent, composer, 805306374, 510);
+                } else {
+                    composer.L();
+                }
+                return D1.n_2.a;
+            }
+        }
+    }
+}

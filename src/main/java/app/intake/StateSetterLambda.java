@@ -1,0 +1,62 @@
+package app.intake;
+
+import runtime.ActionCallback;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
+
+import internal.Intrinsics;
+import core.UnitValue;
+import functions.ZeroArgFunction;
+
+// Stores the passed schedule or medication in the captured state; kind selects the body.
+public final class StateSetterLambda implements ZeroArgFunction {
+    public final int kind;
+    public final ActionCallback state;
+
+    /**
+     * Every kind does the same: it casts the argument, checks it and stores it in state. Kinds 0
+     * and 1 expect a ScheduleWithMedication and the others a Medication. A non-null argument of
+     * another type throws ClassCastException.
+     */
+    public StateSetterLambda(ActionCallback state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object a1) {
+        switch (kind) {
+        case 0: {
+            Intrinsics.checkNotNull((ScheduleWithMedication) a1, "it");
+            state.setValue(a1);
+            return UnitValue.INSTANCE;
+        }
+        case 1: {
+            Intrinsics.checkNotNull((ScheduleWithMedication) a1, "it");
+            state.setValue(a1);
+            return UnitValue.INSTANCE;
+        }
+        case 2: {
+            Intrinsics.checkNotNull((Medication) a1, "it");
+            state.setValue(a1);
+            return UnitValue.INSTANCE;
+        }
+        case 3: {
+            Intrinsics.checkNotNull((Medication) a1, "it");
+            state.setValue(a1);
+            return UnitValue.INSTANCE;
+        }
+        case 4: {
+            Intrinsics.checkNotNull((Medication) a1, "it");
+            state.setValue(a1);
+            return UnitValue.INSTANCE;
+        }
+        default: {
+            Intrinsics.checkNotNull((Medication) a1, "it");
+            state.setValue(a1);
+            return UnitValue.INSTANCE;
+        }
+        }
+    }
+}

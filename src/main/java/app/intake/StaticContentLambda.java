@@ -1,0 +1,282 @@
+package app.intake;
+
+import material.IconComponents;
+import material.Labels;
+import material.LocalThemeColors;
+import material.ThemeColors;
+
+import runtime.Composer;
+
+import functions.UnitCallback;
+import core.UnitValue;
+import resources.StringResources;
+import shared.FontStyles;
+import icons.IconSet;
+import util.ComparatorUtils;
+import graphics.TextRangeHelper;
+import color.Palette;
+
+// Fixed composable lambdas (texts and icons); kind selects the body.
+public final class StaticContentLambda implements UnitCallback {
+    /**
+     * There is one shared instance per kind. Each renders fixed content, so one instance serves
+     * every call site of its kind.
+     */
+    public static final StaticContentLambda INSTANCE_0 = new StaticContentLambda(0);
+    public static final StaticContentLambda INSTANCE_1 = new StaticContentLambda(1);
+    public static final StaticContentLambda INSTANCE_2 = new StaticContentLambda(2);
+    public static final StaticContentLambda INSTANCE_3 = new StaticContentLambda(3);
+    public static final StaticContentLambda INSTANCE_4 = new StaticContentLambda(4);
+    public static final StaticContentLambda INSTANCE_5 = new StaticContentLambda(5);
+    public static final StaticContentLambda INSTANCE_6 = new StaticContentLambda(6);
+    public static final StaticContentLambda INSTANCE_7 = new StaticContentLambda(7);
+    public static final StaticContentLambda INSTANCE_8 = new StaticContentLambda(8);
+    public static final StaticContentLambda INSTANCE_9 = new StaticContentLambda(9);
+
+    public final int kind;
+
+    public StaticContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object a1, Object a2) {
+        final Composer composer = (Composer) a1;
+        int flags = ((Number) a2).intValue();
+        switch (kind) {
+        case 0: {
+            // Each case skips its group when (flags & 3) == 2 and the composer is skipping.
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            // Shows resource text in the emphasized font style.
+            Labels.text(
+                    StringResources.get(2131296390, composer),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    FontStyles.emphasized,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    196608,
+                    0,
+                    131038);
+            return UnitValue.INSTANCE;
+        }
+        case 1: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // The icon is tinted with the theme's primary colour and has no content
+                // description.
+                IconComponents.icon(
+                        IconSet.primaryIcon(),
+                        null,
+                        null,
+                        ((ThemeColors)composer.consume(LocalThemeColors.current)).primary, composer, 48, 4);
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 2: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // The icon is tinted with the theme's accent colour and has no content
+                // description.
+                IconComponents.icon(
+                        ComparatorUtils.accentIcon(),
+                        null,
+                        null,
+                        ((ThemeColors)composer.consume(LocalThemeColors.current)).accentColor, composer, 48, 4);
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 3: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            // This is a fixed German literal rather than a string resource, so it is not
+            // localised.
+            Labels.text(
+                    "Uhrzeit w\u00e4hlen",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    131070);
+            return UnitValue.INSTANCE;
+        }
+        case 4: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            // Cases 4, 5, 6 and the default differ only in the string resource they show.
+            Labels.text(
+                    StringResources.get(2131296366, composer),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070);
+            return UnitValue.INSTANCE;
+        }
+        case 5: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            Labels.text(
+                    StringResources.get(2131296386, composer),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070);
+            return UnitValue.INSTANCE;
+        }
+        case 6: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            Labels.text(
+                    StringResources.get(2131296388, composer),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070);
+            return UnitValue.INSTANCE;
+        }
+        case 7: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // This is the only icon here that has a content description.
+                IconComponents.icon(
+                        ComparatorUtils.exportIcon(),
+                        "PDF exportieren",
+                        null,
+                        0L, composer, 48, 12);
+            }
+            return UnitValue.INSTANCE;
+        }
+        case 8: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                // The icon is tinted with a fixed palette colour, so it does not follow the theme.
+                IconComponents.icon(
+                        TextRangeHelper.lightIcon(),
+                        null,
+                        null,
+                        Palette.light, composer, 3120, 4);
+            }
+            return UnitValue.INSTANCE;
+        }
+        default: {
+            if ((flags & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return UnitValue.INSTANCE;
+            }
+            Labels.text(
+                    StringResources.get(2131296270, composer),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070);
+            return UnitValue.INSTANCE;
+        }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.intake;
+
+import E.B2;
+import E.l1_2;
+import E.m3;
+import E.n3;
+
+import H.R0_2;
+import H.b0_2;
+import H.f0;
+
+import java.util.Arrays;
+
+/**
+ * Two composable bodies chosen by variant. state is cast to f0 in variant 0 and to v1.i_2
+ * otherwise, so the constructor argument must match the variant used.
+ */
+public final class TimeContent implements Q1.f_2 {
+    public final int variant;
+    public final Object state;
+    public final b0_2 minuteState;
+
+    public TimeContent(Object state, b0_2 minuteState, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.minuteState = minuteState;
+    }
+
+    @Override
+    public final Object j(final Object obj, final Object p1, final Object p2) {
+        switch (this.variant) {
+            case 0 -> {
+                // --- Lambda Case 0 ---
+                final q.Q_2 $this$OutlinedButton = (q.Q_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                // Only bit 0x10 set with bit 0x01 clear (e.g. $changed 0x10) can take the L()
+                // path; 0x11 or 0x01 always renders.
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    l1_2.a(T1.a_2.I(), null, androidx.compose.foundation.layout.c_2.h(T.n_2.a, 18), 0L, $composer, 432, 8);
+                    q.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(8));
+                    // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
+                    // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
+                    B2.b(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).j, $composer, 0, 0, 65534);
+                }
+                return D1.n_2.a;
+            }
+            default -> {
+                // --- Lambda Case 1 ---
+                final androidx.compose.foundation.layout.a_2 $this$BadgedBox = (androidx.compose.foundation.layout.a_2) obj;
+                final H.p_2 $composer = (H.p_2) p1;
+                final int $changed = ((Number) p2).intValue();
+                R1.j_2.e($this$BadgedBox, "$this$BadgedBox");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    final v1.i_2 previousSelection = (v1.i_2) this.state;
+                    // The badge appears only when state equals v1.h_2.d and the value in
+                    // minuteState is above zero; zero or a negative value shows nothing.
+                    if (R1.j_2.a(previousSelection, v1.h_2.d)) {
+                        final R0_2 $minutesBefore$delegate = this.minuteState;
+                        if (((Number) $minutesBefore$delegate.getValue()).intValue() > 0) {
+                            E.G_2.a(null, a0.v_2.d, a0.v_2.c, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
+                        }
+                    }
+                }
+                return D1.n_2.a;
+            }
+        }
+    }
+}

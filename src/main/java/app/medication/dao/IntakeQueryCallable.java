@@ -1,0 +1,158 @@
+package app.medication.dao;
+
+import android.database.Cursor;
+
+import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
+import de.rennezo.mylabmeds.data.model.IntakeStatus;
+import de.rennezo.mylabmeds.data.model.MedicationIntake;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import l1.w_2;
+
+@SuppressWarnings("unchecked")
+public final class IntakeQueryCallable implements Callable {
+    public final int id;
+    public final w_2 query;
+    public final MedicationDao dao;
+
+    public IntakeQueryCallable(MedicationDao medicationDao, w_2 query, int id) {
+        this.id = id;
+        this.dao = medicationDao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.id) {
+            case 0 -> {
+                AppDatabase_Impl database = this.dao.database;
+                w_2 query = this.query;
+                Cursor cursor = W0.b_2.G(database, query, false);
+                try {
+                    // Indexes are looked up once, before any row is read. The names must match the
+                    // medication_intakes columns.
+                    int idIndex = W.f_2.A(cursor, "id");
+                    int medicationIdIndex = W.f_2.A(cursor, "medicationId");
+                    int scheduleEntryIdIndex = W.f_2.A(cursor, "scheduleEntryId");
+                    int scheduledAtIndex = W.f_2.A(cursor, "scheduledAt");
+                    int amountIndex = W.f_2.A(cursor, "amount");
+                    int statusIndex = W.f_2.A(cursor, "status");
+                    int confirmedAtIndex = W.f_2.A(cursor, "confirmedAt");
+                    MedicationIntake medicationIntake = null;
+                    // When no row is found the result is null, not an exception.
+                    if (cursor.moveToFirst()) {
+                        long intakeId = cursor.getLong(idIndex);
+                        long medicationId = cursor.getLong(medicationIdIndex);
+                        long scheduleEntryId = cursor.getLong(scheduleEntryIdIndex);
+                        long scheduledAt = cursor.getLong(scheduledAtIndex);
+                        float amount = cursor.getFloat(amountIndex);
+                        String string = cursor.getString(statusIndex);
+                        String name = "value";
+                        // status holds an IntakeStatus name as written by EntityInsertAdapter.
+                        // valueOf throws IllegalArgumentException for a name with no matching
+                        // constant, so renaming a constant breaks reading existing rows.
+                        R1.j_2.e(string, name);
+                        // A NULL confirmedAt maps to null, which keeps an unconfirmed intake apart
+                        // from any stored time.
+                        medicationIntake = new MedicationIntake(intakeId, medicationId, scheduleEntryId, scheduledAt, amount, IntakeStatus.valueOf(string),
+                                cursor.isNull(confirmedAtIndex) ? null : Long.valueOf(cursor.getLong(confirmedAtIndex)));
+                    }
+                    return medicationIntake;
+                } finally {
+                    cursor.close();
+                    // The query is released right after the cursor is closed, so this instance
+                    // serves only one call.
+                    query.c();
+                }
+            }
+
+            case 1 -> {
+                AppDatabase_Impl database = this.dao.database;
+                w_2 query = this.query;
+                Cursor cursor = W0.b_2.G(database, query, false);
+                try {
+                    int idIndex = W.f_2.A(cursor, "id");
+                    int medicationIdIndex = W.f_2.A(cursor, "medicationId");
+                    int scheduleEntryIdIndex = W.f_2.A(cursor, "scheduleEntryId");
+                    int scheduledAtIndex = W.f_2.A(cursor, "scheduledAt");
+                    int amountIndex = W.f_2.A(cursor, "amount");
+                    int statusIndex = W.f_2.A(cursor, "status");
+                    int confirmedAtIndex = W.f_2.A(cursor, "confirmedAt");
+                    MedicationIntake medicationIntake = null;
+                    if (cursor.moveToFirst()) {
+                        long intakeId = cursor.getLong(idIndex);
+                        long medicationId = cursor.getLong(medicationIdIndex);
+                        long scheduleEntryId = cursor.getLong(scheduleEntryIdIndex);
+                        long scheduledAt = cursor.getLong(scheduledAtIndex);
+                        float amount = cursor.getFloat(amountIndex);
+                        String string = cursor.getString(statusIndex);
+                        String name = "value";
+                        R1.j_2.e(string, name);
+                        medicationIntake = new MedicationIntake(intakeId, medicationId, scheduleEntryId, scheduledAt, amount, IntakeStatus.valueOf(string),
+                                cursor.isNull(confirmedAtIndex) ? null : Long.valueOf(cursor.getLong(confirmedAtIndex)));
+                    }
+                    return medicationIntake;
+                } finally {
+                    cursor.close();
+                    query.c();
+                }
+            }
+
+            case 2 -> {
+                Cursor cursor = W0.b_2.G(this.dao.database, this.query, false);
+                try {
+                    int idIndex = W.f_2.A(cursor, "id");
+                    int medicationIdIndex = W.f_2.A(cursor, "medicationId");
+                    int scheduleEntryIdIndex = W.f_2.A(cursor, "scheduleEntryId");
+                    int scheduledAtIndex = W.f_2.A(cursor, "scheduledAt");
+                    int amountIndex = W.f_2.A(cursor, "amount");
+                    int statusIndex = W.f_2.A(cursor, "status");
+                    int confirmedAtIndex = W.f_2.A(cursor, "confirmedAt");
+                    // getCount() sizes the list up front; an empty result gives an empty list.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    // moveToNext from the starting position visits every row, including the first.
+                    while (cursor.moveToNext()) {
+                        long intakeId = cursor.getLong(idIndex);
+                        long medicationId = cursor.getLong(medicationIdIndex);
+                        long scheduleEntryId = cursor.getLong(scheduleEntryIdIndex);
+                        long scheduledAt = cursor.getLong(scheduledAtIndex);
+                        float amount = cursor.getFloat(amountIndex);
+                        String string = cursor.getString(statusIndex);
+                        String name = "value";
+                        R1.j_2.e(string, name);
+                        arrayList.add(new MedicationIntake(intakeId, medicationId, scheduleEntryId, scheduledAt, amount,
+                                IntakeStatus.valueOf(string),
+                                cursor.isNull(confirmedAtIndex) ? null : Long.valueOf(cursor.getLong(confirmedAtIndex))));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            default -> {
+                Cursor cursor = W0.b_2.G(this.dao.database, this.query, false);
+                try {
+                    // When there is no row the count is 0.
+                    return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    // Cases 2 and 3 keep the query open across calls and release it here.
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.id) {
+            // Cases 0 and 1 already release the query in call(), so they must not release it again
+            // here.
+            case 2 -> this.query.c();
+            case 3 -> this.query.c();
+            default -> super.finalize();
+        }
+    }
+}

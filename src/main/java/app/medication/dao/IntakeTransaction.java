@@ -1,0 +1,22 @@
+package app.medication.dao;
+
+/**
+ * Binds a dao and two ids so confirmIntake can run with them later.
+ */
+public final class IntakeTransaction implements Q1.c_2 {
+    public final MedicationDao dao;
+    public final long startId;
+    public final long endId;
+
+    public IntakeTransaction(MedicationDao medicationDao, long startId, long endId) {
+        this.dao   = medicationDao;
+        this.startId = startId;
+        this.endId = endId;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // The argument must be an H1.d_2, or the cast throws ClassCastException.
+        return IntakeTransactions.confirmIntake(this.dao, this.startId, this.endId, (H1.d_2) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package app.medication.dao;
+
+import de.rennezo.mylabmeds.data.model.MedicationIntake;
+
+/**
+ * Fields carry the dao, the intake, confirmedAt and intakeId across suspensions of confirmIntake.
+ */
+public final class MarkIntakeContinuation extends J1.c_2 {
+    public MedicationDao dao;
+    public Object result;
+    public MedicationIntake intake;
+    public long confirmedAt;
+    public long intakeId;
+    public int coroutineLabel;
+
+    // Resumes the suspended transaction; the high bit marks the call as a resumption.
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        this.coroutineLabel |= Integer.MIN_VALUE;
+        return IntakeTransactions.confirmIntake(null, 0L, 0L, this);
+    }
+
+    public MarkIntakeContinuation(H1.d_2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,72 @@
+package app.medication.dao;
+
+import de.rennezo.mylabmeds.data.local.AppDatabase;
+import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
+import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+
+import java.util.concurrent.Callable;
+
+import core.UnitValue;
+
+/**
+ * Writes one schedule entry, each write inside its own transaction.
+ */
+public final class ScheduleEntryWriter implements Callable {
+    // 0 inserts, 1 deletes, any other value updates the entry.
+    public final int variant;
+    public final MedicationRepository owner;
+    public final ScheduleEntry entry;
+
+    public ScheduleEntryWriter(MedicationRepository medicationRepository, ScheduleEntry scheduleEntry, int variant) {
+        this.variant = variant;
+        this.owner = medicationRepository;
+        this.entry = scheduleEntry;
+    }
+
+    @Override
+    public Object call() {
+        switch (this.variant) {
+            case 0: {
+                MedicationRepository medicationRepository = this.owner;
+                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                database.beginTransaction();
+                try {
+                    // Returns the new row id boxed as a Long. The owner's insertAdapter must be an
+                    // EntityInsertAdapter.
+                    Long insertedId = Long.valueOf(((EntityInsertAdapter) medicationRepository.insertAdapter).insertAndReturnId(this.entry));
+                    // Marked successful only after the insert returned. An exception skips this,
+                    // and endTransaction then ends the transaction without committing.
+                    database.setTransactionSuccessful();
+                    return insertedId;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            case 1: {
+                MedicationRepository medicationRepository = this.owner;
+                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                database.beginTransaction();
+                try {
+                    ((EntityDeleteAdapter) medicationRepository.deleteAdapter).handle(this.entry);
+                    database.setTransactionSuccessful();
+                    // Delete and update return UnitValue.INSTANCE rather than a count.
+                    return UnitValue.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+            default: {
+                MedicationRepository medicationRepository = this.owner;
+                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                database.beginTransaction();
+                try {
+                    ((EntityUpdateAdapter) medicationRepository.updateAdapter).handle(this.entry);
+                    database.setTransactionSuccessful();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,450 @@
+package app.medication.ui;
+
+import A0.J_2;
+
+import E.B2;
+import E.G_2;
+import E.Z1_2;
+import E.l1_2;
+import E.m3;
+import E.n3;
+
+import H.Q0_2;
+import H.m0_2;
+
+import a0.K_2;
+import a0.v_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+
+import g0.z_2;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.ArrayList;
+
+import q.O_2;
+import q.P_2;
+import q.Q_2;
+
+/**
+ * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
+ * a warning when highlighted), two stock buttons and two step buttons. Each button callback is
+ * cached in the composer slot and rebuilt only when the values it captures are reported as
+ * changed.
+ */
+public final class MedicationCardContent implements Q1.f_2 {
+    public final Medication medication;
+    public final boolean highlighted;
+    public final Q1.e_2 onStockChange;
+    public final Q1.c_2 onIncrement;
+    public final Q1.c_2 onDecrement;
+    public final long containerColor;
+
+    public MedicationCardContent(long color, Medication medication, boolean highPlighted, Q1.e_2 onStockChange, Q1.c_2 onIncrement, Q1.c_2 onDecrement) {
+        this.containerColor = color;
+        this.medication = medication;
+        this.highlighted = highPlighted;
+        this.onStockChange = onStockChange;
+        this.onIncrement = onIncrement;
+        this.onDecrement = onDecrement;
+    }
+
+    @Override
+    public Object j(Object firstArg, Object secArg, Object thirdArg) {
+        H.p_2 composer = (H.p_2) secArg;
+        int changed = ((Number) thirdArg).intValue();
+        // 17 is 0b10001, so the test passes only when bit 4 is set and bit 0 is clear; only then
+        // is x() consulted and, if true, the whole body is replaced by one L() call.
+        if ((changed & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            FillElement FillElement = androidx.compose.foundation.layout.c_2.a;
+            q.b_2 arrangement = q.k_2.a;
+            P_2 colMeasurePolicy = O_2.a(arrangement, T.b_2.m, composer, 0);
+            // The hash and map are read before U() and applied after the O branch. Each nested
+            // layout below repeats this same sequence with its own locals, so keep every copy in
+            // the same order.
+            int elementHash = composer.P_3;
+            m0_2 map = composer.m();
+            T.q_2 modifier = T.a_2.d(composer, FillElement);
+            r0.n_2 factory = r0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+
+            H.d_2.P(composer, r0.i_2.e, colMeasurePolicy);
+            H.d_2.P(composer, r0.i_2.d, map);
+            r0.h_2 elementHashFn = r0.i_2.f;
+            if (composer.O || !R1.j_2.a(composer.G(), elementHash)) {
+                A.m_2.l(elementHash, composer, elementHash, elementHashFn);
+
+            }
+            H.d_2.P(composer, r0.i_2.c, modifier);
+            Q_2 rowScope = Q_2.a;
+            T.n_2 emptyModifier = T.n_2.a;
+
+            T.q_2 iteminsets = androidx.compose.foundation.layout.c_2.l(6).d(androidx.compose.foundation.layout.c_2.b);
+
+            // Only the first and last of the four corner values are 12; the middle two are 0, so
+            // two corners stay square.
+            T.q_2 roundedCorners = W0.b_2.q(iteminsets, new v.d_2(new v.b_2(12.0F), new v.b_2(0.0F), new v.b_2(0.0F), new v.b_2(12.0F)));
+
+            T.q_2 mediumContainer = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.a(roundedCorners, containerColor, K_2.a), (float) 0, 80, 1);
+
+            q.o_2.a(mediumContainer, composer, 0);
+
+            T.q_2 itemStartSpacer = androidx.compose.foundation.layout.b_2.g(Q_2.a(rowScope, emptyModifier), 12);
+            q.d_2 crossAxisAlign = q.k_2.c;
+            q.t_2 vCentered = q.s_2.a(crossAxisAlign, T.b_2.p, composer, 0);
+            int vcenteredHash = composer.P_3;
+            m0_2 vcenteredMap = composer.m();
+            T.q_2 vcenteredModif = T.a_2.d(composer, itemStartSpacer);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+
+            H.d_2.P(composer, r0.i_2.e, vCentered);
+            H.d_2.P(composer, r0.i_2.d, vcenteredMap);
+            if (composer.O || !R1.j_2.a(composer.G(), vcenteredHash)) {
+                A.m_2.l(vcenteredHash, composer, vcenteredHash, elementHashFn);
+            }
+            H.d_2.P(composer, r0.i_2.c, vcenteredModif);
+
+            T.h_2 leftAlignH = T.b_2.n;
+            P_2 leftAlignPolicy = O_2.a(arrangement, leftAlignH, composer, 48);
+            int aligHash = composer.P_3;
+            m0_2 aligMap = composer.m();
+            T.q_2 aligModifier = T.a_2.d(composer, emptyModifier);
+
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+
+            H.d_2.P(composer, r0.i_2.e, leftAlignPolicy);
+            H.d_2.P(composer, r0.i_2.d, aligMap);
+            r0.h_2 symHashfn = r0.i_2.f;
+            if (composer.O || !R1.j_2.a(composer.G(), aligHash)) {
+                A.m_2.l(aligHash, composer, aligHash, symHashfn);
+            }
+
+            H.d_2.P(composer, r0.i_2.c, aligModifier);
+
+            B2.b(this.medication.getName(), Q_2.a(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3) composer.k(n3.a)).h, composer, 196608, 3120, 55260);
+
+            composer.Q(1228196981);
+            // The Q/p(false) pair brackets this conditional, so the group is opened and closed
+            // even when the label is skipped.
+            if (!this.medication.isActive()) {
+                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
+                G_2.a(null, Z1_2.i(composer).A_3, 0L, ComposeCache.inactiveLabelContent, composer, 3072, 5);
+            }
+            composer.p(false);
+
+
+            composer.p(true);
+
+            // getUnit() and getForm() must not be null here, and a null dosage prints as "null".
+            // Example: dosage "500", unit "mg", form "Tablet" gives "500 mg · Tablet".
+            String dosageStr = this.medication.getDosage() + " " + this.medication.getUnit().getDisplayName() + " · " + this.medication.getForm().getDisplayName();
+
+            B2.b(dosageStr, null, Z1_2.i(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).k, composer, 0, 0, 65530);
+
+            composer.Q(-528241099);
+            // getCategory() must not be null. An empty category draws nothing. Otherwise the text
+            // uses containerColor, the same colour as the background at 86.
+            if (this.medication.getCategory().length() > 0) {
+
+                B2.b(this.medication.getCategory(), null, this.containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65530);
+            }
+            composer.p(false);
+
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(8));
+
+            P_2 stockAlignPolicy = O_2.a(arrangement, leftAlignH, composer, 48);
+            int stockAlHash = composer.P_3;
+            m0_2 stockAlMap = composer.m();
+            T.q_2 stockAlmodifier = T.a_2.d(composer, emptyModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+
+            H.d_2.P(composer, r0.i_2.e, stockAlignPolicy);
+            H.d_2.P(composer, r0.i_2.d, stockAlMap);
+            if (composer.O || !R1.j_2.a(composer.G(), stockAlHash)) {
+                A.m_2.l(stockAlHash, composer, stockAlHash, symHashfn);
+            }
+
+            H.d_2.P(composer, r0.i_2.c, stockAlmodifier);
+
+            // Build the "Outlined.Inventory2" icon once and cache it
+            g0.e_2 invento = j0.c_2.e;
+            if (invento == null) {
+                int i = z_2.a;
+                long col = v_2.b;
+                g0.d_2 builder = new g0.d_2("Outlined.Inventory2");
+                a0.Q_2 colCasted = new a0.Q_2(col);
+                Q0_2 pathBuilder = new Q0_2(1);
+                pathBuilder.h(20.0F, 2.0F);
+                pathBuilder.d(4.0F);
+                pathBuilder.b(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
+                pathBuilder.l(3.01F);
+                pathBuilder.b(2.0F, 7.73F, 2.43F, 8.35F, 3.0F, 8.7F);
+                pathBuilder.k(20.0F);
+                pathBuilder.c(0.0F, 1.1F, 1.1F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.e(14.0F);
+                pathBuilder.c(0.9F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.k(8.7F);
+                pathBuilder.c(0.57F, -0.35F, 1.0F, -0.97F, 1.0F, -1.69F);
+                pathBuilder.k(4.0F);
+                pathBuilder.b(22.0F, 2.9F, 21.0F, 2.0F, 20.0F, 2.0F);
+                pathBuilder.a();
+                pathBuilder.h(19.0F, 20.0F);
+                pathBuilder.d(5.0F);
+                pathBuilder.k(9.0F);
+                pathBuilder.e(14.0F);
+                pathBuilder.k(20.0F);
+                pathBuilder.a();
+                pathBuilder.h(20.0F, 7.0F);
+                pathBuilder.d(4.0F);
+                pathBuilder.k(4.0F);
+                pathBuilder.e(16.0F);
+                pathBuilder.k(7.0F);
+                pathBuilder.a();
+
+                g0.d_2.a(builder, pathBuilder.d, colCasted);
+                a0.Q_2 colorres1 = new a0.Q_2(col);
+                ArrayList colBorder = new ArrayList(32);
+                colBorder.add(new g0.l_2(9.0F, 12.0F));
+                colBorder.add(new g0.o_2(6.0F));
+                colBorder.add(new g0.s_2(2.0F));
+                colBorder.add(new g0.o_2(-6.0F));
+                colBorder.add(g0.h_2.b);
+
+                g0.d_2.a(builder, colBorder, colorres1);
+                invento = builder.b();
+
+                j0.c_2.e = invento;
+            }
+            g0.e_2 vec = invento;
+
+            // The icon colour follows highlighted: w when set, s otherwise. Each branch opens and
+            // closes its own Q group under a distinct key.
+            if (this.highlighted) {
+                composer.Q(1228235501);
+                long buidl = Z1_2.i(composer).w;
+                composer.p(false);
+                l1_2.a(vec, null, androidx.compose.foundation.layout.c_2.h(emptyModifier, 16), buidl, composer, 432, 0);
+
+            } else {
+                composer.Q(1228236696);
+                long buidl = Z1_2.i(composer).s;
+                composer.p(false);
+                l1_2.a(vec, null, androidx.compose.foundation.layout.c_2.h(emptyModifier, 16), buidl, composer, 432, 0);
+            }
+
+            // num (4) sets every small gap in the stock row and the padding at 357, so changing it
+            // moves all of them together.
+            int num = 4;
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l((float) num));
+
+            // Examples: a stock of 3.0 shows "3" and 2.50 shows "2.5". 100 shows "100", because
+            // toPlainString avoids the "1E+2" that stripTrailingZeros produces. Zero takes its own
+            // branch, so it always renders as "0" whatever its scale.
+            BigDecimal bigval = BigDecimal.valueOf(this.medication.getStockDecimal());
+            int bigValSign = bigval.signum();
+            Object s;
+            if (bigValSign == 0) {
+                s = new BigDecimal(BigInteger.ZERO, 0);
+            } else {
+                s = bigval.stripTrailingZeros();
+            }
+            BigDecimal d = (BigDecimal) s;
+            String u = d.toPlainString();
+            String repl = Z1.k_2.V(u, '.', ',').concat(" Stk. Vorrat");
+            J_2 bodystyle = ((m3) composer.k(n3.a)).n;
+            if (this.highlighted) {
+                composer.Q(1228251821);
+                long buidl1 = Z1_2.i(composer).w;
+                composer.p(false);
+
+                B2.b(repl, null, buidl1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
+
+            } else {
+                composer.Q(1228253016);
+
+                long buidl = Z1_2.i(composer).s;
+                composer.p(false);
+                B2.b(repl, null, buidl, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
+            }
+
+
+            // This group is opened even when highlighted is false; the p(false) after the block
+            // closes it in both cases.
+            composer.Q(1228255687);
+            if (this.highlighted) {
+
+                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l((float) num));
+                // Build the "Filled.Warning" icon once and cache it
+                g0.e_2 warning = a.a_2.j;
+                if (warning == null) {
+                    int i = z_2.a;
+                    long col = v_2.b;
+                    g0.d_2 builder = new g0.d_2("Filled.Warning");
+                    a0.Q_2 colCasted = new a0.Q_2(col);
+                    Q0_2 pathBuilder = new Q0_2(1);
+                    pathBuilder.h(1.0F, 21.0F);
+                    pathBuilder.e(22.0F);
+                    pathBuilder.f(12.0F, 2.0F);
+                    pathBuilder.f(1.0F, 21.0F);
+                    pathBuilder.a();
+                    pathBuilder.h(13.0F, 18.0F);
+                    pathBuilder.e(-2.0F);
+                    pathBuilder.l(-2.0F);
+                    pathBuilder.e(2.0F);
+                    pathBuilder.l(2.0F);
+                    pathBuilder.a();
+                    pathBuilder.h(13.0F, 14.0F);
+                    pathBuilder.e(-2.0F);
+                    pathBuilder.l(-4.0F);
+                    pathBuilder.e(2.0F);
+                    pathBuilder.l(4.0F);
+                    pathBuilder.a();
+
+
+                    g0.d_2.a(builder, pathBuilder.d, colCasted);
+                    warning = builder.b();
+
+                    a.a_2.j = warning;
+                }
+
+                long buildres = Z1_2.i(composer).w;
+
+
+                // This icon takes the string "Bestand auffüllen" where the inventory icon passes
+                // null.
+                l1_2.a(warning, "Bestand auffüllen", androidx.compose.foundation.layout.c_2.h(emptyModifier, 14), buildres, composer, 432, 0);
+                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l((float) num));
+
+                J_2 bodyminStyle = ((m3) composer.k(n3.a)).o;
+
+                buildres = Z1_2.i(composer).w;
+
+                B2.b("Bestand auffüllen", null, buildres, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
+            }
+            composer.p(false);
+
+            q.c_2.a(composer, Q_2.a(rowScope, emptyModifier));
+            composer.Q(1228283517);
+            // Both values the callback captures are checked. A different medication or callback,
+            // or a slot holding H.l_2.a, yields a new StockDelta.
+            boolean changed1 = composer.f(this.medication);
+            boolean changed2 = composer.f(this.onStockChange);
+            Object mem = composer.G();
+            if (changed1 || changed2 || mem == H.l_2.a) {
+                // The argument order is the reverse of the one at 344. The two calls pick
+                // different StockDelta constructors, so swapping them changes what each button
+                // does.
+                mem = new StockDelta(this.medication, this.onStockChange);
+
+                composer.a0(mem);
+            }
+
+            Q1.a_2 item = (Q1.a_2) mem;
+
+            composer.p(false);
+            // Both stock buttons share size 28; the two step buttons below get no size modifier.
+            float size = (float) 28;
+            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, ComposeCache.stockDownButtonContent, composer, 196656, 28);
+
+            composer.Q(1228301083);
+            changed1 = composer.f(this.onStockChange);
+            changed2 = composer.f(this.medication);
+            mem = composer.G();
+            if (changed1 || changed2 || mem == H.l_2.a) {
+                mem = new StockDelta(this.onStockChange, this.medication);
+
+                composer.a0(mem);
+            }
+
+            item = (Q1.a_2) mem;
+            composer.p(false);
+            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, ComposeCache.stockUpButtonContent, composer, 196656, 28);
+            composer.p(true);
+            composer.p(true);
+
+            T.g_2 alignment2 = T.b_2.q;
+
+            T.q_2 container2 = androidx.compose.foundation.layout.b_2.g(emptyModifier, (float) num);
+            q.t_2 rowPolicy = q.s_2.a(crossAxisAlign, alignment2, composer, 48);
+            int rowHash = composer.P_3;
+
+            m0_2 rowMap = composer.m();
+            T.q_2 rowModifier = T.a_2.d(composer, container2);
+
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+
+            H.d_2.P(composer, r0.i_2.e, rowPolicy);
+            H.d_2.P(composer, r0.i_2.d, rowMap);
+            if (composer.O || !R1.j_2.a(composer.G(), rowHash)) {
+                A.m_2.l(rowHash, composer, rowHash, symHashfn);
+            }
+            H.d_2.P(composer, r0.i_2.c, rowModifier);
+
+
+            composer.Q(-528143105);
+            changed1 = composer.f(this.onIncrement);
+            changed2 = composer.f(this.medication);
+            mem = composer.G();
+            if (changed1 || changed2 || mem == H.l_2.a) {
+                // StepAction gets 0 here and 1 at 399; keep each value with its own callback.
+                mem = new StepAction(this.onIncrement, this.medication, 0);
+
+                composer.a0(mem);
+            }
+
+            item = (Q1.a_2) mem;
+
+            composer.p(false);
+            Z1_2.d(item, null, false, null, null, ComposeCache.incrementButtonContent, composer, 196608, 30);
+
+            composer.Q(-528137503);
+            changed1 = composer.f(this.onDecrement);
+            changed2 = composer.f(this.medication);
+            mem = composer.G();
+            if (changed1 || changed2 || mem == H.l_2.a) {
+                mem = new StepAction(this.onDecrement, this.medication, 1);
+
+                composer.a0(mem);
+            }
+
+            item = (Q1.a_2) mem;
+            composer.p(false);
+
+            Z1_2.d(item, null, false, null, null, ComposeCache.decrementButtonContent, composer, 196608, 30);
+            composer.p(true);
+            composer.p(true);
+        }
+
+        return D1.n_2.a;
+    }
+}

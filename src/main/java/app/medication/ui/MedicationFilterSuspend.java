@@ -1,0 +1,80 @@
+package app.medication.ui;
+
+import app.intake.MedicationFieldAccessor;
+
+import schedules.ScheduleItemRenderer;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The four fields must be set before m runs, and together they hold one set of inputs: list,
+ * query, sort order and active flag.
+ */
+public final class MedicationFilterSuspend extends J1.i_2 implements Q1.h_2 {
+    public List medications;
+    public String searchQuery;
+    public SortOrder sortOrder;
+    public boolean showOnlyActive;
+
+    public MedicationFilterSuspend(int arity, H1.d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        I1.a_2 coroutineSingletons = I1.a_2.COROUTINE_SUSPENDED;
+        ScheduleItemRenderer.throwOnFailure(result);
+        List list = this.medications;
+        String query = this.searchQuery;
+        SortOrder sortOrder = this.sortOrder;
+        boolean onlyActive = this.showOnlyActive;
+        // Keep medications whose name or category contains the query, ignoring case
+        ArrayList matches = new ArrayList();
+        Iterator it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            Medication medication = (Medication) next;
+            if (Z1.d_2.W(medication.getName(), query, true) || Z1.d_2.W(medication.getCategory(), query, true)) {
+                matches.add(next);
+            }
+        }
+        ArrayList filtered = matches;
+        // The active filter runs on the text matches. With onlyActive false, filtered is the match
+        // list itself.
+        if (onlyActive) {
+            ArrayList activeMatches = new ArrayList();
+            Iterator it2 = matches.iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    break;
+                }
+                Object next2 = it2.next();
+                if (((Medication) next2).isActive()) {
+                    activeMatches.add(next2);
+                }
+            }
+            filtered = activeMatches;
+        }
+        // Ordinal 0 sorts with MedicationNameComparator and 1 with accessors 12 then 13. Any
+        // further SortOrder constant reaches the throw until a branch is added.
+        int ordinal = sortOrder.ordinal();
+        List sorted;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new D1.d_2();
+            }
+            sorted = E1.m_2.g0(filtered, j0.c_2.o(new MedicationFieldAccessor(12), new MedicationFieldAccessor(13)));
+        } else {
+            sorted = E1.m_2.g0(filtered, new MedicationNameComparator());
+        }
+        // The inputs go back unchanged, so the state records what produced the list.
+        return new MedicationsUiState(sorted, query, sortOrder, onlyActive);
+    }
+}

@@ -1,0 +1,15 @@
+package app.medication.ui;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+
+import java.util.Comparator;
+
+/**
+ * Orders by name. Any element that is not a Medication throws ClassCastException.
+ */
+public final class MedicationNameComparator implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return j0.c_2.p(((Medication) first).getName(), ((Medication) second).getName());
+    }
+}

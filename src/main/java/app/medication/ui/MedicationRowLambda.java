@@ -1,0 +1,201 @@
+package app.medication.ui;
+
+import app.intake.StateSetterLambda;
+import app.intake.ScheduleEntryAction;
+import app.intake.MedicationViewModel;
+
+import H.V_2;
+import H.b0_2;
+
+import components.MedicationRowRenderer;
+
+import schedules.ScheduleItemRenderer;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
+
+import java.util.List;
+
+/**
+ * Row content for three lists, chosen by classId, which sets the element type, the callback tags
+ * and the view-model type. $medications and $viewModel must suit the chosen case, or the casts
+ * throw ClassCastException.
+ */
+public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
+    public final int classId;
+    public final List $medications;
+    public final b0_2 $onEdit;
+    public final b0_2 $onMarkTaken;
+    public final androidx.lifecycle.a_2 $viewModel;
+
+    public MedicationRowLambda(List list, androidx.lifecycle.a_2 viewModel, b0_2 onEdit, b0_2 onMarkTaken, int classId) {
+        this.classId = classId;
+        this.$medications = list;
+        this.$viewModel = viewModel;
+        this.$onEdit = onEdit;
+        this.$onMarkTaken = onMarkTaken;
+        // Arity 4 matches the four arguments that h receives.
+        super(4);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+        // One lambda class serves three item lists, chosen by classId
+        switch (this.classId) {
+            case 0:
+                r.c_2 rowScope = (r.c_2) p1;
+                int index = ((Number) p2).intValue();
+                H.p_2 composer = (H.p_2) p3;
+                int changed = ((Number) p4).intValue();
+                // Bits 6 carry the row scope's flag and bits 48 the index's; each is filled in
+                // only when the caller left it zero.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(rowScope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // Skip when nothing changed and recomposition may be skipped
+                if ((changed & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The index must lie within $medications, or get throws
+                    // IndexOutOfBoundsException.
+                    Medication medication = (Medication) this.$medications.get(index);
+                    composer.Q(-608531088);
+                    composer.Q(-1959289576);
+                    Object editAction = composer.G();
+                    V_2 emptySlot = H.l_2.a;
+                    // Built only when the slot read equals the empty marker, so an entry already
+                    // stored is kept even if $onEdit differs.
+                    if (editAction == emptySlot) {
+                        // Case 0 uses tags 4 and 5, case 1 uses 2 and 3, and the schedule case
+                        // uses 0 and 1.
+                        editAction = new StateSetterLambda(this.$onEdit, 4);
+                        composer.a0(editAction);
+                    }
+                    Q1.c_2 editCallback = (Q1.c_2) editAction;
+                    Object markTakenAction = A.m_2.d(-1959287303, composer, false);
+                    if (markTakenAction == emptySlot) {
+                        markTakenAction = new StateSetterLambda(this.$onMarkTaken, 5);
+                        composer.a0(markTakenAction);
+                    }
+                    Q1.c_2 markTakenCallback = (Q1.c_2) markTakenAction;
+                    composer.p(false);
+                    composer.Q(-1959284810);
+                    MedicationListViewModel medicationListViewModel = (MedicationListViewModel) this.$viewModel;
+                    boolean viewModelChanged = composer.h(medicationListViewModel);
+                    Object viewModelAction = composer.G();
+                    // Unlike the two callbacks, this action is also rebuilt when the view-model
+                    // check reports true, not only when the slot is empty.
+                    if (viewModelChanged || viewModelAction == emptySlot) {
+                        // Case 0 passes tag 1 and case 1 passes tag 0.
+                        viewModelAction = new ScopedLaunchAction(medicationListViewModel, 1);
+                        composer.a0(viewModelAction);
+                    }
+                    Q1.e_2 unitCallback = (Q1.e_2) viewModelAction;
+                    composer.p(false);
+                    MedicationRowRenderer.render(medication, editCallback, markTakenCallback, unitCallback, composer, 432);
+                    composer.p(false);
+                }
+                return D1.n_2.a;
+            // Same flow as case 0, with different group keys, callback tags 2 and 3, and
+            // ScopedLaunchAction tag 0.
+            case 1:
+                r.c_2 rowScope2 = (r.c_2) p1;
+                int index2 = ((Number) p2).intValue();
+                H.p_2 composer2 = (H.p_2) p3;
+                int changed2 = ((Number) p4).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.f(rowScope2) ? 4 : 2;
+                }
+                if ((changed2 & 48) == 0) {
+                    changed2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if ((changed2 & 147) == 146 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    Medication medication2 = (Medication) this.$medications.get(index2);
+                    composer2.Q(-538640451);
+                    composer2.Q(536817175);
+                    Object editAction2 = composer2.G();
+                    V_2 emptySlot2 = H.l_2.a;
+                    if (editAction2 == emptySlot2) {
+                        editAction2 = new StateSetterLambda(this.$onEdit, 2);
+                        composer2.a0(editAction2);
+                    }
+                    Q1.c_2 editCallback2 = (Q1.c_2) editAction2;
+                    Object markTakenAction2 = A.m_2.d(536819576, composer2, false);
+                    if (markTakenAction2 == emptySlot2) {
+                        markTakenAction2 = new StateSetterLambda(this.$onMarkTaken, 3);
+                        composer2.a0(markTakenAction2);
+                    }
+                    Q1.c_2 markTakenCallback2 = (Q1.c_2) markTakenAction2;
+                    composer2.p(false);
+                    composer2.Q(536822197);
+                    MedicationListViewModel medicationListViewModel2 = (MedicationListViewModel) this.$viewModel;
+                    boolean viewModelChanged2 = composer2.h(medicationListViewModel2);
+                    Object viewModelAction2 = composer2.G();
+                    if (viewModelChanged2 || viewModelAction2 == emptySlot2) {
+                        viewModelAction2 = new ScopedLaunchAction(medicationListViewModel2, 0);
+                        composer2.a0(viewModelAction2);
+                    }
+                    Q1.e_2 unitCallback2 = (Q1.e_2) viewModelAction2;
+                    composer2.p(false);
+                    MedicationRowRenderer.render(medication2, editCallback2, markTakenCallback2, unitCallback2, composer2, 432);
+                    composer2.p(false);
+                }
+                return D1.n_2.a;
+            // Any classId other than 0 and 1 lands here, treating elements as
+            // ScheduleWithMedication and the view model as MedicationViewModel.
+            default:
+                r.c_2 rowScope3 = (r.c_2) p1;
+                int index3 = ((Number) p2).intValue();
+                H.p_2 composer3 = (H.p_2) p3;
+                int changed3 = ((Number) p4).intValue();
+                if ((changed3 & 6) == 0) {
+                    changed3 |= composer3.f(rowScope3) ? 4 : 2;
+                }
+                if ((changed3 & 48) == 0) {
+                    changed3 |= composer3.d(index3) ? 32 : 16;
+                }
+                if ((changed3 & 147) == 146 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    ScheduleWithMedication scheduleWithMedication = (ScheduleWithMedication) this.$medications.get(index3);
+                    composer3.Q(-705503401);
+                    composer3.Q(-1823871256);
+                    Object editAction3 = composer3.G();
+                    V_2 emptySlot3 = H.l_2.a;
+                    if (editAction3 == emptySlot3) {
+                        editAction3 = new StateSetterLambda(this.$onEdit, 0);
+                        composer3.a0(editAction3);
+                    }
+                    Q1.c_2 editCallback3 = (Q1.c_2) editAction3;
+                    Object markTakenAction3 = A.m_2.d(-1823869399, composer3, false);
+                    if (markTakenAction3 == emptySlot3) {
+                        markTakenAction3 = new StateSetterLambda(this.$onMarkTaken, 1);
+                        composer3.a0(markTakenAction3);
+                    }
+                    Q1.c_2 markTakenCallback3 = (Q1.c_2) markTakenAction3;
+                    composer3.p(false);
+                    composer3.Q(-1823867221);
+                    MedicationViewModel medicationViewModel = (MedicationViewModel) this.$viewModel;
+                    // Uses | rather than ||, so both checks always run.
+                    boolean inputsChanged = composer3.h(medicationViewModel) | composer3.f(scheduleWithMedication);
+                    Object scheduleAction = composer3.G();
+                    if (inputsChanged || scheduleAction == emptySlot3) {
+                        // Captures the current entry, so it is rebuilt when either checked input
+                        // reports a change.
+                        scheduleAction = new ScheduleEntryAction(medicationViewModel, scheduleWithMedication);
+                        composer3.a0(scheduleAction);
+                    }
+                    Q1.a_2 itemClickFunction = (Q1.a_2) scheduleAction;
+                    composer3.p(false);
+                    ScheduleItemRenderer.render(scheduleWithMedication, editCallback3, markTakenCallback3, itemClickFunction, composer3, 432);
+                    composer3.p(false);
+                }
+                return D1.n_2.a;
+        }
+    }
+}

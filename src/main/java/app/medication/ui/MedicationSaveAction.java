@@ -1,0 +1,193 @@
+package app.medication.ui;
+
+import H.R0_2;
+import H.b0_2;
+import H.f0;
+
+import de.rennezo.mylabmeds.data.model.DosageUnit;
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.MedicationForm;
+
+import java.util.regex.Matcher;
+
+/**
+ * Builds a Medication from the edit form's states and passes it to onSave. For an existing
+ * medication, the id, integer stock, notification flag and creation time are carried over. When
+ * medication is null they default to 0, 0, false and the current time.
+ */
+public final class MedicationSaveAction implements Q1.a_2 {
+    public final Q1.c_2 onSave;
+    public final Medication medication;
+    public final b0_2 nameState;
+    public final b0_2 dosageState;
+    public final b0_2 unitState;
+
+
+
+
+    public final b0_2 formState;
+    public final b0_2 categoryState;
+    public final b0_2 stockDecimalState;
+    public final b0_2 thresholdState;
+    public final b0_2 notesState;
+    public final b0_2 activeState;
+    public final f0 lowStockLevelState;
+
+    public MedicationSaveAction(Q1.c_2 onSave, Medication medication, b0_2 nameState, b0_2 dosage, b0_2 unit, b0_2 form, b0_2 category, b0_2 decimal, b0_2 actionCallback, b0_2 notesState, b0_2 activeState, f0 lowStockLevelState) {
+        this.onSave = onSave;
+        this.medication = medication;
+        this.nameState = nameState;
+        this.dosageState = dosage;
+        this.unitState = unit;
+        this.formState = form;
+        this.categoryState = category;
+        this.stockDecimalState = decimal;
+        this.thresholdState = actionCallback;
+        this.notesState = notesState;
+        this.activeState = activeState;
+        this.lowStockLevelState = lowStockLevelState;
+    }
+
+    @Override
+    public Object a() {
+        R0_2 nameState = this.nameState;
+        // When isBlank is true, nothing is built and onSave is not called.
+        boolean isBlank = Z1.d_2.b0((String) nameState.getValue());
+        if (!isBlank) {
+            long id = this.medication != null ? this.medication.getId() : 0L;
+            String name = Z1.d_2.f0((String) this.nameState.getValue()).toString();
+            String dosage = Z1.d_2.f0((String) this.dosageState.getValue()).toString();
+            DosageUnit dosageUnit = (DosageUnit) this.unitState.getValue();
+            MedicationForm form = (MedicationForm) this.formState.getValue();
+
+            b0_2 category = this.categoryState;
+            String trimmedCategory = Z1.d_2.f0((String) category.getValue()).toString();
+            int stock = this.medication != null ? this.medication.getStock() : 0;
+            String stockdec = (String) this.stockDecimalState.getValue();
+            String parsed = Z1.k_2.V(stockdec, ',', '.');
+
+            // Only a string matching the pattern is parsed. A non-match or a NumberFormatException
+            // leaves parsedStock null, which ends up as 0.0.
+            Double parsedStock = null;
+            try {
+                Matcher matcher = Z1.c_2.a.d.matcher(parsed);
+                if (matcher.matches()) {
+                    parsedStock = Double.parseDouble(parsed);
+                }
+            } catch (NumberFormatException e) {
+                parsedStock = null;
+            }
+
+
+            double stockDecimal = 0.0D;
+            if (parsedStock != null) {
+
+                // Negative values clamp to 0.0, so the stock decimal saved is never below zero.
+                if ((double) parsedStock < 0.0D) {
+                    stockDecimal = 0.0D;
+                } else {
+                    stockDecimal = (double) parsedStock;
+                }
+            }
+
+            // Parse the threshold as a decimal int; null when it is not a valid number
+            String threshold = (String) this.thresholdState.getValue();
+            W.f_2.k(10);
+            // Yields null for empty input, a lone "+" or "-", any non-digit, or a value outside
+            // int range. Digits are accumulated as negatives so "-2147483648" fits, and the sign
+            // is flipped at the end.
+            int length = threshold.length();
+            Integer integer;
+            parsedThreshold:
+            {
+                invalidThreshold:
+                {
+                    if (length != 0) {
+                        char firstChar = threshold.charAt(0);
+                        int compared = R1.j_2.f(firstChar, 48);
+                        int limit = -2147483647;
+                        int index;
+                        boolean negative;
+                        // Only a first character that compares below 48 ('0') is treated as a
+                        // possible sign. '+' and '-' are accepted; anything else fails.
+                        if (compared < 0) {
+                            index = 1;
+                            if (length == 1) {
+                                break invalidThreshold;
+                            }
+
+                            if (firstChar == '+') {
+                                negative = false;
+                            } else {
+                                if (firstChar != '-') {
+                                    break invalidThreshold;
+                                }
+
+                                limit = Integer.MIN_VALUE;
+                                negative = true;
+                            }
+                        } else {
+                            negative = false;
+                            index = 0;
+                        }
+
+                        int limitDiv = -59652323;
+                        int i = 0;
+
+                        while (true) {
+                            if (index >= length) {
+                                integer = negative ? Integer.valueOf(i) : Integer.valueOf(-i);
+                                break parsedThreshold;
+                            }
+
+                            int digit = Character.digit((int) threshold.charAt(index), 10);
+                            if (digit < 0) {
+                                break;
+                            }
+
+                            // limitDiv starts at a coarse bound and is replaced by limit / 10 once
+                            // i passes it, so the division runs at most once.
+                            if (i < limitDiv) {
+                                if (limitDiv != -59652323) {
+                                    break;
+                                }
+                                limitDiv = limit / 10;
+                                if (i < limitDiv) {
+                                    break;
+                                }
+                            }
+
+                            int multiplied = i * 10;
+                            // For "2147483648": after nine digits i is -214748364, multiplied is
+                            // -2147483640 and limit + 8 is -2147483639, so the parse fails. With a
+                            // final 7 the values are equal and i becomes -2147483647.
+                            if (multiplied < limit + digit) {
+                                break;
+                            }
+                            i = multiplied - digit;
+                            ++index;
+                        }
+                    }
+                }
+                integer = null;
+            }
+
+            // Falls back to a threshold of 7 when the input is not a number
+            int alertThreshold = integer != null ? integer : 7;
+
+            // Carrying the flag over means editing does not reset it.
+            boolean necissity = this.medication != null ? this.medication.getLowStockNotificationSent() : false;
+
+            String notes = Z1.d_2.f0((String) this.notesState.getValue()).toString();
+            boolean active = (Boolean) this.activeState.getValue();
+            int lowStockLevel = this.lowStockLevelState.g();
+            long createdAt = this.medication != null ? this.medication.getCreatedAt() : System.currentTimeMillis();
+
+
+            Medication newMedication = new Medication(id, name, dosage, dosageUnit, form, trimmedCategory, stock, stockDecimal,
+                    alertThreshold, necissity, notes, active, lowStockLevel, createdAt);
+            this.onSave.l(newMedication);
+        }
+        return D1.n_2.a;
+    }
+}

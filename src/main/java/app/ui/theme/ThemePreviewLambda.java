@@ -1,0 +1,39 @@
+package app.ui.theme;
+
+import D1.n_2;
+
+import H.d_2;
+import H.p_2;
+
+import Q1.e_2;
+
+import ui.ThemeContent;
+
+/**
+ * Recomposes {@link AppThemeKt#Preview} with the same arguments.
+ */
+public final class ThemePreviewLambda implements e_2 {
+    /**
+     * Stores the caller's original flags and theme value so that k can call Preview again with the
+     * same inputs.
+     */
+    public final boolean darkTheme;
+    public final int changed;
+
+    public ThemePreviewLambda(int changed, boolean darkMode) {
+        P.a_2 content = ThemeContent.content;
+        this.darkTheme = darkMode;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object k(Object composer, Object i) {
+        p_2 localComposer = (p_2) composer;
+        // The stored flags are or-ed with 1 and then passed through d_2.S before Preview is called
+        // again.
+        int localChanged = d_2.S(changed | 1);
+        P.a_2 content = ThemeContent.content;
+        AppThemeKt.Preview(localChanged, localComposer, darkTheme);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,125 @@
+package de.rennezo.mylabmeds.data.local;
+
+import A.l_2;
+
+import android.content.Context;
+
+import app.medication.dao.MedicationDao;
+import dao.MedicationRecordDao;
+import app.medication.dao.MedicationRepository;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import l1.g_2;
+import l1.o_2;
+
+import p1.a_2;
+
+import app.editor.DatabaseSchema;
+
+public final class AppDatabase_Impl extends AppDatabase {
+
+    public volatile MedicationRecordDao medicationDao;
+
+    public volatile MedicationRepository scheduleEntryDao;
+
+    public volatile MedicationDao medicationIntakeDao;
+
+    @Override
+    public final o_2 c() {
+        Map<String, Set<String>> _shadowTablesMap = new HashMap<>(0);
+        Map<String, Set<String>> _viewTables = new HashMap<>(0);
+        // Only these three tables are registered, and the empty maps mean no shadow tables or
+        // views are declared.
+        return new o_2(this, _shadowTablesMap, _viewTables, "medications", "schedule_entries", "medication_intakes");
+    }
+
+    @Override
+    public final a_2 d(g_2 configuration) {
+        DatabaseSchema _openCallback = new DatabaseSchema(this);
+        // Combine version 4, the configuration and the schema delegate into the open helper callback
+        l_2 _helperCallback = new l_2();
+        _helperCallback.d = 4;
+        _helperCallback.e = configuration;
+        _helperCallback.f = _openCallback;
+        Context _context = configuration.a;
+        return new q1.g_2(_context, "mylabmeds_database", _helperCallback);
+    }
+
+    @Override
+    public final List e(LinkedHashMap autoMigrationSpecs) {
+        // No automatic migrations are declared, so this list and the spec set below are always
+        // empty.
+        List _autoMigrations = new ArrayList<>();
+        return _autoMigrations;
+    }
+
+    @Override
+    public final Set g() {
+        final Set _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public final Map h() {
+        // Each DAO is listed with an empty list, so none of them needs a type converter.
+        final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        _typeConvertersMap.put(MedicationRecordDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MedicationRepository.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MedicationDao.class, Collections.<Class<?>>emptyList());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public final MedicationDao medicationIntakeDao() {
+        // Double-checked lazy init: the volatile field lets this unlocked read see a fully built
+        // DAO. The re-check under the lock stops two racing threads from each creating one.
+        if (medicationIntakeDao != null) {
+            return medicationIntakeDao;
+        } else {
+            synchronized(this) {
+                if(medicationIntakeDao == null) {
+                    medicationIntakeDao = new MedicationDao(this);
+                }
+                return medicationIntakeDao;
+            }
+        }
+    }
+
+    @Override
+    public final MedicationRecordDao medicationDao() {
+        // Same double-checked pattern as medicationIntakeDao().
+        if (medicationDao != null) {
+            return medicationDao;
+        } else {
+            synchronized(this) {
+                if(medicationDao == null) {
+                    medicationDao = new MedicationRecordDao(this);
+                }
+                return medicationDao;
+            }
+        }
+    }
+
+    @Override
+    public final MedicationRepository scheduleEntryDao() {
+        // Same double-checked pattern as medicationIntakeDao().
+        if (scheduleEntryDao != null) {
+            return scheduleEntryDao;
+        } else {
+            synchronized(this) {
+                if(scheduleEntryDao == null) {
+                    scheduleEntryDao = new MedicationRepository(this);
+                }
+                return scheduleEntryDao;
+            }
+        }
+    }
+}

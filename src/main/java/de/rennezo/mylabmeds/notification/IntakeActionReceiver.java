@@ -1,0 +1,40 @@
+package de.rennezo.mylabmeds.notification;
+
+import R1.j_2;
+
+import a2.D_2;
+import a2.x_2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.reminder.IntakeActionWork;
+
+public final class IntakeActionReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        j_2.e(context, "context");
+        j_2.e(intent, "intent");
+
+        String action = intent.getAction();
+        if ((j_2.a(action, "de.rennezo.mylabmeds.ACTION_INTAKE_TAKEN")
+                || j_2.a(action, "de.rennezo.mylabmeds.ACTION_INTAKE_LATER"))) {
+            // A missing extra yields -1, so only positive ids are handled; other actions are
+            // ignored.
+            long intakeId = intent.getLongExtra("intake_id", -1L);
+            if (intakeId > 0) {
+                int notifId = intent.getIntExtra("notification_id", -1);
+                // goAsync keeps the broadcast alive after onReceive returns; the work gets the
+                // PendingResult and must call finish() on it.
+                BroadcastReceiver.PendingResult pending = goAsync();
+                // The application context is passed because the work outlives this receiver call.
+                Context appContext = context.getApplicationContext();
+                IntakeActionWork work = new IntakeActionWork(
+                        appContext, action, intakeId, notifId, pending, null);
+                // Handle the action in a background coroutine
+                x_2.p(x_2.a(D_2.b), null, 0, work, 3);
+            }
+        }
+    }
+}
