@@ -30,7 +30,7 @@ public final class ActivityResultCreator implements Parcelable.Creator {
                 Intent data = source.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(source);
                 return new ActivityResult(data, resultCode);
             default:
-                return new ParcelImpl(source);
+                return ParcelImpl.CREATOR.createFromParcel(source);
         }
     }
 

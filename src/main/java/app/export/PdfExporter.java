@@ -183,40 +183,7 @@ public abstract class PdfExporter {
         document.close();
 
         // Content-URI über den FileProvider bilden
-        S0.a_2 pathStrategy = FileProvider.c(context, context.getPackageName() + ".provider");
-        String canonicalPath;
-        try {
-            // The canonical path resolves links, so the prefix test against the configured roots
-            // compares real paths.
-            canonicalPath = outputFile.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + outputFile);
-        }
-        // Den spezifischsten Wurzelpfad suchen, der die Datei enthält
-        Map.Entry mostSpecific = null;
-        // The longest matching root wins. For example, if both /x/cache and /x/cache/pdf contain
-        // the file, /x/cache/pdf is chosen.
-        for (Object item : pathStrategy.b.entrySet()) {
-            Map.Entry root = (Map.Entry) item;
-            String rootPath = ((File) root.getValue()).getPath();
-            if (S0.a_2.a(canonicalPath, rootPath)
-                    && (mostSpecific == null
-                    || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
-                mostSpecific = root;
-            }
-        }
-        if (mostSpecific == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-        }
-        String rootPath = ((File) mostSpecific.getValue()).getPath();
-        // This strips the root and its separator. For example, root /x/cache and file
-        // /x/cache/a.pdf give a.pdf. If the root ends in "/", there is no separator to skip.
-        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length())
-                : canonicalPath.substring(rootPath.length() + 1);
-        // The root name becomes the first path segment. Slashes in the relative path stay
-        // unescaped.
-        String encodedPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
-        Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", outputFile);
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("application/pdf");

@@ -49,7 +49,7 @@ public final class IntakeDialogLambda implements UnitCallback {
                 IntakeComposables.topBarTitle,
                 null,
                 null,
-                ComposableLambdas.remember(813220380, new IntakeCard(timeState, dateState, context, medicationsState, intakesState), composer),
+                ComposableLambdas.remember(813220380, new IntakeCard((H.b0_2) timeState, (H.b0_2) dateState, context, (H.b0_2) medicationsState, (H.b0_2) intakesState), composer),
                 0f,
                 null,
                 topBarColors,

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.medication.ui.MedicationComposables;
 import app.medication.ui.MedicationSaveAction;
-import app.ui.theme.ColorPalette;
+import app.ui.theme.AppThemeKt;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 
@@ -173,7 +173,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // menuState captured when it was first made. Every cached callback in this
                     // method follows the same rule.
                     if (cachedMenuChange == empty) {
-                        cachedMenuChange = new StateUpdater(menuState, 0);
+                        cachedMenuChange = new StateUpdateCallback(menuState, 0);
                         composer.a0(cachedMenuChange);
                     }
                     Q1.c_2 onMenuExpandedChange = (Q1.c_2) cachedMenuChange;
@@ -195,12 +195,12 @@ public final class MedicationFormContent implements Q1.e_2 {
                 v.d_2 buttonShape = v.e_2.a(8);
                 f0 selected = this.selectedIndex;
                 f0 titleIndex = (f0) titleState;
-                Z1_2.e(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new ButtonContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
+                Z1_2.e(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
                 String noteText = (String) noteState.getValue();
                 composer.Q(-705259712);
                 Object cachedNoteChange = composer.G();
                 if (cachedNoteChange == empty) {
-                    cachedNoteChange = new StateUpdater(noteState, 1);
+                    cachedNoteChange = new StateUpdateCallback(noteState, 1);
                     composer.a0(cachedNoteChange);
                 }
                 Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
@@ -210,7 +210,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(-705250330);
                 Object cachedFlagChange = composer.G();
                 if (cachedFlagChange == empty) {
-                    cachedFlagChange = new StateUpdater(flagState, 2);
+                    cachedFlagChange = new StateUpdateCallback(flagState, 2);
                     composer.a0(cachedFlagChange);
                 }
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
@@ -256,16 +256,16 @@ public final class MedicationFormContent implements Q1.e_2 {
                     composer.Q(-1953691466);
                     boolean indexChanged = composer.d(index);
                     Object cachedToggle = composer.G();
-                    // IndexAction captures index. The cached toggle is therefore rebuilt whenever
+                    // BitFlagAction captures index. The cached toggle is therefore rebuilt whenever
                     // composer.d(index) returns true, not only when the cache holds the empty
                     // marker.
                     if (indexChanged || cachedToggle == empty) {
-                        cachedToggle = new IndexAction(index, flags, 0);
+                        cachedToggle = new BitFlagAction(index, (runtime.IntState) flags, 0);
                         composer.a0(cachedToggle);
                     }
                     Q1.a_2 onToggle = (Q1.a_2) cachedToggle;
                     composer.p(false);
-                    P.a_2 chipLabel = P.f_2.b(-104582197, new LabelContent(2, label), composer);
+                    P.a_2 chipLabel = P.f_2.b(-104582197, new LabelComposable(2, label), composer);
                     FillElement chipModifier = androidx.compose.foundation.layout.c_2.a;
                     float chipDefault = U0_2.a;
                     H.S0_2 colorSchemeLocal = p0_2.a;
@@ -395,7 +395,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(-1443830673);
                 Object cachedNameChange = composer.G();
                 if (cachedNameChange == empty) {
-                    cachedNameChange = new StateUpdater(nameState, 3);
+                    cachedNameChange = new StateUpdateCallback(nameState, 3);
                     composer.a0(cachedNameChange);
                 }
                 Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
@@ -425,7 +425,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(2035544048);
                 Object cachedDosageChange = composer.G();
                 if (cachedDosageChange == empty) {
-                    cachedDosageChange = new StateUpdater(dosageState, 4);
+                    cachedDosageChange = new StateUpdateCallback(dosageState, 4);
                     composer.a0(cachedDosageChange);
                 }
                 Q1.c_2 onDosageChange = (Q1.c_2) cachedDosageChange;
@@ -435,7 +435,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(2035553206);
                 Object cachedNoteChange = composer.G();
                 if (cachedNoteChange == empty) {
-                    cachedNoteChange = new StateUpdater(noteState, 5);
+                    cachedNoteChange = new StateUpdateCallback(noteState, 5);
                     composer.a0(cachedNoteChange);
                 }
                 Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
@@ -448,7 +448,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(-1443778825);
                 Object cachedExpandedChange = composer.G();
                 if (cachedExpandedChange == empty) {
-                    cachedExpandedChange = new StateUpdater(expandedState, 6);
+                    cachedExpandedChange = new StateUpdateCallback(expandedState, 6);
                     composer.a0(cachedExpandedChange);
                 }
                 Q1.c_2 onExpandedChange = (Q1.c_2) cachedExpandedChange;
@@ -460,7 +460,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(-1443749869);
                 Object cachedValuesChange = composer.G();
                 if (cachedValuesChange == empty) {
-                    cachedValuesChange = new StateUpdater(valuesState, 7);
+                    cachedValuesChange = new StateUpdateCallback(valuesState, 7);
                     composer.a0(cachedValuesChange);
                 }
                 Q1.c_2 onValuesChange = (Q1.c_2) cachedValuesChange;
@@ -488,7 +488,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(2035626157);
                 Object cachedMedicationChange = composer.G();
                 if (cachedMedicationChange == empty) {
-                    cachedMedicationChange = new StateUpdater(medicationState, 8);
+                    cachedMedicationChange = new StateUpdateCallback(medicationState, 8);
                     composer.a0(cachedMedicationChange);
                 }
                 Q1.c_2 onMedicationChange = (Q1.c_2) cachedMedicationChange;
@@ -499,7 +499,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(2035645652);
                 Object cachedUnitChange = composer.G();
                 if (cachedUnitChange == empty) {
-                    cachedUnitChange = new StateUpdater(unitState, 9);
+                    cachedUnitChange = new StateUpdateCallback(unitState, 9);
                     composer.a0(cachedUnitChange);
                 }
                 Q1.c_2 onUnitChange = (Q1.c_2) cachedUnitChange;
@@ -512,7 +512,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(-1443706928);
                 Object cachedTitleChange = composer.G();
                 if (cachedTitleChange == empty) {
-                    cachedTitleChange = new StateUpdater(titleState, 10);
+                    cachedTitleChange = new StateUpdateCallback(titleState, 10);
                     composer.a0(cachedTitleChange);
                 }
                 Q1.c_2 onTitleChange = (Q1.c_2) cachedTitleChange;
@@ -538,7 +538,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 H.d_2.P(composer, setModifier, resolvedModifierRow3);
                 composer.Q(2035669739);
-                Iterator iterator = ColorPalette.colors.iterator();
+                Iterator iterator = AppThemeKt.tagColors.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -548,7 +548,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                         throw null;
                     }
                     // A palette entry's position is the index stored in selectedIndex. Reordering
-                    // ColorPalette.colors changes which color a stored index picks.
+                    // AppThemeKt.tagColors changes which color a stored index picks.
                     long color = ((a0.v_2) item).a_3;
                     T.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 32);
                     v.d_2 swatchShape = v.e_2.a;
@@ -561,7 +561,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                         // The captured index is what the click hands to selectedIndex. The action
                         // is rebuilt when composer.d(index) reports a change, so a swatch never
                         // keeps the index of another position.
-                        cachedSelect = new IndexAction(index, selected, 1);
+                        cachedSelect = new BitFlagAction(index, (runtime.IntState) selected, 1);
                         composer.a0(cachedSelect);
                     }
                     Q1.a_2 onSelect = (Q1.a_2) cachedSelect;
@@ -613,7 +613,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(2035691122);
                 Object cachedFlagsChange = composer.G();
                 if (cachedFlagsChange == empty) {
-                    cachedFlagsChange = new StateUpdater(flags, 11);
+                    cachedFlagsChange = new StateUpdateCallback(flags, 11);
                     composer.a0(cachedFlagsChange);
                 }
                 Q1.c_2 onFlagsChange = (Q1.c_2) cachedFlagsChange;

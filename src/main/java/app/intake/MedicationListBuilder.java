@@ -59,7 +59,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
             ActionCallback state = selectedState;
             ActionCallback state2 = expandedState;
             MedicationFieldAccessor medicationFieldAccessor = new MedicationFieldAccessor(4);
-            MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, state, state2, 2);
+            MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, (H.b0_2) state, (H.b0_2) state2, 2);
             builder.intervals.add(
                     list.size(),
                     new ItemsInterval(new ItemKeyLambda(2, medicationFieldAccessor, list), new ListIndexLambda(0, list),
@@ -106,7 +106,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                     LazyListBuilder.item(builder, concat, new ComposableBlock(-1439657432, header, true), 2);
                     MedicationFieldAccessor medicationFieldAccessor2 = new MedicationFieldAccessor(10);
                     MedicationListViewModel medicationListViewModel2 = medicationListViewModel;
-                    MedicationRowLambda medicationRowLambda2 = new MedicationRowLambda(entries, medicationListViewModel2, state4, state3, 1);
+                    MedicationRowLambda medicationRowLambda2 = new MedicationRowLambda(entries, medicationListViewModel2, (H.b0_2) state4, (H.b0_2) state3, 1);
                     builder.intervals.add(
                             entries.size(),
                             new ItemsInterval(new IndexedKeyLambda(15, medicationFieldAccessor2, entries), new ListIndexLambda(2, entries),
@@ -120,7 +120,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                 ActionCallback state5 = selectedState;
                 ActionCallback state6 = expandedState;
                 MedicationFieldAccessor medicationFieldAccessor3 = new MedicationFieldAccessor(11);
-                MedicationRowLambda medicationRowLambda3 = new MedicationRowLambda(allMedications, medicationViewModel2, state5, state6, 0);
+                MedicationRowLambda medicationRowLambda3 = new MedicationRowLambda(allMedications, medicationViewModel2, (H.b0_2) state5, (H.b0_2) state6, 0);
                 builder.intervals.add(
                         allMedications.size(),
                         new ItemsInterval(new IndexedKeyLambda(14, medicationFieldAccessor3, allMedications), new ListIndexLambda(1, allMedications),

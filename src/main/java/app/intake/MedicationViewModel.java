@@ -26,7 +26,7 @@ import sql.RoomQuery;
  * Exposes medications, schedules, the open intakes and their count as state flows that all use the
  * same sharing strategy.
  */
-public final class MedicationViewModel extends AndroidViewModel {
+public final class MedicationViewModel extends androidx.lifecycle.a_2 {
     public final Application application;
     public final MedicationDao intakeDao;
     public final MedicationRepository repository;
@@ -38,10 +38,10 @@ public final class MedicationViewModel extends AndroidViewModel {
     public MedicationViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNull(application, "application");
-        intakeDao = AppDatabase.Companion.getInstance(application).intakeDao();
+        intakeDao = AppDatabase.Companion.getInstance(application).medicationIntakeDao();
         this.application = application;
         AppDatabase db = AppDatabase.Companion.getInstance(application);
-        repository = new MedicationRepository(db.medicationDao(), db.scheduleDao());
+        repository = new MedicationRepository(db.medicationDao(), db.scheduleEntryDao());
         // Each flow starts from a fixed initial value until its source first emits: an empty list,
         // or 0 for the count.
         medicationsFlow = StateFlowFactory.stateIn(
@@ -94,5 +94,10 @@ public final class MedicationViewModel extends AndroidViewModel {
                         N_2.g(this),
                         SharingStrategy.whileSubscribed(5000L, 2),
                         EmptyList.INSTANCE);
+    }
+
+    // The dialog's save: inserts a new entry (id 0), otherwise updates it, then arms its reminder.
+    public final void saveScheduleEntry(de.rennezo.mylabmeds.data.model.ScheduleEntry entry, String medicationName, String dosageText) {
+        a2.x_2.p(N_2.g(this), null, 0, new ScheduleEntryCoroutine(entry, this, medicationName, dosageText, 1, null), 3);
     }
 }

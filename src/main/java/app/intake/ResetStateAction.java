@@ -81,8 +81,7 @@ public final class ResetStateAction implements ItemClickFunction {
                 // Exports when either list has entries, passing extra's list before state's list.
                 // When both are empty, only a short toast is shown.
                 if (!((List) actionCallback.getValue()).isEmpty() || !((List) ((State) extra).getValue()).isEmpty()) {
-                    int version = PdfExporter.version;
-                    PdfExporter.exportMedicationPlan((Context) target, (List) ((State) extra).getValue(), (List) actionCallback.getValue());
+                    try { PdfExporter.exportMedicationPlan((Context) target, (List) ((State) extra).getValue(), (List) actionCallback.getValue()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
                 } else {
                     Toast.makeText((Context) target, "Keine Daten vorhanden.", 0).show();
                 }

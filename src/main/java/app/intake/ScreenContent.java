@@ -12,7 +12,6 @@ import H.Q0_2;
 import H.b0_2;
 
 import filter.FilterLambdas;
-import filter.FilterState;
 import medications.MedicationRowRenderer;
 import schedules.ScheduleItemRenderer;
 import state.MedicationsSelected;
@@ -37,7 +36,7 @@ public final class ScreenContent implements Q1.e_2 {
     @Override
     public final Object k(Object composerArg, Object changedArg) {
         // What stateHolder must hold depends on screenIndex: Boolean for 1, 2, 9 and 10, a List
-        // for 7, MedicationsUiState for 8 and FilterState for 11. Any other type fails with
+        // for 7, the selected tab for 8 and MedicationsUiState for 11. Any other type fails with
         // ClassCastException when that case runs.
         switch (this.screenIndex) {
             // Click handlers in the button cases are created only when the slot holds H.l_2.a and
@@ -85,7 +84,7 @@ public final class ScreenContent implements Q1.e_2 {
             case 3: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    E.G_2.b(P.f_2.b(10970012, new ScreenContent2(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
+                    E.G_2.b(P.f_2.b(10970012, new BadgeContent(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
                 } else {
                     composer.L();
                 }
@@ -156,7 +155,7 @@ public final class ScreenContent implements Q1.e_2 {
             case 8: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    MedicationsUiState uiState = (MedicationsUiState) this.stateHolder.getValue();
+                    Object uiState = this.stateHolder.getValue();
                     // Only these two states have a renderer.
                     if (R1.j_2.a(uiState, MedicationsSelected.INSTANCE)) {
                         composer.Q(1131076104);
@@ -203,7 +202,7 @@ public final class ScreenContent implements Q1.e_2 {
                     g0.e_2 imageVector;
                     // The two path sequences are identical point for point; only the name passed
                     // to g0.d_2 differs. A change to one shape has to be made in both.
-                    if (((FilterState) this.stateHolder.getValue()).active) {
+                    if (((MedicationsUiState) this.stateHolder.getValue()).showOnlyActive) {
                         imageVector = a.a_2.h;
                         if (imageVector == null) {
                             g0.d_2 builder = new g0.d_2("Filled.FilterList");

@@ -10,9 +10,10 @@ import H.b0_2;
 import H.f0;
 
 import java.util.Arrays;
+import state.ScheduleSelected;
 
 /**
- * Two composable bodies chosen by variant. state is cast to f0 in variant 0 and to v1.i_2
+ * Two composable bodies chosen by variant. state is cast to f0 in variant 0 and is a tab
  * otherwise, so the constructor argument must match the variant used.
  */
 public final class TimeContent implements Q1.f_2 {
@@ -57,10 +58,10 @@ public final class TimeContent implements Q1.f_2 {
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
-                    final v1.i_2 previousSelection = (v1.i_2) this.state;
-                    // The badge appears only when state equals v1.h_2.d and the value in
+                    final Object previousSelection = this.state;
+                    // The badge appears only when state equals ScheduleSelected.INSTANCE and the value in
                     // minuteState is above zero; zero or a negative value shows nothing.
-                    if (R1.j_2.a(previousSelection, v1.h_2.d)) {
+                    if (R1.j_2.a(previousSelection, ScheduleSelected.INSTANCE)) {
                         final R0_2 $minutesBefore$delegate = this.minuteState;
                         if (((Number) $minutesBefore$delegate.getValue()).intValue() > 0) {
                             E.G_2.a(null, a0.v_2.d, a0.v_2.c, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);

@@ -65,8 +65,8 @@ class ReminderAlarmWork(private val context: Context, private val intent: Intent
                                 // decides the notification. So a repeated alarm for a slot already
                                 // marked otherwise shows nothing.
                                 val createdOrExistingIntake = intakeDao.getByScheduleEntryAndTime(
-                                    scheduleEntryId = scheduleEntryId,
-                                    scheduledAt = scheduledAt
+                                    scheduleEntryId,
+                                    scheduledAt
                                 )
 
                                 if (createdOrExistingIntake?.status == IntakeStatus.OPEN) {

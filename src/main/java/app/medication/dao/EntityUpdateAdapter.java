@@ -12,7 +12,7 @@ import sqlite.ProgramStatement;
 import checks.NullChecks;
 
 /**
- * Builds full-row updates keyed by id. Variant 0 requires a MedicationDao owner; any other variant
+ * Builds full-row updates keyed by id. Variant 0 requires a MedicationStore owner; any other variant
  * requires a MedicationRepository owner.
  */
 public final class EntityUpdateAdapter extends StatementAdapter {
@@ -47,7 +47,7 @@ public final class EntityUpdateAdapter extends StatementAdapter {
                 statement.bindLong(medication.getId(), 1);
                 statement.bindString(medication.getName(), 2);
                 statement.bindString(medication.getDosage(), 3);
-                Object kind = ((MedicationDao) this.owner).kind;
+                Object kind = ((MedicationStore) this.owner).kind;
                 DosageUnit dosageUnit = medication.getUnit();
                 NullChecks.checkNotNullParameter(dosageUnit, "unit");
                 // Enums are written as name(), matching the valueOf used when reading rows back.

@@ -2,7 +2,13 @@ package app.medication.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+
 import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
+import de.rennezo.mylabmeds.data.model.MedicationIntake;
+
+import kotlin.coroutines.Continuation;
 
 import l1.w_2;
 
@@ -39,5 +45,53 @@ public final class MedicationDao {
         // query.
         IntakeQueryCallable callable = new IntakeQueryCallable(this, query, 1);
         return W0.b_2.y(database, signal, callable, continuation);
+    }
+
+    // The blocking forms below are for callers already off the main thread (the reminder works).
+    public final MedicationIntake getById(long intakeId) {
+        w_2 query = w_2.b("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
+        query.o(intakeId, 1);
+        return (MedicationIntake) new IntakeQueryCallable(this, query, 1).call();
+    }
+
+    public final MedicationIntake getByScheduleEntryAndTime(long scheduleEntryId, long scheduledAt) {
+        w_2 query = w_2.b("SELECT * FROM medication_intakes WHERE scheduleEntryId = ? AND scheduledAt = ? LIMIT 1", 2);
+        query.o(scheduleEntryId, 1);
+        query.o(scheduledAt, 2);
+        return (MedicationIntake) new IntakeQueryCallable(this, query, 0).call();
+    }
+
+    // OR IGNORE: a second intake for the same entry and slot is not stored (-1).
+    public final long insert(MedicationIntake intake) {
+        return (Long) new EntityWriteCallable(3, this, intake).call();
+    }
+
+    // TAKEN with confirmedAt now and the stock decremented, in one transaction; true if the intake changed.
+    public final boolean markTaken(long intakeId) {
+        return database.runInTransaction(() -> {
+            MedicationIntake intake = getById(intakeId);
+            if (intake == null) {
+                return false;
+            }
+            boolean taken = (Integer) new ConfirmIntakeCallable(this, System.currentTimeMillis(), intakeId).call() > 0;
+            if (taken) {
+                new StockUpdateCallable(this, intake.getAmount(), intake.getMedicationId(), 0).call();
+            }
+            return taken;
+        });
+    }
+
+    public final int markLater(long intakeId) {
+        return (Integer) new IdUpdateCallable(this, intakeId, 0).call();
+    }
+
+    // Suspend forms: they return the result (Boolean / Integer) or COROUTINE_SUSPENDED.
+    public final Object markTaken(long intakeId, long confirmedAt, Continuation continuation) {
+        IntakeTransaction transaction = new IntakeTransaction(this, intakeId, confirmedAt);
+        return RoomDatabaseKt.withTransaction(database, c -> transaction.l(H1.d_2.wrap((Continuation) c)), continuation);
+    }
+
+    public final Object markSkipped(long intakeId, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new IdUpdateCallable(this, intakeId, 1), continuation);
     }
 }

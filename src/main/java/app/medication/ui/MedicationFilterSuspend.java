@@ -24,6 +24,13 @@ public final class MedicationFilterSuspend extends J1.i_2 implements Q1.h_2 {
         super(arity, completion);
     }
 
+    // The Function5 entry point combine calls; m never suspends, so no continuation is kept.
+    public Object invoke(Object list, Object query, Object order, Object onlyActive, Object cont) {
+        MedicationFilterSuspend f = new MedicationFilterSuspend(5, null);
+        f.medications = (List) list; f.searchQuery = (String) query; f.sortOrder = (SortOrder) order; f.showOnlyActive = (Boolean) onlyActive;
+        return f.m(D1.n_2.a);
+    }
+
     @Override
     public final Object m(Object result) {
         I1.a_2 coroutineSingletons = I1.a_2.COROUTINE_SUSPENDED;

@@ -35,12 +35,17 @@ public final class MedicationListViewModel extends androidx.lifecycle.a_2 {
         this.sortOrder = v_2.b(byName);
         this.showOnlyActive = v_2.b(Boolean.FALSE);
         AppDatabase database = AppDatabase.Companion.getInstance(application);
-        this.repository = new MedicationRepository(database.getMedicationDao(), database.getIntakeDao());
+        this.repository = new MedicationRepository(database.medicationDao(), database.scheduleEntryDao());
         MedicationFilterSuspend filter = new MedicationFilterSuspend(5, null);
         // Sources follow the field order of MedicationFilterSuspend: list, query, sort order,
         // active flag.
         d2.d_2[] sources = {(Z_2) this.repository.allMedications, this.searchQuery, this.sortOrder, this.showOnlyActive};
         // Combines the medications with the filter inputs, shared while subscribed
         this.medicationsState = v_2.g(new y.t_2(11, sources, filter), N_2.g(this), y_2.a(5000L, 2), new MedicationsUiState(u_2.d, "", byName, false));
+    }
+
+    // The dialog's save: inserts a new medication (id 0), otherwise updates it.
+    public final void saveMedication(de.rennezo.mylabmeds.data.model.Medication medication) {
+        a2.x_2.p(N_2.g(this), null, 0, new MedicationTask(medication, this, 1, null), 3);
     }
 }

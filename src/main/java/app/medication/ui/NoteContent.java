@@ -7,7 +7,7 @@ import H.b0_2;
 import callbacks.ViewModelCallback;
 
 /**
- * Draws the clear-message button only while the UI state's message is non-empty; otherwise nothing
+ * Draws the clear-search button only while the UI state's search query is non-empty; otherwise nothing
  * is drawn.
  */
 public final class NoteContent implements Q1.e_2 {
@@ -28,7 +28,7 @@ public final class NoteContent implements Q1.e_2 {
         if ((sec & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            if (((MedicationListUiState) this.messageState.getValue()).message.length() > 0) {
+            if (((MedicationsUiState) this.messageState.getValue()).searchQuery.length() > 0) {
                 composer.Q(778040832);
                 boolean changed = composer.h(this.viewModel);
                 Object nextSlot = composer.G();

@@ -38,7 +38,7 @@ class MainActivity : ComponentActivity() {
             kotlinx.coroutines.CoroutineScope(
                 kotlinx.coroutines.Dispatchers.IO
             ).launch {
-                app.reminder.AlarmMigration(ctx, prefs)
+                app.reminder.AlarmMigration(ctx, prefs).run()
             }
         }
 

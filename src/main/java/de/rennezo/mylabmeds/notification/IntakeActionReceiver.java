@@ -31,9 +31,9 @@ public final class IntakeActionReceiver extends BroadcastReceiver {
                 // The application context is passed because the work outlives this receiver call.
                 Context appContext = context.getApplicationContext();
                 IntakeActionWork work = new IntakeActionWork(
-                        appContext, action, intakeId, notifId, pending, null);
+                        appContext, action, intakeId, notifId, pending);
                 // Handle the action in a background coroutine
-                x_2.p(x_2.a(D_2.b), null, 0, work, 3);
+                x_2.p(x_2.a(D_2.b), null, 0, (scope, cont) -> work.run((kotlin.coroutines.Continuation) cont), 3);
             }
         }
     }

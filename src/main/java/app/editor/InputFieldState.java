@@ -1,0 +1,14 @@
+package app.editor;
+
+/**
+ * State of a text field that the cursor-anchor update reads: the layout coordinates of the field,
+ * or null while it is not laid out.
+ */
+public final class InputFieldState {
+    public final LayoutState layoutState = new LayoutState();
+
+    public static final class LayoutState {
+        /** Holds a layout.NodeCoordinates or null. */
+        public final H.b0_2 coordinatesState = compose.standin.States.mutableStateOf(null);
+    }
+}

@@ -1,0 +1,50 @@
+package app.intake;
+
+import H.b0_2;
+
+import app.medication.ui.MedicationListViewModel;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+
+import functions.ItemClickFunction;
+import functions.TriFunction;
+import functions.ZeroArgFunction;
+
+/**
+ * Closing and saving of the add/edit dialogs: the dialog is open while showAdd is true or an item is
+ * being edited. Kind 0 closes it (dismiss); kind 1 saves the medication it is given and kind 2 the
+ * schedule entry with its medication's name and dosage text, each through viewModel, then closes.
+ */
+public final class DialogAction implements ItemClickFunction, ZeroArgFunction, TriFunction {
+    public final int kind;
+    public final Object viewModel;
+    public final b0_2 showAdd;
+    public final b0_2 editing;
+
+    public DialogAction(int kind, Object viewModel, b0_2 showAdd, b0_2 editing) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.showAdd = showAdd;
+        this.editing = editing;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.showAdd.setValue(Boolean.FALSE);
+        this.editing.setValue(null);
+        return D1.n_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object medication) {
+        ((MedicationListViewModel) this.viewModel).saveMedication((Medication) medication);
+        return invoke();
+    }
+
+    @Override
+    public final Object invoke(Object entry, Object name, Object dosage) {
+        ((MedicationViewModel) this.viewModel).saveScheduleEntry((ScheduleEntry) entry, (String) name, (String) dosage);
+        return invoke();
+    }
+}

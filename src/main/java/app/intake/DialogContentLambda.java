@@ -1,0 +1,105 @@
+package app.intake;
+
+import E.Z1_2;
+import E.l1_2;
+
+import H.b0_2;
+
+import runtime.ActionCallback;
+
+import app.medication.ui.MedicationListViewModel;
+import app.medication.ui.MedicationsUiState;
+import app.medication.ui.SortOrder;
+
+import callbacks.ViewModelCallback;
+
+import compose.standin.Ui;
+
+import labels.LabelResource;
+
+import java.util.List;
+
+/**
+ * The tab screen's scaffold and navigation, and the medications tab's top-bar actions; kind selects
+ * the body. Kind 1 (state: selected tab, a: the tabs, b: open-intake count) is the scaffold with the
+ * navigation bar (3), its items (4), an item's icon with its badge (5, 6) and a tab click (7). Kind 2
+ * (state: the list's MedicationsUiState, a: its view model, b: the context) is the filter and sort
+ * buttons.
+ */
+public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
+    public final int kind;
+    public final ActionCallback state;
+    public final Object a;
+    public final Object b;
+
+    public DialogContentLambda(int kind, ActionCallback state, Object a, Object b) {
+        this.kind = kind;
+        this.state = state;
+        this.a = a;
+        this.b = b;
+    }
+
+    // A tab click selects the tab.
+    @Override
+    public final Object a() {
+        this.state.setValue(this.a);
+        return D1.n_2.a;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else if (this.kind == 1) {
+            Ui.scaffold(composer, null, null, P.f_2.b(-1301, new DialogContentLambda(3, this.state, this.a, this.b), composer), null, P.f_2.b(-1302, new BadgeContent(3, this.state), composer));
+        } else if (this.kind == 3) {
+            Ui.navigationBar(composer, P.f_2.b(-1303, new DialogContentLambda(4, this.state, this.a, this.b), composer));
+        } else {
+            E.G_2.b(P.f_2.b(-1304, new TimeContent(this.a, (b0_2) this.state, 1), composer), null, P.f_2.b(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
+        }
+        return D1.n_2.a;
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        R1.j_2.e(scope, "$this$content");
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else if (this.kind == 2) {
+            MedicationListViewModel viewModel = (MedicationListViewModel) this.a;
+            composer.Q(-1306);
+            boolean changed = composer.h(viewModel);
+            Object onFilter = composer.G();
+            if (changed || onFilter == H.l_2.a) {
+                onFilter = new ViewModelCallback(0, viewModel);
+                composer.a0(onFilter);
+            }
+            Object onSort = composer.G();
+            if (changed || onSort == H.l_2.a) {
+                onSort = new ViewModelCallback(2, viewModel);
+                composer.a0(onSort);
+            }
+            composer.p(false);
+            Z1_2.d((Q1.a_2) onFilter, null, false, null, null, P.f_2.b(-1307, new ScreenContent((b0_2) this.state, 11), composer), composer, 196608, 30);
+            boolean byCategory = ((MedicationsUiState) this.state.getValue()).sortOrder == SortOrder.BY_CATEGORY;
+            Z1_2.d((Q1.a_2) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
+        } else if (this.kind == 4) {
+            for (Object tab : (List) this.a) {
+                composer.Q(-1308);
+                boolean changed = composer.f(tab);
+                Object onClick = composer.G();
+                if (changed || onClick == H.l_2.a) {
+                    onClick = new DialogContentLambda(7, this.state, tab, null);
+                    composer.a0(onClick);
+                }
+                composer.p(false);
+                Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, P.f_2.b(-1309, new DialogContentLambda(5, (ActionCallback) this.b, tab, null), composer), P.f_2.b(-1310, new LabelComposable(3, tab), composer));
+            }
+        } else {
+            l1_2.a(new g0.d_2(((LabelResource) this.a).iconName).b(), null, null, 0L, composer, 0, 14);
+        }
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.intake;
+
+import E.B2;
+import E.l1_2;
+
+/**
+ * Fixed content of the singleton lambdas: a text (kind 0), an icon with its description (kind 1)
+ * or the space under the last list row (kind 2). It serves as plain content and as content with a
+ * receiver (button, badge box, list item), so one body fits either slot.
+ */
+public final class FixedContent implements Q1.e_2, Q1.f_2 {
+    public final int kind;
+    public final String text;
+    public final String description;
+
+    public FixedContent(int kind, String text, String description) {
+        this.kind = kind;
+        this.text = text;
+        this.description = description;
+    }
+
+    /** A remembered-lambda wrapper around a fixed text. */
+    public static P.a_2 text(int key, String text) {
+        return new P.a_2(key, new FixedContent(0, text, null), false);
+    }
+
+    /** A remembered-lambda wrapper around a named icon with its description. */
+    public static P.a_2 icon(int key, String name, String description) {
+        return new P.a_2(key, new FixedContent(1, name, description), false);
+    }
+
+    @Override
+    public final Object j(Object scope, Object composer, Object changed) {
+        R1.j_2.e(scope, "$this$content");
+        return k(composer, changed);
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else if (this.kind == 0) {
+            B2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else if (this.kind == 1) {
+            l1_2.a(new g0.d_2(this.text).b(), this.description, null, 0L, composer, 0, 12);
+        } else {
+            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(80));
+        }
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.intake;
+
+import E.N0_2;
+import E.V1_2;
+
+import H.b0_2;
+import H.g0_2;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+
+import java.util.List;
+
+/**
+ * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
+ * showing the selected medication, and the menu); variant 1 is the menu, one item per medication.
+ */
+public final class MedicationMenuContent implements Q1.f_2 {
+    public final int variant;
+    public final Medication selected;
+    public final b0_2 expanded;
+    public final List medications;
+    public final g0_2 medicationId;
+
+    public MedicationMenuContent(Medication selected, b0_2 expanded, List medications, g0_2 medicationId, int variant) {
+        this.variant = variant;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.medications = medications;
+        this.medicationId = medicationId;
+    }
+
+    @Override
+    public final Object j(final Object obj, final Object p1, final Object p2) {
+        final H.p_2 $composer = (H.p_2) p1;
+        final int $changed = ((Number) p2).intValue();
+        if (this.variant == 0) {
+            final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+            R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+            if (($changed & 0x11) == 16 && $composer.x()) {
+                $composer.L();
+            } else {
+                final String name = this.selected != null ? this.selected.getName() : "";
+                final T.q_2 anchor = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                $composer.Q(-1101);
+                Object accessor = $composer.G();
+                if (accessor == H.l_2.a) {
+                    accessor = new MedicationFieldAccessor(0);
+                    $composer.a0(accessor);
+                }
+                $composer.p(false);
+                V1_2.a(name, (Q1.c_2) accessor, anchor, false, true, null, P.f_2.b(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, P.f_2.b(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                final boolean isExpanded = (Boolean) this.expanded.getValue();
+                $composer.Q(-1104);
+                Object dismiss = $composer.G();
+                if (dismiss == H.l_2.a) {
+                    dismiss = new ToggleAction(this.expanded, 5);
+                    $composer.a0(dismiss);
+                }
+                $composer.p(false);
+                $this$ExposedDropdownMenuBox.a(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
+            }
+        } else {
+            final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+            R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+            if (($changed & 0x11) == 16 && $composer.x()) {
+                $composer.L();
+            } else {
+                for (final Object item : this.medications) {
+                    final Medication medication = (Medication) item;
+                    final P.a_2 label = P.f_2.b(-1106, new LabelComposable(2, medication.getName()), $composer);
+                    $composer.Q(-1107);
+                    final boolean changed = $composer.f(medication);
+                    Object onClick = $composer.G();
+                    if (changed || onClick == H.l_2.a) {
+                        onClick = new ResetStateAction(0, this.expanded, medication, this.medicationId);
+                        $composer.a0(onClick);
+                    }
+                    $composer.p(false);
+                    E.s_2.a(label, (Q1.a_2) onClick, null, null, null, false, null, null, null, $composer, 6);
+                }
+            }
+        }
+        return D1.n_2.a;
+    }
+}

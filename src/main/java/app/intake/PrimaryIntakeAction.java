@@ -1,0 +1,59 @@
+package app.intake;
+
+import androidx.room.CoroutinesRoom;
+
+import app.medication.dao.MedicationDao;
+
+import intake.IntakeKt;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The intake card's first button: the intake becomes TAKEN with confirmedAt now and the stock drops
+ * by its amount (one transaction); if it changed, the low-stock check runs off the main thread.
+ */
+public final class PrimaryIntakeAction extends J1.i_2 implements Q1.e_2 {
+    public int label;
+    public final MedicationViewModel viewModel;
+    public final long intakeId;
+
+    public PrimaryIntakeAction(MedicationViewModel viewModel, long intakeId, H1.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.intakeId = intakeId;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return new PrimaryIntakeAction(this.viewModel, this.intakeId, (H1.d_2) completion).m(D1.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        MedicationDao dao = this.viewModel.intakeDao;
+        ResultKt.throwOnFailure(result);
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                result = dao.markTaken(this.intakeId, System.currentTimeMillis(), this);
+                break;
+            case 1:
+                if (!((Boolean) result)) {
+                    return D1.n_2.a;
+                }
+                this.label = 2;
+                // The intake row stays after marking, so its medicationId is still there to read.
+                result = CoroutinesRoom.execute(dao.database, false, () -> {
+                    IntakeKt.onIntakeTaken(this.viewModel.application, dao.getById(this.intakeId).getMedicationId());
+                    return D1.n_2.a;
+                }, this);
+                break;
+            case 2:
+                return D1.n_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : m(result);
+    }
+}

@@ -1,0 +1,71 @@
+package app.intake;
+
+import app.medication.dao.MedicationRepository;
+
+import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import reminders.RemindersKt;
+
+/**
+ * Kind 0 (the card's switch) saves the entry with its enabled flag flipped; kind 1 (the dialog's
+ * save) saves it as given. Id 0 inserts, any other id updates. Then the reminder is armed while the
+ * entry is enabled, or cancelled.
+ */
+public final class ScheduleEntryCoroutine extends J1.i_2 implements Q1.e_2 {
+    public int label;
+    public ScheduleEntry saved;
+    public final ScheduleEntry entry;
+    public final MedicationViewModel viewModel;
+    public final String medicationName;
+    public final String dosageText;
+    public final int kind;
+
+    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, H1.d_2 completion) {
+        this(entry, viewModel, medicationName, dosageText, 0, completion);
+    }
+
+    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, int kind, H1.d_2 completion) {
+        super(2, completion);
+        this.entry = entry;
+        this.viewModel = viewModel;
+        this.medicationName = medicationName;
+        this.dosageText = dosageText;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return new ScheduleEntryCoroutine(this.entry, this.viewModel, this.medicationName, this.dosageText, this.kind, (H1.d_2) completion).m(D1.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        MedicationRepository repository = this.viewModel.repository;
+        ResultKt.throwOnFailure(result);
+        switch (this.label) {
+            case 0:
+                ScheduleEntry e = this.entry;
+                this.saved = this.kind == 0 ? e.copy(e.getId(), e.getMedicationId(), e.getTimeHour(), e.getTimeMinute(), e.getAmount(), e.getMealRelation(), e.getDaysMask(), !e.isEnabled(), e.getNotes()) : e;
+                this.label = 1;
+                result = this.saved.getId() == 0 ? repository.insert(this.saved, this) : repository.update(this.saved, this);
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : m(result);
+            case 1:
+                ScheduleEntry s = this.saved;
+                if (s.getId() == 0) {
+                    // The insert returned the new row id, which the alarm's request code needs.
+                    s = s.copy(((Long) result).longValue(), s.getMedicationId(), s.getTimeHour(), s.getTimeMinute(), s.getAmount(), s.getMealRelation(), s.getDaysMask(), s.isEnabled(), s.getNotes());
+                }
+                if (s.isEnabled()) {
+                    RemindersKt.scheduleReminder(this.viewModel.application, s, this.medicationName, this.dosageText);
+                } else {
+                    RemindersKt.cancelReminder(this.viewModel.application, s.getId());
+                }
+                return D1.n_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

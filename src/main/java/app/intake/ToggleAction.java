@@ -1,0 +1,33 @@
+package app.intake;
+
+import H.b0_2;
+
+/**
+ * Click action that writes a fixed value into state; kind selects the value. Kinds 4, 7, 8 and 14
+ * open something (true), kinds 1, 2, 10 and 15 clear a selected item (null), every other kind
+ * closes (false). StateAction and FilterButtonContent2 are this action under their callers' names.
+ */
+public class ToggleAction implements Q1.a_2 {
+    public final int kind;
+    public final b0_2 state;
+
+    public ToggleAction(b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 4: case 7: case 8: case 14:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 1: case 2: case 10: case 15:
+                this.state.setValue(null);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+        }
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.medication.dao;
+
+import A.Z_2;
+
+import androidx.room.CoroutinesRoom;
+
+import common.MedicationDataSource;
+
+import dao.MedicationRecordDao;
+
+import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+
+import java.util.Collections;
+import java.util.List;
+
+import collections.LongKeyMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import l1.w_2;
+
+/**
+ * Built by AppDatabase_Impl it is the schedule-entry DAO. Built from the two DAOs it is the
+ * repository of the view models: the same schedule members, plus the medication DAO and the flows the
+ * screens observe.
+ */
+@SuppressWarnings("unchecked")
+public class MedicationRepository {
+    public final AppDatabase_Impl __db;
+    public Object converters;
+    public Object kind;
+    public final EntityInsertAdapter insertAdapter;
+    public final EntityDeleteAdapter deleteAdapter;
+    public final EntityUpdateAdapter updateAdapter;
+    public MedicationRecordDao medicationDao;
+    public Z_2 allMedications;
+    public MedicationDataSource medications;
+    public MedicationDataSource schedules;
+
+    public MedicationRepository(AppDatabase_Impl database) {
+        this.__db = database;
+        insertAdapter = new EntityInsertAdapter(this, database, 2);
+        deleteAdapter = new EntityDeleteAdapter(database, 1);
+        updateAdapter = new EntityUpdateAdapter(this, database, 1);
+    }
+
+    public MedicationRepository(MedicationRecordDao medicationDao, MedicationRepository scheduleDao) {
+        this(scheduleDao.__db);
+        this.medicationDao = medicationDao;
+        Flow all = medicationDao.getAll();
+        allMedications = all::collect;
+        medications = all::collect;
+        Flow withMedication = scheduleDao.getAllWithMedication();
+        schedules = withMedication::collect;
+    }
+
+    // Blocking, for callers off the main thread.
+    public final List<ScheduleEntry> getAll() {
+        w_2 query = w_2.b("SELECT * FROM schedule_entries", 0);
+        return (List<ScheduleEntry>) new ScheduleWithMedicationQuery(this, query, 2).call();
+    }
+
+    // Every entry with its medication, by time of day; re-emits after each change to either table.
+    public final Flow getAllWithMedication() {
+        w_2 query = w_2.b("SELECT * FROM schedule_entries ORDER BY timeHour ASC, timeMinute ASC", 0);
+        return CoroutinesRoom.createFlow(__db, true, new String[]{"medications", "schedule_entries"}, new ScheduleWithMedicationQuery(this, query, 0));
+    }
+
+    // Suspend forms: insert gives the row id; they return COROUTINE_SUSPENDED when they suspend.
+    public final Object insert(ScheduleEntry entry, Continuation continuation) {
+        return CoroutinesRoom.execute(__db, true, new ScheduleEntryWriter(this, entry, 0), continuation);
+    }
+
+    public final Object delete(ScheduleEntry entry, Continuation continuation) {
+        return CoroutinesRoom.execute(__db, true, new ScheduleEntryWriter(this, entry, 1), continuation);
+    }
+
+    public final Object update(ScheduleEntry entry, Continuation continuation) {
+        return CoroutinesRoom.execute(__db, true, new ScheduleEntryWriter(this, entry, 2), continuation);
+    }
+
+    // Fills each key of the map with its medication, at most 999 ids per query.
+    public final void fetchRelationship(LongKeyMap medicationsById) {
+        int size = medicationsById.size();
+        for (int start = 0; start < size; start += 999) {
+            int count = Math.min(999, size - start);
+            w_2 query = w_2.b("SELECT * FROM medications WHERE id IN (" + String.join(",", Collections.nCopies(count, "?")) + ")", count);
+            for (int i = 0; i < count; i++) {
+                query.o(medicationsById.keyAt(start + i), i + 1);
+            }
+            // Variant 3 releases the query when it is finalized.
+            for (Medication medication : (List<Medication>) new MedicationQuery(__db.medicationDao(), query, 3).call()) {
+                medicationsById.put(medication.getId(), medication);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.medication.ui;
+
+import app.intake.FixedContent;
+
+/**
+ * Fixed contents of the medication card's badge and buttons and of the search field's clear button.
+ */
+public final class ComposeCache {
+    public static final P.a_2 inactiveLabelContent = FixedContent.text(-1051, "Inaktiv");
+    public static final P.a_2 stockDownButtonContent = FixedContent.icon(-1052, "Filled.Remove", "Vorrat verringern");
+    public static final P.a_2 stockUpButtonContent = FixedContent.icon(-1053, "Filled.Add", "Vorrat erhöhen");
+    public static final P.a_2 incrementButtonContent = FixedContent.icon(-1054, "Filled.Edit", "Bearbeiten");
+    public static final P.a_2 decrementButtonContent = FixedContent.icon(-1055, "Filled.Delete", "Löschen");
+    public static final P.a_2 clearMessageContent = FixedContent.icon(-1056, "Filled.Clear", "Suche löschen");
+}

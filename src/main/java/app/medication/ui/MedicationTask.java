@@ -1,0 +1,86 @@
+package app.medication.ui;
+
+import android.app.Application;
+
+import androidx.room.CoroutinesRoom;
+
+import app.medication.dao.MedicationRepository;
+import app.medication.dao.MedicationStore;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import reminders.RemindersKt;
+
+/**
+ * Kind 0 deletes the medication after cancelling the reminders of its schedule entries (the entries
+ * and intakes go by cascade). Kind 1 saves it: id 0 inserts, any other id updates and then clears the
+ * low-stock flag if the stock is now above the threshold.
+ */
+public final class MedicationTask extends J1.i_2 implements Q1.e_2 {
+    public int label;
+    public final Medication medication;
+    public final MedicationListViewModel viewModel;
+    public final int kind;
+
+    public MedicationTask(H1.d_2 completion, Medication medication, MedicationListViewModel viewModel) {
+        this(medication, viewModel, 0, completion);
+    }
+
+    public MedicationTask(Medication medication, MedicationListViewModel viewModel, int kind, H1.d_2 completion) {
+        super(2, completion);
+        this.medication = medication;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return new MedicationTask(this.medication, this.viewModel, this.kind, (H1.d_2) completion).m(D1.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        MedicationRepository repository = this.viewModel.repository;
+        MedicationStore dao = repository.medicationDao;
+        long id = this.medication.getId();
+        ResultKt.throwOnFailure(result);
+        switch (this.label) {
+            case 0:
+                if (this.kind != 0) {
+                    this.label = 3;
+                    result = id == 0 ? dao.insert(this.medication, this) : dao.update(this.medication, this);
+                } else {
+                    this.label = 1;
+                    result = CoroutinesRoom.execute(repository.__db, false, repository::getAll, this);
+                }
+                break;
+            case 1:
+                Application application = this.viewModel.getApplication();
+                for (ScheduleEntry entry : (List<ScheduleEntry>) result) {
+                    if (entry.getMedicationId() == id) {
+                        RemindersKt.cancelReminder(application, entry.getId());
+                    }
+                }
+                this.label = 2;
+                result = dao.delete(this.medication, this);
+                break;
+            case 3:
+                if (id != 0) {
+                    this.label = 2;
+                    result = dao.clearLowStockNotified(id, this);
+                    break;
+                }
+            case 2:
+                return D1.n_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : m(result);
+    }
+}

@@ -1,0 +1,52 @@
+package app.medication.ui;
+
+import app.medication.dao.MedicationStore;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Changes a medication's stock by delta (never below 0), then clears its low-stock flag if the stock
+ * is now above the threshold. Each step that does not suspend runs the next label at once.
+ */
+public final class StockChangeCoroutine extends J1.i_2 implements Q1.e_2 {
+    public int label;
+    public final MedicationListViewModel viewModel;
+    public final long medicationId;
+    public final double delta;
+
+    public StockChangeCoroutine(MedicationListViewModel viewModel, long medicationId, double delta, H1.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.medicationId = medicationId;
+        this.delta = delta;
+    }
+
+    @Override
+    public final Object k(Object scope, Object completion) {
+        return new StockChangeCoroutine(this.viewModel, this.medicationId, this.delta, (H1.d_2) completion).m(D1.n_2.a);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        MedicationStore dao = this.viewModel.repository.medicationDao;
+        ResultKt.throwOnFailure(result);
+        switch (this.label) {
+            case 0:
+                // The statement subtracts, so the delta goes in negated.
+                this.label = 1;
+                result = dao.decrementStock(this.medicationId, -this.delta, this);
+                break;
+            case 1:
+                this.label = 2;
+                result = dao.clearLowStockNotified(this.medicationId, this);
+                break;
+            case 2:
+                return D1.n_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result == suspended ? suspended : m(result);
+    }
+}

@@ -1,0 +1,21 @@
+package components;
+
+import app.medication.ui.MedicationCardContent;
+import app.ui.theme.AppThemeKt;
+
+import de.rennezo.mylabmeds.data.model.Medication;
+
+import material.CardComponents;
+
+/**
+ * One medication card: the card body in the medication's tag colour, marked when the stock is at
+ * or below the warning threshold.
+ */
+public final class MedicationRowRenderer {
+    public static void render(Medication medication, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.e_2 onStockChange, H.p_2 composer, int changed) {
+        int tag = Math.max(0, Math.min(medication.getColorTag(), AppThemeKt.tagColors.size() - 1));
+        long color = ((a0.v_2) AppThemeKt.tagColors.get(tag)).a_3;
+        boolean lowStock = medication.getStockDecimal() <= medication.getStockThreshold();
+        CardComponents.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
+    }
+}

@@ -1,0 +1,132 @@
+package medications;
+
+import E.V1_2;
+
+import H.b0_2;
+
+import android.content.Context;
+
+import app.intake.IconContent;
+import app.intake.DialogAction;
+import app.intake.IntakeScreenLambda;
+import app.intake.LabelComposable;
+import app.intake.MedicationFormContent;
+import app.intake.MedicationListBuilder;
+import app.intake.ScreenContent;
+import app.intake.StaticContentLambda;
+import app.intake.ToggleAction;
+import app.medication.ui.MedicationListViewModel;
+import app.medication.ui.MedicationsUiState;
+import app.medication.ui.NoteContent;
+
+import callbacks.ViewModelCallback;
+
+import compose.standin.States;
+import compose.standin.Ui;
+
+import de.rennezo.mylabmeds.data.model.DosageUnit;
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.MedicationForm;
+
+import functions.ItemClickFunction;
+
+import java.math.BigDecimal;
+
+import ui.ThemeContent;
+
+/**
+ * The medications tab: top bar with filter and sort, search field, the list of cards, the add
+ * button, the add/edit dialog and the delete confirmation. render is the tab; an instance is its
+ * scaffold content (kind 0) or the column inside it (kind 1).
+ */
+public final class MedicationRowRenderer implements Q1.f_2 {
+    public final int kind;
+    public final MedicationListViewModel viewModel;
+    public final b0_2 uiState;
+    public final b0_2 editMed;
+    public final b0_2 deleteMed;
+
+    public MedicationRowRenderer(int kind, MedicationListViewModel viewModel, b0_2 uiState, b0_2 editMed, b0_2 deleteMed) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.editMed = editMed;
+        this.deleteMed = deleteMed;
+    }
+
+    public static void render(Object viewModelArg, H.p_2 composer, int changed) {
+        MedicationListViewModel viewModel = (MedicationListViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, MedicationListViewModel.class));
+        b0_2 uiState = Ui.collectAsState(viewModel.medicationsState, composer);
+        b0_2 showAdd = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
+        b0_2 editMed = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
+        b0_2 deleteMed = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
+        Context context = composer.context;
+        Ui.scaffold(composer, null, P.f_2.b(-1401, new IntakeScreenLambda(viewModel, uiState, context), composer), null, P.f_2.b(-1402, new ScreenContent(showAdd, 12), composer), P.f_2.b(-1403, new MedicationRowRenderer(0, viewModel, uiState, editMed, deleteMed), composer));
+        Medication edited = (Medication) editMed.getValue();
+        composer.Q(-1404);
+        if ((Boolean) showAdd.getValue() || edited != null) {
+            Object close = Ui.remember(composer, () -> new DialogAction(0, viewModel, showAdd, editMed));
+            Object save = Ui.remember(composer, () -> new DialogAction(1, viewModel, showAdd, editMed));
+            medicationDialog(edited, (ItemClickFunction) close, (Q1.c_2) save, composer);
+        }
+        composer.p(false);
+        Medication toDelete = (Medication) deleteMed.getValue();
+        composer.Q(-1405);
+        if (toDelete != null) {
+            Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteMed, 2));
+            Ui.alertDialog(composer, dismiss, P.f_2.b(-1406, new IntakeScreenLambda(viewModel, toDelete, deleteMed), composer), P.f_2.b(-1407, new ScreenContent(deleteMed, 13), composer), P.f_2.b(-1408, StaticContentLambda.INSTANCE_9, composer), P.f_2.b(-1409, new LabelComposable(2, toDelete.getName()), composer));
+        }
+        composer.p(false);
+    }
+
+    /** The add (medication null) or edit dialog; its fields start from the medication each time it changes. */
+    public static void medicationDialog(Medication medication, ItemClickFunction onDismiss, Q1.c_2 onSave, H.p_2 composer) {
+        boolean isNew = medication == null;
+        b0_2 name = state(composer, medication, isNew ? "" : medication.getName());
+        b0_2 dosage = state(composer, medication, isNew ? "" : medication.getDosage());
+        b0_2 unitOpen = state(composer, medication, Boolean.FALSE);
+        b0_2 unit = state(composer, medication, isNew ? DosageUnit.MG : medication.getUnit());
+        b0_2 formOpen = state(composer, medication, Boolean.FALSE);
+        b0_2 form = state(composer, medication, isNew ? MedicationForm.TABLET : medication.getForm());
+        b0_2 category = state(composer, medication, isNew ? "" : medication.getCategory());
+        b0_2 stock = state(composer, medication, isNew ? "" : BigDecimal.valueOf(medication.getStockDecimal()).stripTrailingZeros().toPlainString().replace('.', ','));
+        b0_2 threshold = state(composer, medication, String.valueOf(isNew ? 7 : medication.getStockThreshold()));
+        b0_2 notes = state(composer, medication, isNew ? "" : medication.getNotes());
+        States.Int colorTag = (States.Int) Ui.remember(composer, medication, () -> States.mutableIntStateOf(isNew ? 0 : medication.getColorTag()));
+        b0_2 active = state(composer, medication, isNew || medication.isActive());
+        Ui.alertDialog(composer, onDismiss,
+                P.f_2.b(-1411, new MedicationFormContent(onSave, medication, name, dosage, unit, form, category, stock, threshold, notes, active, colorTag), composer),
+                P.f_2.b(-1412, new IconContent(onDismiss, 1), composer),
+                P.f_2.b(-1413, new LabelComposable(2, isNew ? "Medikament hinzufügen" : "Medikament bearbeiten"), composer),
+                P.f_2.b(-1414, new MedicationFormContent(name, dosage, unitOpen, unit, formOpen, form, category, stock, threshold, notes, colorTag, active), composer));
+    }
+
+    /** remember(key) { mutableStateOf(initial) } */
+    public static b0_2 state(H.p_2 composer, Object key, Object initial) {
+        return (b0_2) Ui.remember(composer, key, () -> States.mutableStateOf(initial));
+    }
+
+    @Override
+    public final Object j(Object scope, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        R1.j_2.e(scope, this.kind == 0 ? "innerPadding" : "$this$Column");
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else if (this.kind == 0) {
+            Ui.column(composer, androidx.compose.foundation.layout.c_2.c, P.f_2.b(-1421, new MedicationRowRenderer(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
+        } else {
+            String query = ((MedicationsUiState) this.uiState.getValue()).searchQuery;
+            composer.Q(-1422);
+            boolean changed = composer.h(this.viewModel);
+            Object onQueryChange = composer.G();
+            if (changed || onQueryChange == H.l_2.a) {
+                onQueryChange = new ViewModelCallback(3, this.viewModel);
+                composer.a0(onQueryChange);
+            }
+            composer.p(false);
+            V1_2.a(query, onQueryChange, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 8), false, false, null, MedicationComposables.searchLabel, null, null, P.f_2.b(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
+            Ui.lazyColumn(composer, null, new MedicationListBuilder(this.uiState, this.viewModel, this.editMed, this.deleteMed, 1));
+        }
+        return D1.n_2.a;
+    }
+}

@@ -1,0 +1,154 @@
+package schedules;
+
+import E.n0_2;
+import E.p0_2;
+
+import H.b0_2;
+
+import android.content.Context;
+
+import app.intake.DialogAction;
+import app.intake.FilterButtonContent;
+import app.intake.IconContent;
+import app.intake.IntakeDialogLambda;
+import app.intake.IntakeScreenLambda;
+import app.intake.LabelComposable;
+import app.intake.MedicationFormContent;
+import app.intake.MedicationListBuilder;
+import app.intake.MedicationViewModel;
+import app.intake.SaveButtonContent;
+import app.intake.ScheduleEntryCard;
+import app.intake.ScheduleTitleContent;
+import app.intake.ScreenContent;
+import app.intake.StaticContentLambda;
+import app.intake.ToggleAction;
+
+import compose.standin.States;
+import compose.standin.Ui;
+
+import de.rennezo.mylabmeds.data.model.MealRelation;
+import de.rennezo.mylabmeds.data.model.Medication;
+import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
+
+import functions.ItemClickFunction;
+import functions.TriFunction;
+
+import java.util.Arrays;
+import java.util.List;
+
+import material.CardComponents;
+
+import medications.MedicationRowRenderer;
+
+import ui.ThemeContent;
+
+/**
+ * The plan tab (ScheduleItemRenderer.render): top bar with the open-intakes badge and export, the
+ * entries, the add button, the entry dialog with its time picker, the delete confirmation and the
+ * open-intakes dialog. An instance is the scaffold content, the list.
+ */
+public final class ScheduleScreen implements Q1.f_2 {
+    /** Weekday chips: bit i of daysMask is label i (bit 0 Monday ... bit 6 Sunday). */
+    public static final List DAY_LABELS = Arrays.asList("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So");
+
+    public final MedicationViewModel viewModel;
+    public final b0_2 schedules;
+    public final b0_2 editEntry;
+    public final b0_2 deleteEntry;
+
+    public ScheduleScreen(MedicationViewModel viewModel, b0_2 schedules, b0_2 editEntry, b0_2 deleteEntry) {
+        this.viewModel = viewModel;
+        this.schedules = schedules;
+        this.editEntry = editEntry;
+        this.deleteEntry = deleteEntry;
+    }
+
+    public static void render(Object viewModelArg, H.p_2 composer, int changed) {
+        MedicationViewModel viewModel = (MedicationViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, MedicationViewModel.class));
+        b0_2 medications = Ui.collectAsState(viewModel.medicationsFlow, composer);
+        b0_2 schedules = Ui.collectAsState(viewModel.schedulesFlow, composer);
+        b0_2 openIntakes = Ui.collectAsState(viewModel.openIntakes, composer);
+        b0_2 openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
+        b0_2 showIntakes = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
+        b0_2 showAdd = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
+        b0_2 editEntry = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
+        b0_2 deleteEntry = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
+        Context context = composer.context;
+        Ui.scaffold(composer, null, P.f_2.b(-1501, new IntakeDialogLambda(schedules, medications, context, openCount, showIntakes), composer), null, P.f_2.b(-1502, new ScreenContent(showAdd, 4), composer), P.f_2.b(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
+        composer.Q(-1504);
+        if ((Boolean) showIntakes.getValue()) {
+            Object dismiss = Ui.remember(composer, () -> new ToggleAction(showIntakes, 0));
+            Ui.alertDialog(composer, dismiss, P.f_2.b(-1505, new ScreenContent(showIntakes, 0), composer), null, P.f_2.b(-1506, new ScreenContent(openIntakes, 7), composer), P.f_2.b(-1507, new IntakeScreenLambda(viewModel, openIntakes, medications), composer));
+        }
+        composer.p(false);
+        ScheduleWithMedication edited = (ScheduleWithMedication) editEntry.getValue();
+        composer.Q(-1508);
+        if ((Boolean) showAdd.getValue() || edited != null) {
+            Object close = Ui.remember(composer, () -> new DialogAction(0, viewModel, showAdd, editEntry));
+            Object save = Ui.remember(composer, () -> new DialogAction(2, viewModel, showAdd, editEntry));
+            entryDialog(edited, (List) medications.getValue(), (ItemClickFunction) close, (TriFunction) save, composer);
+        }
+        composer.p(false);
+        ScheduleWithMedication toDelete = (ScheduleWithMedication) deleteEntry.getValue();
+        composer.Q(-1509);
+        if (toDelete != null) {
+            Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteEntry, 1));
+            Ui.alertDialog(composer, dismiss, P.f_2.b(-1510, new IntakeScreenLambda(viewModel, toDelete, deleteEntry), composer), P.f_2.b(-1511, new ScreenContent(deleteEntry, 6), composer), P.f_2.b(-1512, new LabelComposable(2, "Eintrag löschen?"), composer), P.f_2.b(-1513, new ScheduleTitleContent(toDelete, 1), composer));
+        }
+        composer.p(false);
+    }
+
+    /** One entry's card. */
+    public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, H.p_2 composer, int changed) {
+        long enabledColor = ((n0_2) composer.k(p0_2.a)).a;
+        CardComponents.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
+    }
+
+    /** The add (schedule null) or edit dialog, and its time picker while that is open. */
+    public static void entryDialog(ScheduleWithMedication schedule, List medications, ItemClickFunction onDismiss, TriFunction onSave, H.p_2 composer) {
+        ScheduleEntry entry = schedule != null ? schedule.getSchedule() : null;
+        long firstId = medications.isEmpty() ? 0L : ((Medication) medications.get(0)).getId();
+        States.Long medicationId = (States.Long) Ui.remember(composer, schedule, () -> States.mutableLongStateOf(entry != null ? entry.getMedicationId() : firstId));
+        b0_2 medicationOpen = MedicationRowRenderer.state(composer, schedule, Boolean.FALSE);
+        States.Int hour = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getTimeHour() : 8));
+        States.Int minute = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getTimeMinute() : 0));
+        b0_2 amount = MedicationRowRenderer.state(composer, schedule, entry != null ? String.valueOf(entry.getAmount()).replace('.', ',') : "1");
+        b0_2 mealOpen = MedicationRowRenderer.state(composer, schedule, Boolean.FALSE);
+        b0_2 meal = MedicationRowRenderer.state(composer, schedule, entry != null ? entry.getMealRelation() : MealRelation.WITH);
+        States.Int days = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getDaysMask() : 127));
+        b0_2 showTime = MedicationRowRenderer.state(composer, schedule, Boolean.FALSE);
+        Medication selected = null;
+        for (Object medication : medications) {
+            if (((Medication) medication).getId() == medicationId.get()) {
+                selected = (Medication) medication;
+                break;
+            }
+        }
+        Ui.alertDialog(composer, onDismiss,
+                P.f_2.b(-1521, new SaveButtonContent(selected, onSave, schedule, medications, medicationId, hour, minute, amount, meal, days), composer),
+                P.f_2.b(-1522, new IconContent(onDismiss, 0), composer),
+                P.f_2.b(-1523, new ScheduleTitleContent(schedule, 0), composer),
+                P.f_2.b(-1524, new MedicationFormContent(medications, medicationOpen, selected, medicationId, showTime, hour, minute, amount, mealOpen, meal, DAY_LABELS, days), composer));
+        composer.Q(-1525);
+        if ((Boolean) showTime.getValue()) {
+            material3.TimePickerState picker = Ui.rememberTimePickerState(composer, hour.g(), minute.g(), true);
+            Object dismiss = Ui.remember(composer, () -> new ToggleAction(showTime, 11));
+            Ui.alertDialog(composer, dismiss, P.f_2.b(-1526, new FilterButtonContent(picker, hour, minute, showTime), composer), P.f_2.b(-1527, new ScreenContent(showTime, 5), composer), P.f_2.b(-1528, StaticContentLambda.INSTANCE_3, composer), P.f_2.b(-1529, new LabelComposable(0, picker), composer));
+        }
+        composer.p(false);
+    }
+
+    // The list of entries, sorted by time, each in its card.
+    @Override
+    public final Object j(Object innerPadding, Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        R1.j_2.e(innerPadding, "innerPadding");
+        if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            Ui.lazyColumn(composer, androidx.compose.foundation.layout.c_2.c, new MedicationListBuilder(this.schedules, this.viewModel, this.editEntry, this.deleteEntry, 0));
+        }
+        return D1.n_2.a;
+    }
+}

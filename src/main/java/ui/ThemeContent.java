@@ -1,0 +1,47 @@
+package ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.intake.IntakeScreenLambda;
+import app.intake.MedicationViewModel;
+
+import compose.standin.States;
+import compose.standin.Ui;
+
+import java.util.Arrays;
+import java.util.List;
+
+import state.MedicationsSelected;
+import state.ScheduleSelected;
+
+/**
+ * The app's content inside the theme: the tab screen. It remembers the selected tab (medications
+ * first) and collects the open-intake count, which the plan tab's navigation badge shows.
+ */
+public final class ThemeContent implements Q1.e_2 {
+    public static final P.a_2 content = new P.a_2(-1201, new ThemeContent(), false);
+    public static final List tabs = Arrays.asList(MedicationsSelected.INSTANCE, ScheduleSelected.INSTANCE);
+
+    @Override
+    public final Object k(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            MedicationViewModel viewModel = (MedicationViewModel) viewModel(composer, MedicationViewModel.class);
+            H.b0_2 selectedTab = (H.b0_2) Ui.remember(composer, () -> States.mutableStateOf(MedicationsSelected.INSTANCE));
+            H.b0_2 openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
+            new IntakeScreenLambda(tabs, selectedTab, openCount).invoke(composer, Integer.valueOf(0));
+        }
+        return D1.n_2.a;
+    }
+
+    /** viewModel(): the activity's instance of the view model class. */
+    public static Object viewModel(runtime.Composer composer, Class modelClass) {
+        Context context = composer.context;
+        return new ViewModelProvider((ViewModelStoreOwner) context).get(modelClass);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in name for androidx.compose.runtime.internal.ComposableLambdaImpl (plain Compose stand-in,
+// see README): composable content, invoked at arity 2 (composer, changed), 3 (scope, composer,
+// changed) or 4 (item scope, index, composer, changed); forwards to its block.
+package P;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements Q1.e_2, Q1.f_2, Q1.g_2 {
+    public final int key;
+    public Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return ((Function2<Object, Object, ?>) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        return ((Function3<Object, Object, Object, ?>) block).invoke(scope, composer, changed);
+    }
+
+    @Override
+    public Object h(Object scope, Object index, Object composer, Object changed) {
+        return ((Function4<Object, Object, Object, Object, ?>) block).invoke(scope, index, composer, changed);
+    }
+}

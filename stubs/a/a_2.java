@@ -1,0 +1,13 @@
+// Stand-in name for androidx.compose.ui.text.android.selection.SegmentFinder (merged class: also material-icons caches) (plain Compose stand-in, see README).
+package a;
+
+public abstract class a_2 {
+    /** Icon caches: Filled.FilterList, Filled.Warning, Outlined.FilterList */
+    public static g0.e_2 h, j, k;
+
+    /** next boundary after offset */
+    public abstract int G(int offset);
+
+    /** previous boundary before offset */
+    public abstract int H(int offset);
+}

@@ -1,0 +1,10 @@
+// Stand-in name for androidx.compose.ui.graphics.SolidColor (plain Compose stand-in, see README).
+package a0;
+
+public final class Q_2 {
+    public final long value;
+
+    public Q_2(long value) {
+        this.value = value;
+    }
+}

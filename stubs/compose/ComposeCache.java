@@ -1,0 +1,8 @@
+// Stand-in (invented name) for the R8 outline of the set-compound-key-hash step, as A.m_2.l (plain Compose stand-in, see README).
+package compose;
+
+public final class ComposeCache {
+    public static void update(int hash, runtime.Composer composer, int value, node.NodeSetter setter) {
+        A.m_2.l(hash, (H.p_2) composer, value, (r0.h_2) setter);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in (invented name) for androidx.compose.ui.geometry.Rect (plain Compose stand-in, see README).
+package geometry;
+
+public final class Bounds {
+    public final float left, top, right, bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in name for kotlin.comparisons.ComparisonsKt (minified; merged class: o, p are
+// compareBy and compareValues).
+package j0;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Comparator o(Q1.c_2 first, Q1.c_2 second) {
+        return ComparisonsKt.compareBy(new Function1[] {first, second});
+    }
+
+    public static int p(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Compose stand-in (see README): icon cache for Outlined.Inventory2. */
+    public static g0.e_2 e;
+}

@@ -1,0 +1,27 @@
+// Stand-in (invented name) for androidx.compose.foundation.lazy.LazyListIntervalContent /
+// LazyListScope (plain Compose stand-in, see README). compose.standin.Ui.lazyColumn composes the items.
+package list;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyListBuilder {
+    public record Interval(int count, lazy.ItemsInterval interval, boolean single) {}
+
+    /** MutableIntervalList: add(count, interval) appends an interval of count items. */
+    public static final class Intervals {
+        public final List<Interval> all = new ArrayList<>();
+
+        public void add(int count, lazy.ItemsInterval interval) {
+            all.add(new Interval(count, interval, false));
+        }
+    }
+
+    public final Intervals intervals = new Intervals();
+
+    /** LazyListScope.item$default: one item; bit 0 of mask = no key; content at arity 3. */
+    public static void item(LazyListBuilder builder, Object key, Object content, int mask) {
+        kotlin.jvm.functions.Function1<Object, Object> keyOf = (mask & 1) != 0 ? null : index -> key;
+        builder.intervals.all.add(new Interval(1, new lazy.ItemsInterval(keyOf, null, content), true));
+    }
+}

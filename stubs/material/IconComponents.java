@@ -1,0 +1,9 @@
+// Stand-in (invented name) for androidx.compose.material3.IconKt (plain Compose stand-in, see README).
+package material;
+
+public final class IconComponents {
+    /** Icon: the vector's name and the content description */
+    public static void icon(g0.e_2 imageVector, String contentDescription, T.q_2 modifier, long tint, runtime.Composer composer, int changed, int defaults) {
+        compose.standin.Ui.icon(composer, imageVector, contentDescription, modifier);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in (invented name) for androidx.compose.material3.TimePickerKt (plain Compose stand-in, see README).
+package material3;
+
+public final class TimePickers {
+    /** TimePicker: shown as its two input fields "Stunde" and "Minute"; typing sets the state. */
+    public static void timePicker(TimePickerState state, T.q_2 modifier, TimePickerColors colors, int layoutType, runtime.Composer composer, int changed) {
+        compose.standin.Node picker = compose.standin.Ui.node(composer, "TimePicker", null, null);
+        picker.value = String.format("%02d:%02d", state.d(), state.e.g());
+        field(picker, "Stunde", state.standinHour);
+        field(picker, "Minute", state.e);
+    }
+
+    private static void field(compose.standin.Node picker, String label, H.f0 value) {
+        compose.standin.Node f = picker.add(new compose.standin.Node("TextField", String.format("%02d", value.g())));
+        f.label = label;
+        f.onChange = (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            value.h(Integer.parseInt(((String) text).trim()));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

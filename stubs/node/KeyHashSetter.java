@@ -1,0 +1,5 @@
+// Stand-in (invented name) for ComposeUiNode.SetCompositeKeyHash type (plain Compose stand-in, see README).
+package node;
+
+public interface KeyHashSetter {
+}

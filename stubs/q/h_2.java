@@ -1,0 +1,10 @@
+// Stand-in name for Arrangement.spacedBy(dp) (SpacedAligned), horizontal and vertical (plain Compose stand-in, see README).
+package q;
+
+public class h_2 implements b_2, d_2 {
+    public final float space;
+
+    public h_2(float space) {
+        this.space = space;
+    }
+}

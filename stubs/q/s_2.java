@@ -1,0 +1,9 @@
+// Stand-in name for androidx.compose.foundation.layout.ColumnKt (plain Compose stand-in, see README).
+package q;
+
+public final class s_2 {
+    /** columnMeasurePolicy */
+    public static t_2 a(d_2 verticalArrangement, T.g_2 horizontalAlignment, H.p_2 composer, int changed) {
+        return arrangement.ColumnPolicy.INSTANCE;
+    }
+}

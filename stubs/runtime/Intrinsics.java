@@ -1,0 +1,11 @@
+// Stand-in name for kotlin.jvm.internal.Intrinsics; hands on to the real one.
+package runtime;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+}
