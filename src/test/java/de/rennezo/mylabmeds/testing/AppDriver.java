@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import compose.standin.ComposeHost;
 import de.rennezo.mylabmeds.MainActivity;
 
 import java.util.ArrayList;
@@ -39,8 +40,45 @@ public class AppDriver {
         return controller.get();
     }
 
-    /** Runs main-looper work until it and the app's worker threads have been quiet for a while. */
+    public ComposeHost host() {
+        return ComposeHost.of(controller.get());
+    }
+
+    /** The screen tree of the Compose stand-in, as indented text. */
+    public String screen() {
+        return controller == null ? "" : host().tree();
+    }
+
+    public void click(String text) {
+        if (!host().click(text)) throw new IllegalStateException("'" + text + "' is disabled");
+        settle();
+    }
+
+    public void type(String label, String value) {
+        host().type(label, value);
+        settle();
+    }
+
+    public void toggle(String text) {
+        host().toggle(text);
+        settle();
+    }
+
+    /** Back key: closes the open dialog or menu. */
+    public void back() {
+        host().dismiss();
+        settle();
+    }
+
+    /** Runs main-looper work and recomposes until the UI and the app's worker threads are quiet. */
     public void settle() {
+        do {
+            settleLoopers();
+            if (controller != null) host().settle();
+        } while (busy());
+    }
+
+    private void settleLoopers() {
         int quiet = 0;
         for (int i = 0; i < 2000 && quiet < 4; i++) {
             shadowOf(Looper.getMainLooper()).idle();

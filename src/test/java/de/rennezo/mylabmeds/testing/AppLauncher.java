@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
  * The start: launches MainActivity under Robolectric and runs a text file of commands, one per
  * line, printing what the app shows after each. Surefire's default run leaves it out; run it with
  * {@code mvn -q test -Dtest=AppLauncher -Dcommands=FILE}. Commands:
- * start | click TEXT | type LABEL = VALUE | toggle TEXT | alarm | boot | action TITLE | print
+ * start | click TEXT | type LABEL = VALUE | toggle TEXT | back | alarm | boot | action TITLE | print
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class)
@@ -40,6 +40,7 @@ public class AppLauncher {
                         d.type(arg.substring(0, eq).strip(), arg.substring(eq + 1).strip());
                     }
                     case "toggle" -> d.toggle(arg);
+                    case "back" -> d.back();
                     case "alarm" -> d.fireNextAlarm();
                     case "boot" -> d.sendBoot();
                     case "action" -> d.tapNotificationAction(arg);
