@@ -2,7 +2,7 @@
 package E;
 
 public final class p0_2 {
-    /** LocalColorScheme; its default is the light scheme with its default colours (all black here). */
+    /** LocalColorScheme; its default has every colour 0, as nothing is drawn. */
     public static final H.S0_2 a = new H.S0_2(new material.ThemeColors(new long[36]));
 
     /**

@@ -2,8 +2,9 @@
 package E;
 
 public final class s2 {
-    /** Surface */
+    /** Surface; a colour given (bit 2 of defaults clear) is shown */
     public static void a(T.q_2 modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, H.p_2 composer, int changed, int defaults) {
-        compose.standin.Ui.container(composer, "Surface", modifier, null, content);
+        T.q_2 shown = (defaults & 4) != 0 ? modifier : compose.standin.Mod.then(modifier, new compose.standin.Mod.Background(color));
+        compose.standin.Ui.container(composer, "Surface", shown, null, content);
     }
 }

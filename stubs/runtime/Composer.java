@@ -135,7 +135,9 @@ public class Composer {
             Node parent = node;
             node = n;
             startReplaceGroup(77);
-            try { body.run(); } finally { end(false); node = parent; }
+            body.run();
+            end(false);
+            node = parent;
         }
         return n;
     }

@@ -33,17 +33,27 @@ public final class ComposeHost {
         this.content = content;
     }
 
-    /** setContent: replaces the activity's host and composes the content once. */
-    public static ComposeHost setContent(Activity activity, Function0<?> content) {
-        ComposeHost old = of(activity);
-        if (old != null) {
-            hosts.remove(old);
-            kotlinx.coroutines.CoroutineScopeKt.cancel(old.scope, null);
+    /**
+     * setContent: replaces the activity's host (and drops hosts left from an earlier Application,
+     * i.e. an earlier test), composes the content once, and disposes of it when the activity is
+     * destroyed.
+     */
+    public static ComposeHost setContent(androidx.activity.ComponentActivity activity, Function0<?> content) {
+        for (ComposeHost h : new ArrayList<>(hosts)) {
+            if (h.activity == activity || h.activity.getApplication() != activity.getApplication()) h.dispose();
         }
         ComposeHost host = new ComposeHost(activity, content);
         hosts.add(host);
+        activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) host.dispose();
+        });
         host.recompose();
         return host;
+    }
+
+    private void dispose() {
+        hosts.remove(this);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
     /** The host of an activity, or null. */
@@ -143,7 +153,8 @@ public final class ComposeHost {
     }
 
     static Node first(Node n, Predicate<Node> p) {
-        if (!n.hidden && p.test(n)) return n;
+        if (n.hidden) return null;
+        if (p.test(n)) return n;
         for (Node c : n.children) {
             Node r = first(c, p);
             if (r != null) return r;
@@ -165,9 +176,9 @@ public final class ComposeHost {
     /** Types text into the text field labelled label (replacing its value). */
     @SuppressWarnings("unchecked")
     public void type(String label, String text) {
-        Node n = find(label);
-        while (n != null && !n.kind.equals("TextField")) n = n.parent;
-        if (n == null) throw new IllegalArgumentException("no text field \"" + label + "\"");
+        Node n = first(root(), x -> x.kind.equals("TextField") && label.equals(x.label));
+        if (n == null) n = first(root(), x -> x.kind.equals("TextField") && x.label != null && x.label.contains(label));
+        if (n == null) throw new IllegalArgumentException("no text field \"" + label + "\" on screen:\n" + tree());
         ((Function1<Object, ?>) n.onChange).invoke(text);
         settle();
     }
@@ -195,7 +206,7 @@ public final class ComposeHost {
     /** Dismisses the last open dialog or menu (back key, tap outside). */
     public void dismiss() {
         Node last = null;
-        for (Node n : all(root(), new ArrayList<>())) if (n.onDismiss != null) last = n;
+        for (Node n : all(root(), new ArrayList<>())) if (n.onDismiss != null && !n.hidden) last = n;
         if (last == null) throw new IllegalStateException("no dialog or menu open");
         ((Function0<?>) last.onDismiss).invoke();
         settle();

@@ -168,7 +168,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     boolean menuExpanded = (Boolean) menuState.getValue();
                     composer.Q(-705314203);
                     Object cachedMenuChange = composer.G();
-                    // A new StateUpdater is made only when composer.G() returns the empty marker.
+                    // A new StateUpdateCallback is made only when composer.G() returns the empty marker.
                     // Otherwise the object G() returned is reused, and it still refers to the
                     // menuState captured when it was first made. Every cached callback in this
                     // method follows the same rule.

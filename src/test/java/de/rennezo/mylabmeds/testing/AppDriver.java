@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import compose.standin.ComposeHost;
 import de.rennezo.mylabmeds.MainActivity;
@@ -34,6 +35,9 @@ public class AppDriver {
 
     /** Starts the launcher activity as the package manager parsed it from the manifest. */
     public MainActivity start() {
+        // The launcher instruments package reminders, whose "now" then reads this clock: wall time at
+        // the start, the alarm's time when it fires (see fireNextAlarm).
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         settle();
@@ -115,6 +119,7 @@ public class AppDriver {
     public ShadowAlarmManager.ScheduledAlarm fireNextAlarm() {
         ShadowAlarmManager.ScheduledAlarm next = alarms().peekNextScheduledAlarm();
         if (next == null) throw new IllegalStateException("no alarm scheduled");
+        SystemClock.setCurrentTimeMillis(next.getTriggerAtMs());
         alarms().fireAlarm(next);
         settle();
         return next;

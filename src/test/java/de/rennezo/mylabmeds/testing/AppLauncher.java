@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
  * start | click TEXT | type LABEL = VALUE | toggle TEXT | back | alarm | boot | action TITLE | print
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPdfDocument.class)
+@Config(shadows = ShadowPdfDocument.class, instrumentedPackages = "reminders")
 public class AppLauncher {
     private static final PrintStream OUT = System.out;
 
