@@ -23,8 +23,8 @@ private fun reminderIntent(context: Context, scheduleId: Long, scheduledAt: Long
 }
 
 /** Arms one exact alarm for the entry's next enabled weekday (bit 0 = Monday) at hh:mm, strictly after now. */
-@JvmOverloads
-fun scheduleReminder(context: Context, scheduleEntry: ScheduleEntry, medicationName: String, dosage: String, now: Long = System.currentTimeMillis()) {
+fun scheduleReminder(context: Context, scheduleEntry: ScheduleEntry, medicationName: String, dosage: String) {
+    val now = System.currentTimeMillis()
     val zone = ZoneId.systemDefault()
     val today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate()
     val slot = (0L..7L).map { today.plusDays(it).atTime(scheduleEntry.timeHour, scheduleEntry.timeMinute).atZone(zone) }
@@ -35,12 +35,7 @@ fun scheduleReminder(context: Context, scheduleEntry: ScheduleEntry, medicationN
     }
     val at = slot.toInstant().toEpochMilli()
     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-    val pi = reminderIntent(context, scheduleEntry.id, at)
-    if (android.os.Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
-        alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pi)
-    } else {
-        alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, pi)
-    }
+    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, reminderIntent(context, scheduleEntry.id, at))
 }
 
 fun cancelReminder(context: Context, scheduleId: Long) {
@@ -62,7 +57,6 @@ fun showIntakeNotification(context: Context, medicationName: String, dosage: Str
         .setSmallIcon(android.R.drawable.ic_popup_reminder)
         .setContentTitle(medicationName)
         .setContentText(dosage)
-        .setCategory(Notification.CATEGORY_REMINDER)
         .addAction(Notification.Action.Builder(null, "Genommen", intakeAction(context, "de.rennezo.mylabmeds.ACTION_INTAKE_TAKEN", intakeId)).build())
         .addAction(Notification.Action.Builder(null, "Später", intakeAction(context, "de.rennezo.mylabmeds.ACTION_INTAKE_LATER", intakeId)).build())
         .build()

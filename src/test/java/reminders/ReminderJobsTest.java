@@ -8,6 +8,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.net.Uri;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
@@ -68,14 +69,16 @@ public class ReminderJobsTest {
     @Test
     public void nextSlotFollowsWeekdayBitsAndTime() {
         ScheduleEntry monWed = new ScheduleEntry(5L, 1L, 8, 0, 1f, MealRelation.WITH, 0b101, true, "");
-        RemindersKt.scheduleReminder(d.app, monWed, "A", "1 mg", at("2025-01-08T09:00")); // a Wednesday
+        SystemClock.setCurrentTimeMillis(at("2025-01-08T09:00")); // a Wednesday
+        RemindersKt.scheduleReminder(d.app, monWed, "A", "1 mg");
         ScheduledAlarm alarm = d.alarms().peekNextScheduledAlarm();
         assertEquals(at("2025-01-13T08:00"), alarm.getTriggerAtMs());
         Intent i = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("de.rennezo.mylabmeds.ACTION_REMINDER_ALARM", i.getAction());
         assertEquals(5L, i.getLongExtra("schedule_id", -1));
         assertEquals(at("2025-01-13T08:00"), i.getLongExtra("scheduled_at", -1));
-        RemindersKt.scheduleReminder(d.app, monWed, "A", "1 mg", at("2025-01-13T07:59"));
+        SystemClock.setCurrentTimeMillis(at("2025-01-13T07:59"));
+        RemindersKt.scheduleReminder(d.app, monWed, "A", "1 mg");
         assertEquals(at("2025-01-13T08:00"), d.alarms().peekNextScheduledAlarm().getTriggerAtMs());
         assertEquals(1, d.alarms().getScheduledAlarms().size());
         RemindersKt.cancelReminder(d.app, 5L);
