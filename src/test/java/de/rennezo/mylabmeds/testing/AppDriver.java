@@ -31,6 +31,25 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
+
+    /** Room's queries, writes and flows run on ArchTaskExecutor's disk-IO executor: counted, so settle() waits for them. */
+    private static final java.util.concurrent.atomic.AtomicInteger roomTasks = new java.util.concurrent.atomic.AtomicInteger();
+
+    static {
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable task) {
+                roomTasks.incrementAndGet();
+                super.executeOnDiskIO(() -> {
+                    try {
+                        task.run();
+                    } finally {
+                        roomTasks.decrementAndGet();
+                    }
+                });
+            }
+        });
+    }
     public ActivityController<MainActivity> controller;
 
     /** Starts the launcher activity as the package manager parsed it from the manifest. */
@@ -38,6 +57,15 @@ public class AppDriver {
         // The launcher instruments package reminders, whose "now" then reads this clock: wall time at
         // the start, the alarm's time when it fires (see fireNextAlarm).
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        // lifecycle keeps one AndroidViewModelFactory per process, holding the first Application; each
+        // test has its own, so view models would reach an earlier test's AlarmManager.
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         settle();
@@ -98,7 +126,7 @@ public class AppDriver {
     }
 
     private static boolean busy() {
-        if (!shadowOf(Looper.getMainLooper()).isIdle()) return true;
+        if (!shadowOf(Looper.getMainLooper()).isIdle() || roomTasks.get() > 0) return true;
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             String n = t.getName();
             boolean worker = n.startsWith("DefaultDispatcher") || n.startsWith("arch_disk_io") || n.startsWith("pool-");
