@@ -9,19 +9,18 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.net.Uri;
+import android.database.Cursor;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
 import de.rennezo.mylabmeds.data.model.MealRelation;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
+import de.rennezo.mylabmeds.notification.ReminderReceiver;
 import de.rennezo.mylabmeds.testing.AppDriver;
-import de.rennezo.mylabmeds.testing.ShadowPdfDocument;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,11 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
-import org.robolectric.shadows.ShadowToast;
 
-/** Reminders, notification actions, low stock, boot and export (J1, J8, J15-J19) through the app. */
+/** Reminders: the next slot, the alarm, notification actions, low stock and boot (J15-J18) through the app. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPdfDocument.class, instrumentedPackages = "reminders")
+@Config(instrumentedPackages = "reminders")
 public class ReminderJobsTest {
     private final AppDriver d = new AppDriver();
 
@@ -55,11 +53,11 @@ public class ReminderJobsTest {
         return out;
     }
 
-    private void addMedicationAndEntry() {
+    private void addMedicationAndEntry(String stock) {
         d.click("Medikament hinzufügen");
         d.type("Name", "Aspirin");
         d.type("Dosierung", "100");
-        d.type("Vorrat", "8");
+        d.type("Vorrat", stock);
         d.click("Speichern");
         d.click("Einnahmeplan");
         d.click("Eintrag hinzufügen");
@@ -85,51 +83,83 @@ public class ReminderJobsTest {
         assertEquals(0, d.alarms().getScheduledAlarms().size());
     }
 
-    @Test
-    public void alarmNotificationActionsLowStockAndBoot() throws Exception {
-        d.start();
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, d.notifications().getNotificationChannel("mylabmeds_reminders").getImportance());
-        assertTrue(d.app.getSharedPreferences("mylabmeds_alarm_settings", 0).getBoolean("single_alarm_migration_v1", false));
-        addMedicationAndEntry();
-        long first = d.alarms().peekNextScheduledAlarm().getTriggerAtMs();
-        assertTrue(first > System.currentTimeMillis() && first - System.currentTimeMillis() <= 86_400_000L);
+    private long count(String sql) {
+        try (Cursor c = AppDatabase.getInstance(d.app).getOpenHelper().getReadableDatabase().query(sql)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
 
+    private String intakeStatus() {
+        try (Cursor c = AppDatabase.getInstance(d.app).getOpenHelper().getReadableDatabase().query("SELECT status FROM medication_intakes ORDER BY scheduledAt DESC LIMIT 1")) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
+    }
+
+    @Test
+    public void alarmStoresOneOpenIntakeNotifiesAndArmsTheNext() {
+        d.start();
+        addMedicationAndEntry("20");
+        ScheduledAlarm first = d.alarms().peekNextScheduledAlarm();
         d.fireNextAlarm();
         assertEquals(List.of("Aspirin"), titles());
-        assertEquals(first + 86_400_000L, d.alarms().peekNextScheduledAlarm().getTriggerAtMs());
-        d.tapNotificationAction("Genommen"); // stock 8 -> 7 = threshold: one warning
-        assertEquals(List.of("Vorrat niedrig: Aspirin"), titles());
+        Notification n = shadowOf(d.notifications()).getAllNotifications().get(0);
+        assertEquals("100 mg", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("Genommen", String.valueOf(n.actions[0].title));
+        assertEquals("Später", String.valueOf(n.actions[1].title));
+        assertEquals("OPEN", intakeStatus());
+        assertEquals(first.getTriggerAtMs() + 86_400_000L, d.alarms().peekNextScheduledAlarm().getTriggerAtMs());
+        Intent same = shadowOf(first.operation).getSavedIntent(); // the first slot delivered again
+        d.app.sendBroadcast(new Intent(same.getAction()).setClass(d.app, ReminderReceiver.class)
+                .putExtra("schedule_id", same.getLongExtra("schedule_id", -1)).putExtra("scheduled_at", first.getTriggerAtMs()));
+        d.settle();
+        assertEquals(1, count("SELECT COUNT(*) FROM medication_intakes"));
+    }
 
+    @Test
+    public void notificationActionsTakeOrPostpone() throws Exception {
+        d.start();
+        addMedicationAndEntry("20");
+        d.fireNextAlarm();
+        d.tapNotificationAction("Genommen");
+        assertEquals(List.of(), titles());
+        assertEquals("TAKEN", intakeStatus());
+        assertEquals(19, count("SELECT stockDecimal FROM medications"));
         d.fireNextAlarm();
         d.tapNotificationAction("Später");
-        assertEquals(List.of("Vorrat niedrig: Aspirin"), titles());
+        assertEquals(List.of(), titles());
+        assertEquals("LATER", intakeStatus());
         assertTrue(d.screen().contains("Badge")); // the LATER intake stays open
+    }
 
+    @Test
+    public void lowStockWarnsOnceUntilRestocked() throws Exception {
+        d.start();
+        addMedicationAndEntry("8");
+        d.fireNextAlarm();
+        d.tapNotificationAction("Genommen"); // 8 -> 7 = threshold: one warning
+        assertEquals(List.of("Vorrat niedrig: Aspirin"), titles());
         d.fireNextAlarm();
         d.tapNotificationAction("Genommen"); // 7 -> 6: no second warning
         assertEquals(List.of("Vorrat niedrig: Aspirin"), titles());
-        double stock = Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(d.app).medicationDao().getById(1L).getStockDecimal()).get();
-        assertEquals(6.0, stock, 1e-9);
+        d.notifications().cancelAll();
+        d.click("Medikamente");
+        d.click("Vorrat erhöhen");
+        d.click("Vorrat erhöhen"); // 8 > 7 clears the flag
+        d.click("Einnahmeplan");
+        d.fireNextAlarm();
+        d.tapNotificationAction("Genommen"); // 8 -> 7: warns again
+        assertEquals(List.of("Vorrat niedrig: Aspirin"), titles());
+    }
 
+    @Test
+    public void bootArmsEveryEntryAgain() {
+        d.start();
+        addMedicationAndEntry("20");
         AlarmManager am = d.app.getSystemService(AlarmManager.class);
         for (ScheduledAlarm a : d.alarms().getScheduledAlarms()) am.cancel(a.operation);
         d.sendBoot();
         assertEquals(1, d.alarms().getScheduledAlarms().size());
-    }
-
-    @Test
-    public void exportSharesPdfOrToastsWithoutData() throws Exception {
-        d.start();
-        d.click("Einnahmeplan");
-        d.click("PDF exportieren");
-        assertEquals("Keine Daten vorhanden.", ShadowToast.getTextOfLatestToast());
-        d.click("Medikamente");
-        addMedicationAndEntry();
-        d.click("PDF exportieren");
-        Intent chooser = shadowOf(d.app).getNextStartedActivity();
-        assertEquals("PDF teilen", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Uri uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
-        assertTrue(uri.toString().startsWith("content://de.rennezo.mylabmeds.provider/cache/MyLabMeds_Export_"));
-        assertTrue(new String(d.app.getContentResolver().openInputStream(uri).readAllBytes()).startsWith("%PDF"));
     }
 }
