@@ -7,9 +7,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class m_2 {
-    private m_2() {
-    }
-
     /** sortedWith. */
     public static List g0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

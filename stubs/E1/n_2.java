@@ -5,9 +5,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     /** listOf(vararg elements). */
     public static List Q(Object[] elements) {
         return CollectionsKt.listOf(elements);

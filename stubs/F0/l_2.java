@@ -4,9 +4,6 @@ package F0;
 public final class l_2 {
     /** SemiBold, Bold */
     public static final l_2 h = new l_2(600), i = new l_2(700);
-    public final int weight;
-
     public l_2(int weight) {
-        this.weight = weight;
     }
 }

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class a_2 implements Q1.e_2, Q1.f_2, Q1.g_2 {
-    public final int key;
     public Object block;
 
     public a_2(int key, Object block, boolean tracked) {
-        this.key = key;
         this.block = block;
     }
 

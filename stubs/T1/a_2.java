@@ -4,9 +4,6 @@ package T1;
 import kotlin.enums.EnumEntriesKt;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static K1.a_2 y(Enum[] entries) {
         return new K1.a_2.Entries(EnumEntriesKt.enumEntries(entries));
     }

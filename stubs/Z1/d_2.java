@@ -4,9 +4,6 @@ package Z1;
 import kotlin.text.StringsKt;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** contains(other, ignoreCase). */
     public static boolean W(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

@@ -4,9 +4,6 @@ package Z1;
 import kotlin.text.StringsKt;
 
 public final class k_2 {
-    private k_2() {
-    }
-
     public static String V(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }

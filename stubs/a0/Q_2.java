@@ -2,9 +2,6 @@
 package a0;
 
 public final class Q_2 {
-    public final long value;
-
     public Q_2(long value) {
-        this.value = value;
     }
 }

@@ -6,7 +6,4 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class D_2 {
     public static final CoroutineDispatcher b = Dispatchers.getIO();
-
-    private D_2() {
-    }
 }

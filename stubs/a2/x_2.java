@@ -10,9 +10,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class x_2 {
-    private x_2() {
-    }
-
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -1,11 +1,5 @@
-// Stand-in name for kotlin.jvm.internal.Intrinsics; hands on to the real one.
+// Stand-in name for kotlin.jvm.internal.Intrinsics; the same as internal.Intrinsics.
 package checks;
 
-public final class NullChecks {
-    private NullChecks() {
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
+public final class NullChecks extends internal.Intrinsics {
 }

@@ -5,9 +5,6 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static List sortedWith(List list, Comparator comparator) {
         return E1.m_2.g0(list, comparator);
     }

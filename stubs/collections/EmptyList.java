@@ -5,7 +5,4 @@ import java.util.List;
 
 public final class EmptyList {
     public static final List INSTANCE = E1.u_2.d;
-
-    private EmptyList() {
-    }
 }

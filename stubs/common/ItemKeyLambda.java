@@ -2,13 +2,11 @@
 // (plain Compose stand-in, see README): index -> keySelector(items[index]).
 package common;
 
-public final class ItemKeyLambda implements functions.ZeroArgFunction {
-    public final int kind;
+public class ItemKeyLambda implements functions.ZeroArgFunction {
     public final Object keySelector;
     public final java.util.List items;
 
     public ItemKeyLambda(int kind, Object keySelector, java.util.List items) {
-        this.kind = kind;
         this.keySelector = keySelector;
         this.items = items;
     }

@@ -14,9 +14,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class v_2 {
-    private v_2() {
-    }
-
     /** MutableStateFlow(value). */
     public static F_2 b(Object value) {
         return new State(StateFlowKt.MutableStateFlow(value));

@@ -4,9 +4,6 @@ package flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class SharingStrategy {
-    private SharingStrategy() {
-    }
-
     public static SharingStarted whileSubscribed(long stopTimeoutMillis, int mask) {
         return d2.y_2.a(stopTimeoutMillis, mask);
     }

@@ -6,9 +6,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class StateFlowFactory {
-    private StateFlowFactory() {
-    }
-
     public static ReadOnlyStateFlow stateIn(Flow upstream, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return d2.v_2.g(upstream, scope, started, initialValue);
     }

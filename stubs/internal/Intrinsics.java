@@ -1,10 +1,7 @@
 // Stand-in name for kotlin.jvm.internal.Intrinsics; hands on to the real one.
 package internal;
 
-public final class Intrinsics {
-    private Intrinsics() {
-    }
-
+public class Intrinsics {
     public static void checkNotNull(Object value, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }

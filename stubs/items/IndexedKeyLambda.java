@@ -1,20 +1,9 @@
 // Stand-in (invented name) for the key lambda of androidx.compose.foundation.lazy.items(list, key)
-// (plain Compose stand-in, see README): index -> keySelector(items[index]).
+// (plain Compose stand-in, see README); the same as common.ItemKeyLambda.
 package items;
 
-public final class IndexedKeyLambda implements functions.ZeroArgFunction {
-    public final int kind;
-    public final Object keySelector;
-    public final java.util.List items;
-
+public final class IndexedKeyLambda extends common.ItemKeyLambda {
     public IndexedKeyLambda(int kind, Object keySelector, java.util.List items) {
-        this.kind = kind;
-        this.keySelector = keySelector;
-        this.items = items;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return ((kotlin.jvm.functions.Function1<Object, ?>) keySelector).invoke(items.get(((Number) index).intValue()));
+        super(kind, keySelector, items);
     }
 }

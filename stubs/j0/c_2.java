@@ -7,9 +7,6 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     public static Comparator o(Q1.c_2 first, Q1.c_2 second) {
         return ComparisonsKt.compareBy(new Function1[] {first, second});
     }

@@ -2,12 +2,11 @@
 package lazy;
 
 public final class ItemsInterval {
-    /** index -> key (or null), index -> content type, item content at arity 4 */
-    public final Object key, type, item;
+    /** index -> key (or null), item content at arity 4; the content type is not kept */
+    public final Object key, item;
 
     public ItemsInterval(Object key, Object type, Object item) {
         this.key = key;
-        this.type = type;
         this.item = item;
     }
 }

@@ -4,9 +4,6 @@ package math;
 import kotlin.ranges.RangesKt;
 
 public final class FloatRanges {
-    private FloatRanges() {
-    }
-
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

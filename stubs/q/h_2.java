@@ -2,9 +2,6 @@
 package q;
 
 public class h_2 implements b_2, d_2 {
-    public final float space;
-
     public h_2(float space) {
-        this.space = space;
     }
 }

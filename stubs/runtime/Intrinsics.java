@@ -2,9 +2,6 @@
 package runtime;
 
 public final class Intrinsics {
-    private Intrinsics() {
-    }
-
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

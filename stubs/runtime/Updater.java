@@ -1,6 +1,5 @@
-// Stand-in (invented name) for androidx.compose.runtime.Updater (plain Compose stand-in, see README).
+// Stand-in (invented name) for androidx.compose.runtime.Updater (plain Compose stand-in, see README); the same as NodeUpdater.
 package runtime;
 
-public final class Updater {
-    public static void set(Composer composer, Object setter, Object value) { composer.set(setter, value); }
+public final class Updater extends NodeUpdater {
 }

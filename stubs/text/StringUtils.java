@@ -4,9 +4,6 @@ package text;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     public static String replace(String text, char oldChar, char newChar) {
         return Z1.k_2.V(text, oldChar, newChar);
     }

@@ -4,9 +4,6 @@ package util;
 import java.util.Comparator;
 
 public final class ComparatorUtils {
-    private ComparatorUtils() {
-    }
-
     public static Comparator compareBy(Object first, Object second) {
         return j0.c_2.o((Q1.c_2) first, (Q1.c_2) second);
     }

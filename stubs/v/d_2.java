@@ -2,12 +2,6 @@
 package v;
 
 public final class d_2 {
-    public final b_2 topStart, topEnd, bottomEnd, bottomStart;
-
     public d_2(b_2 topStart, b_2 topEnd, b_2 bottomEnd, b_2 bottomStart) {
-        this.topStart = topStart;
-        this.topEnd = topEnd;
-        this.bottomEnd = bottomEnd;
-        this.bottomStart = bottomStart;
     }
 }

@@ -4,9 +4,6 @@ package androidx.lifecycle;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class N_2 {
-    private N_2() {
-    }
-
     public static CoroutineScope g(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }

@@ -125,14 +125,6 @@ public final class Ui {
         container(c, "Column", modifier, q.u_2.INSTANCE, content);
     }
 
-    public static void row(Composer c, T.q_2 modifier, Object content) {
-        container(c, "Row", modifier, q.Q_2.a, content);
-    }
-
-    public static void box(Composer c, T.q_2 modifier, Object content) {
-        container(c, "Box", modifier, androidx.compose.foundation.layout.a_2.INSTANCE, content);
-    }
-
     /** Scaffold: topBar, bottomBar and floatingActionButton at arity 2; content gets the PaddingValues. */
     public static void scaffold(Composer c, T.q_2 modifier, Object topBar, Object bottomBar, Object floatingActionButton, Object content) {
         Node n = new Node("Scaffold", null);

@@ -17,13 +17,11 @@ import functions.ZeroArgFunction;
  * schedule entry with its medication's name and dosage text, each through viewModel, then closes.
  */
 public final class DialogAction implements ItemClickFunction, ZeroArgFunction, TriFunction {
-    public final int kind;
     public final Object viewModel;
     public final b0_2 showAdd;
     public final b0_2 editing;
 
     public DialogAction(int kind, Object viewModel, b0_2 showAdd, b0_2 editing) {
-        this.kind = kind;
         this.viewModel = viewModel;
         this.showAdd = showAdd;
         this.editing = editing;

@@ -1,17 +1,13 @@
 package app.medication.ui;
 
-import de.rennezo.mylabmeds.data.model.Medication;
-
 /**
  * Hands the card's medication to callback: kind 0 is the edit button, kind 1 the delete button.
  */
-public final class StepAction implements Q1.a_2 {
-    public final int kind;
+public class StepAction implements Q1.a_2 {
     public final Q1.c_2 callback;
-    public final Medication medication;
+    public final Object medication;
 
-    public StepAction(Q1.c_2 callback, Medication medication, int kind) {
-        this.kind = kind;
+    public StepAction(Q1.c_2 callback, Object medication, int kind) {
         this.callback = callback;
         this.medication = medication;
     }
