@@ -37,10 +37,7 @@ public class ReminderJobsTest {
 
     @After
     public void closeDatabase() throws Exception {
-        AppDatabase.getInstance(d.app).close();
-        java.lang.reflect.Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppDriver.closeDatabase();
     }
 
     private static long at(String isoLocal) {

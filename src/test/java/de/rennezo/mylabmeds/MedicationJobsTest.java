@@ -41,10 +41,7 @@ public class MedicationJobsTest {
 
     @After
     public void closeDatabase() throws Exception {
-        db.close();
-        java.lang.reflect.Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppDriver.closeDatabase();
     }
 
     /** Database work runs off the main thread, as Room requires. */

@@ -64,10 +64,7 @@ public class PlanJobsTest {
     @After
     public void closeDatabase() throws Exception {
         io.shutdown();
-        db().close();
-        java.lang.reflect.Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppDriver.closeDatabase();
     }
 
     private AppDatabase db() {

@@ -9,6 +9,7 @@ import app.medication.dao.MedicationDao;
 import app.medication.dao.MedicationRepository;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
+import de.rennezo.mylabmeds.testing.AppDriver;
 import de.rennezo.mylabmeds.data.model.IntakeStatus;
 import de.rennezo.mylabmeds.data.model.MealRelation;
 import de.rennezo.mylabmeds.data.model.Medication;
@@ -69,10 +70,7 @@ public class DataLayerTest {
 
     @After
     public void closeDatabase() throws Exception {
-        db.close();
-        java.lang.reflect.Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppDriver.closeDatabase();
     }
 
     @Test

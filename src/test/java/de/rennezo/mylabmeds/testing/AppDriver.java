@@ -72,6 +72,15 @@ public class AppDriver {
         return controller.get();
     }
 
+    /** Robolectric keeps statics between tests: closes the app's database and forgets the singleton. */
+    public static void closeDatabase() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = de.rennezo.mylabmeds.data.local.AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object db = instance.get(null);
+        if (db != null) ((de.rennezo.mylabmeds.data.local.AppDatabase) db).close();
+        instance.set(null, null);
+    }
+
     public ComposeHost host() {
         return ComposeHost.of(controller.get());
     }
