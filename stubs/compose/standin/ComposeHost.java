@@ -144,10 +144,20 @@ public final class ComposeHost {
         return b.toString();
     }
 
-    /** First node (depth first) whose text or label equals s; failing that, one that contains it. */
+    /**
+     * Where touches land: the topmost (last composed) open Dialog, its menus included, since a
+     * dialog is modal; with none open, the whole screen.
+     */
+    Node touchable() {
+        Node top = root();
+        for (Node n : all(root(), new ArrayList<>())) if (n.kind.equals("Dialog")) top = n;
+        return top;
+    }
+
+    /** First touchable node (depth first) whose text or label equals s; failing that, one that contains it. */
     public Node find(String s) {
-        Node n = first(root(), x -> s.equals(x.text) || s.equals(x.label));
-        if (n == null) n = first(root(), x -> x.text != null && x.text.contains(s) || x.label != null && x.label.contains(s));
+        Node n = first(touchable(), x -> s.equals(x.text) || s.equals(x.label));
+        if (n == null) n = first(touchable(), x -> x.text != null && x.text.contains(s) || x.label != null && x.label.contains(s));
         if (n == null) throw new IllegalArgumentException("no node \"" + s + "\" on screen:\n" + tree());
         return n;
     }
@@ -165,8 +175,9 @@ public final class ComposeHost {
     /** Clicks the nearest clickable node at or above the node showing text; false if it is disabled. */
     public boolean click(String text) {
         Node n = find(text);
-        while (n != null && n.onClick == null) n = n.parent;
-        if (n == null) throw new IllegalArgumentException("nothing clickable at \"" + text + "\"");
+        Node end = touchable().parent;
+        while (n != end && n.onClick == null) n = n.parent;
+        if (n == end) throw new IllegalArgumentException("nothing clickable at \"" + text + "\"");
         if (!n.enabled) return false;
         ((Function0<?>) n.onClick).invoke();
         settle();
@@ -176,8 +187,8 @@ public final class ComposeHost {
     /** Types text into the text field labelled label (replacing its value). */
     @SuppressWarnings("unchecked")
     public void type(String label, String text) {
-        Node n = first(root(), x -> x.kind.equals("TextField") && label.equals(x.label));
-        if (n == null) n = first(root(), x -> x.kind.equals("TextField") && x.label != null && x.label.contains(label));
+        Node n = first(touchable(), x -> x.kind.equals("TextField") && label.equals(x.label));
+        if (n == null) n = first(touchable(), x -> x.kind.equals("TextField") && x.label != null && x.label.contains(label));
         if (n == null) throw new IllegalArgumentException("no text field \"" + label + "\" on screen:\n" + tree());
         ((Function1<Object, ?>) n.onChange).invoke(text);
         settle();
@@ -187,7 +198,7 @@ public final class ComposeHost {
     @SuppressWarnings("unchecked")
     public void toggle(String text) {
         Node n = find(text);
-        for (Node a = n; a != null; a = a.parent) {
+        for (Node a = n, end = touchable().parent; a != end; a = a.parent) {
             if (a.kind.equals("FilterChip")) {
                 ((Function0<?>) a.onClick).invoke();
                 settle();
@@ -212,7 +223,9 @@ public final class ComposeHost {
         settle();
     }
 
+    /** The shown nodes, depth first. */
     private static List<Node> all(Node n, List<Node> out) {
+        if (n.hidden) return out;
         out.add(n);
         for (Node c : n.children) all(c, out);
         return out;

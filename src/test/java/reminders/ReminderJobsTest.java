@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -154,8 +153,6 @@ public class ReminderJobsTest {
     public void bootArmsEveryEntryAgain() {
         d.start();
         addMedicationAndEntry("20");
-        AlarmManager am = d.app.getSystemService(AlarmManager.class);
-        for (ScheduledAlarm a : d.alarms().getScheduledAlarms()) am.cancel(a.operation);
         d.sendBoot();
         assertEquals(1, d.alarms().getScheduledAlarms().size());
     }

@@ -286,7 +286,7 @@ public class PlanJobsTest {
     }
 
     private String badge() {
-        return find(d.host().find("Offene Einnahmen").parent, n -> n.kind.equals("Badge")).texts();
+        return find(find(d.host().root(), n -> "Offene Einnahmen".equals(n.label)).parent, n -> n.kind.equals("Badge")).texts();
     }
 
     @Test

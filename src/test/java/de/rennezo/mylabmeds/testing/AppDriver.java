@@ -162,7 +162,10 @@ public class AppDriver {
         return next;
     }
 
+    /** A restart: every alarm is gone, then BOOT_COMPLETED is sent. */
     public void sendBoot() {
+        AlarmManager am = app.getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm a : alarms().getScheduledAlarms()) am.cancel(a.operation);
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         settle();
     }
