@@ -156,8 +156,9 @@ public final class ComposeHost {
 
     /** First touchable node (depth first) whose text or label equals s; failing that, one that contains it. */
     public Node find(String s) {
-        Node n = first(touchable(), x -> s.equals(x.text) || s.equals(x.label));
-        if (n == null) n = first(touchable(), x -> x.text != null && x.text.contains(s) || x.label != null && x.label.contains(s));
+        Node top = touchable();
+        Node n = first(top, x -> s.equals(x.text) || s.equals(x.label));
+        if (n == null) n = first(top, x -> x.text != null && x.text.contains(s) || x.label != null && x.label.contains(s));
         if (n == null) throw new IllegalArgumentException("no node \"" + s + "\" on screen:\n" + tree());
         return n;
     }
@@ -187,8 +188,9 @@ public final class ComposeHost {
     /** Types text into the text field labelled label (replacing its value). */
     @SuppressWarnings("unchecked")
     public void type(String label, String text) {
-        Node n = first(touchable(), x -> x.kind.equals("TextField") && label.equals(x.label));
-        if (n == null) n = first(touchable(), x -> x.kind.equals("TextField") && x.label != null && x.label.contains(label));
+        Node top = touchable();
+        Node n = first(top, x -> x.kind.equals("TextField") && label.equals(x.label));
+        if (n == null) n = first(top, x -> x.kind.equals("TextField") && x.label != null && x.label.contains(label));
         if (n == null) throw new IllegalArgumentException("no text field \"" + label + "\" on screen:\n" + tree());
         ((Function1<Object, ?>) n.onChange).invoke(text);
         settle();
