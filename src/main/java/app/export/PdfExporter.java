@@ -109,6 +109,7 @@ public abstract class PdfExporter {
                 // above the footer rule at 814.
                 if (y > PAGE_H - MARGIN - 40) {
                     // Neue Seite
+                    drawFooter(canvas, pageNum);
                     document.finishPage(page);
                     pageNum++;
                     page    = document.startPage(
@@ -127,6 +128,7 @@ public abstract class PdfExporter {
         // The schedule section needs 120pt. If y is past 674, it starts on a fresh page so its
         // heading is not stranded at the bottom.
         if (y > PAGE_H - MARGIN - 120) {
+            drawFooter(canvas, pageNum);
             document.finishPage(page);
             pageNum++;
             page   = document.startPage(new PdfDocument.PageInfo.Builder(PAGE_W, PAGE_H,
@@ -153,6 +155,7 @@ public abstract class PdfExporter {
             for (ScheduleWithMedication pair : sorted) {
                 // Continued schedule pages get no column header.
                 if (y > PAGE_H - MARGIN - 40) {
+                    drawFooter(canvas, pageNum);
                     document.finishPage(page);
                     pageNum++;
                     page    = document.startPage(
@@ -179,8 +182,11 @@ public abstract class PdfExporter {
         // below throws.
         File outputFile = new File(context.getCacheDir(), fileName);
 
-        document.writeTo(new FileOutputStream(outputFile));
-        document.close();
+        try (FileOutputStream out = new FileOutputStream(outputFile)) {
+            document.writeTo(out);
+        } finally {
+            document.close();
+        }
 
         // Content-URI über den FileProvider bilden
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", outputFile);
