@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
  * amount, status and confirmedAt from the index alone.
  */
 @Entity(
-    tableName = "intake_log",
+    tableName = "medication_intakes",
     foreignKeys = [
         ForeignKey(
             entity = Medication::class,
