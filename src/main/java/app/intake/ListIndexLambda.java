@@ -5,7 +5,8 @@ import java.util.List;
 import internal.Lambda;
 import functions.ZeroArgFunction;
 
-// Looks up the list item at the given index; kind selects the body.
+// The content type of the list row at the given index: the item is looked up, and no row of any
+// kind declares a content type, so every body returns null.
 public final class ListIndexLambda extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final List items;
