@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.m3;
 import E.n0_2;
 import E.n3;
@@ -27,7 +27,7 @@ public final class Api34Helper implements Q1.e_2 {
             composer.L();
         } else {
             long color = this.dayEnabled ? ((ThemeColors) composer.k(p0_2.a)).onPrimary : ((n0_2) composer.k(p0_2.a)).s;
-            B2.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).o, composer, 0, 0, 65530);
+            TextKt.Text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).o, composer, 0, 0, 65530);
         }
         return D1.n_2.a;
     }

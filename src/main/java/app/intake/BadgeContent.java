@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.m3;
 import E.n0_2;
 import E.n3;
@@ -44,7 +44,7 @@ public final class BadgeContent implements Q1.f_2 {
                     } else {
                         text = String.valueOf(((Number) plannedCountState.getValue()).intValue());
                     }
-                    B2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return D1.n_2.a;
             }
@@ -80,7 +80,7 @@ public final class BadgeContent implements Q1.f_2 {
                     } else {
                         text2 = String.valueOf(((Number) plannedCountState.getValue()).intValue());
                     }
-                    B2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return D1.n_2.a;
             }
@@ -117,7 +117,7 @@ public final class BadgeContent implements Q1.f_2 {
                     final A0.J_2 sectionStyle = ((m3) $composer.k(n3.a)).m;
                     final long onSurfaceColor = ((n0_2) $composer.k(p0_2.a)).a;
                     final T.q_2 modifier = androidx.compose.foundation.layout.b_2.j(T.n_2.a, 0.0f, 8, 0.0f, 4, 5);
-                    B2.b((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
+                    TextKt.Text((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
                 }
                 return D1.n_2.a;
             }

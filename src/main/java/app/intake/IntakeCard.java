@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.Z1_2;
 import E.m3;
 import E.n3;
@@ -144,14 +144,14 @@ public final class IntakeCard implements Q1.f_2 {
                     }
                     H.d_2.P($composer, r0.i_2.c, materialized);
                     final F0.l_2 fontWeight = F0.l_2.i;
-                    B2.b((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                    TextKt.Text((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     final String subtitle = (String) second;
                     R1.j_2.b(subtitle);
-                    B2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).l, $composer, 0, 0, 65534);
+                    TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).l, $composer, 0, 0, 65534);
                     final MedicationIntake intake = (MedicationIntake) third;
                     // A null fourth passes the String cast and appears as the text null after the
                     // space.
-                    B2.b("Geplante Einnahme: " + Z1.k_2.V(String.valueOf(intake.getAmount()), '.', ',') + " " + ((String) fourth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text("Geplante Einnahme: " + Z1.k_2.V(String.valueOf(intake.getAmount()), '.', ',') + " " + ((String) fourth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     $composer.Q(-839708148);
                     final MedicationViewModel viewModel = (MedicationViewModel) fifth;
                     // Non-short-circuit | again runs both checks. A new handler is built when

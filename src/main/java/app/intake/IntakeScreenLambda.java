@@ -1,7 +1,7 @@
 package app.intake;
 
 import material.CardComponents;
-import material.Labels;
+import androidx.compose.material3.TextKt;
 import material.LocalThemeColors;
 import material.Surfaces;
 import material.ThemeColors;
@@ -111,7 +111,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     // Its group key differs from the list branch's key, so switching between empty
                     // and non-empty replaces the group instead of reusing its slots.
                     composer.startReplaceGroup(303141368);
-                    Labels.text(
+                    TextKt.Text(
                         "Keine offenen Einnahmen vorhanden.",
                         null,
                         0L,

@@ -4,7 +4,7 @@ import compose.ComposeCache;
 import material3.ColorScheme;
 import material3.ColorSchemes;
 import material3.MaterialComponents;
-import material3.Texts;
+import androidx.compose.material3.TextKt;
 import material3.TimePickerColors;
 import material3.TimePickerState;
 import material3.TimePickers;
@@ -159,7 +159,7 @@ public final class LabelComposable implements UnitCallback {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    Texts.text(mealRelation.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(mealRelation.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 }
             case 2:
@@ -169,7 +169,7 @@ public final class LabelComposable implements UnitCallback {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    Texts.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 }
             case 3:
@@ -181,7 +181,7 @@ public final class LabelComposable implements UnitCallback {
                 } else {
                     // The label text is resolved from the resource id through the composer during
                     // composition.
-                    Texts.text(BoundsUtils.getString(labelResource.labelRes, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(BoundsUtils.getString(labelResource.labelRes, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 }
             case 4:
@@ -191,7 +191,7 @@ public final class LabelComposable implements UnitCallback {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
-                    Texts.text(dosageUnit.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(dosageUnit.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 }
             default:
@@ -203,7 +203,7 @@ public final class LabelComposable implements UnitCallback {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    Texts.text(medicationForm.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    TextKt.Text(medicationForm.getDisplayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.S0_2;
 import E.U0_2;
 import E.V1_2;
@@ -160,7 +160,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // note field, flag dropdown and chips below are emitted whether or not the
                     // list is empty.
                     composer.Q(-390117804);
-                    B2.b("Bitte zuerst ein Medikament anlegen.", null, ((n0_2) composer.k(p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("Bitte zuerst ein Medikament anlegen.", null, ((n0_2) composer.k(p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.p(false);
                 } else {
                     composer.Q(-389957317);
@@ -216,7 +216,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
                 composer.p(false);
                 S0_2.a(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
-                B2.b(U0.g_2.F(2131296387, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                TextKt.Text(U0.g_2.F(2131296387, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
                 q.t_2 measurePolicyInner = q.s_2.a(new q.h_2(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapInner = composer.m();
@@ -520,7 +520,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // Unlike the other text fields, this call passes false and 3 where the others pass
                 // true and 0, with matching changes in the two flag arguments.
                 V1_2.a(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.titleLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
-                B2.b(U0.g_2.F(2131296359, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                TextKt.Text(U0.g_2.F(2131296359, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
                 q.P_2 measurePolicyRow3 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode4 = composer.P_3;
                 m0_2 localMapRow3 = composer.m();
@@ -605,7 +605,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     A.m_2.l(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
                 }
                 H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
-                B2.b(U0.g_2.F(2131296358, composer), q.Q_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                TextKt.Text(U0.g_2.F(2131296358, composer), q.Q_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 b0_2 flags = this.flagsState;
                 // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads
                 // it as the f0 bit mask.

@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.Z1_2;
 import E.m3;
 import E.n0_2;
@@ -117,7 +117,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 timeColor = ((n0_2) composer.k(p0_2.a)).s;
                 composer.p(false);
             }
-            B2.b(time, null, timeColor, 0L, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196608, 0, 65498);
+            TextKt.Text(time, null, timeColor, 0L, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196608, 0, 65498);
             composer.p(true);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(padding));
             T.q_2 detailsModifier = q.Q_2.a(rowScope, baseModifier);
@@ -137,7 +137,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 A.m_2.l(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, detailsMaterialized);
-            B2.b(entry.getMedication().getName(), null, 0L, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
+            TextKt.Text(entry.getMedication().getName(), null, 0L, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
             // Amount with decimal comma, short form name for tablets, then the meal relation
             StringBuilder details = new StringBuilder();
             // After the dot is swapped for a comma, an amount of 0.5 appears as 0,5.
@@ -148,7 +148,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             details.append(entry.getSchedule().getMealRelation().getDisplayName());
             String detailsText = details.toString();
             A0.J_2 detailsStyle = ((m3) composer.k(typographyLocal)).l;
-            B2.b(detailsText, null, ((n0_2) composer.k(p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+            TextKt.Text(detailsText, null, ((n0_2) composer.k(p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
             // This 4 is shared by the spacer height, the gap between day chips, the chip corner
             // shape and the switch's start padding. Changing it moves all four.
             float daySpacing = 4;

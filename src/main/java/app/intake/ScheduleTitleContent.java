@@ -1,6 +1,6 @@
 package app.intake;
 
-import material3.Texts;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class ScheduleTitleContent implements UnitCallback {
                         title = BoundsUtils.getString(R.string.intake_edit_entry_title, composer);
                         composer.end(false);
                     }
-                    Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ScheduleTitleContent implements UnitCallback {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
                     ScheduleWithMedication scheduleWithMedication = this.scheduleWithMedication;
                     // The medication name and the display time are joined with an en dash.
-                    Texts.text(scheduleWithMedication.getMedication().getName() + " – " + ScheduleEntryKt.displayTime(scheduleWithMedication.getSchedule()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(scheduleWithMedication.getMedication().getName() + " – " + ScheduleEntryKt.displayTime(scheduleWithMedication.getSchedule()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

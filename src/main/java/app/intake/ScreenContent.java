@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.D0_2;
 import E.Z1_2;
 import E.g1_2;
@@ -146,7 +146,7 @@ public final class ScreenContent implements Q1.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // A list of 3 items renders "Offene Einnahmen (3)", and an empty list renders
                     // "(0)".
-                    B2.b("Offene Einnahmen (" + ((List) this.stateHolder.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text("Offene Einnahmen (" + ((List) this.stateHolder.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.L();
                 }

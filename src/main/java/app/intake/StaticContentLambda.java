@@ -1,7 +1,7 @@
 package app.intake;
 
 import material.IconComponents;
-import material.Labels;
+import androidx.compose.material3.TextKt;
 import material.LocalThemeColors;
 import material.ThemeColors;
 
@@ -51,7 +51,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             // Shows resource text in the emphasized font style.
-            Labels.text(
+            TextKt.Text(
                     StringResources.get(2131296390, composer),
                     null,
                     0L,
@@ -110,7 +110,7 @@ public final class StaticContentLambda implements UnitCallback {
             }
             // This is a fixed German literal rather than a string resource, so it is not
             // localised.
-            Labels.text(
+            TextKt.Text(
                     "Uhrzeit w\u00e4hlen",
                     null,
                     0L,
@@ -140,7 +140,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             // Cases 4, 5, 6 and the default differ only in the string resource they show.
-            Labels.text(
+            TextKt.Text(
                     StringResources.get(2131296366, composer),
                     null,
                     0L,
@@ -169,7 +169,7 @@ public final class StaticContentLambda implements UnitCallback {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
-            Labels.text(
+            TextKt.Text(
                     StringResources.get(2131296386, composer),
                     null,
                     0L,
@@ -198,7 +198,7 @@ public final class StaticContentLambda implements UnitCallback {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
-            Labels.text(
+            TextKt.Text(
                     StringResources.get(2131296388, composer),
                     null,
                     0L,
@@ -253,7 +253,7 @@ public final class StaticContentLambda implements UnitCallback {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
-            Labels.text(
+            TextKt.Text(
                     StringResources.get(2131296270, composer),
                     null,
                     0L,

@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.l1_2;
 import E.m3;
 import E.n3;
@@ -45,7 +45,7 @@ public final class TimeContent implements Q1.f_2 {
                     q.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
-                    B2.b(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).j, $composer, 0, 0, 65534);
+                    TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).j, $composer, 0, 0, 65534);
                 }
                 return D1.n_2.a;
             }

@@ -2,7 +2,7 @@ package app.medication.ui;
 
 import A0.J_2;
 
-import E.B2;
+import androidx.compose.material3.TextKt;
 import E.G_2;
 import E.Z1_2;
 import E.l1_2;
@@ -141,7 +141,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             H.d_2.P(composer, r0.i_2.c, aligModifier);
 
-            B2.b(this.medication.getName(), Q_2.a(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3) composer.k(n3.a)).h, composer, 196608, 3120, 55260);
+            TextKt.Text(this.medication.getName(), Q_2.a(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3) composer.k(n3.a)).h, composer, 196608, 3120, 55260);
 
             composer.Q(1228196981);
             // The Q/p(false) pair brackets this conditional, so the group is opened and closed
@@ -159,14 +159,14 @@ public final class MedicationCardContent implements Q1.f_2 {
             // Example: dosage "500", unit "mg", form "Tablet" gives "500 mg · Tablet".
             String dosageStr = this.medication.getDosage() + " " + this.medication.getUnit().getDisplayName() + " · " + this.medication.getForm().getDisplayName();
 
-            B2.b(dosageStr, null, Z1_2.i(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).k, composer, 0, 0, 65530);
+            TextKt.Text(dosageStr, null, Z1_2.i(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).k, composer, 0, 0, 65530);
 
             composer.Q(-528241099);
             // getCategory() must not be null. An empty category draws nothing. Otherwise the text
             // uses containerColor, the same colour as the background at 86.
             if (this.medication.getCategory().length() > 0) {
 
-                B2.b(this.medication.getCategory(), null, this.containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65530);
+                TextKt.Text(this.medication.getCategory(), null, this.containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65530);
             }
             composer.p(false);
 
@@ -282,14 +282,14 @@ public final class MedicationCardContent implements Q1.f_2 {
                 long buidl1 = Z1_2.i(composer).w;
                 composer.p(false);
 
-                B2.b(repl, null, buidl1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
+                TextKt.Text(repl, null, buidl1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
 
             } else {
                 composer.Q(1228253016);
 
                 long buidl = Z1_2.i(composer).s;
                 composer.p(false);
-                B2.b(repl, null, buidl, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
+                TextKt.Text(repl, null, buidl, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
             }
 
 
@@ -344,7 +344,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
                 buildres = Z1_2.i(composer).w;
 
-                B2.b("Bestand auffüllen", null, buildres, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
+                TextKt.Text("Bestand auffüllen", null, buildres, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
             }
             composer.p(false);
 
