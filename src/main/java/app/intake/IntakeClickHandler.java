@@ -2,6 +2,11 @@ package app.intake;
 
 import de.rennezo.mylabmeds.data.model.MedicationIntake;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Variant 0 starts PrimaryIntakeAction; every other variant starts SecondaryIntakeAction.
  */
@@ -23,7 +28,7 @@ public final class IntakeClickHandler implements Q1.a_2 {
                 // Launches the intake update in the view model's coroutine scope.
                 final long id = intake.getId();
                 final MedicationViewModel viewModel = this.viewModel;
-                a2.x_2.p(androidx.lifecycle.N_2.g(viewModel), null, 0, new PrimaryIntakeAction(viewModel, id, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryIntakeAction(viewModel, id, null));
                 return D1.n_2.a;
             }
             default -> {
@@ -31,7 +36,7 @@ public final class IntakeClickHandler implements Q1.a_2 {
                 // click time, not when the handler is built.
                 final long id = intake.getId();
                 final MedicationViewModel viewModel = this.viewModel;
-                a2.x_2.p(androidx.lifecycle.N_2.g(viewModel), null, 0, new SecondaryIntakeAction(viewModel, id, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryIntakeAction(viewModel, id, null));
                 return D1.n_2.a;
             }
         }

@@ -5,7 +5,7 @@ import common.MedicationDataSource;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
 
@@ -22,11 +22,16 @@ import internal.Intrinsics;
 import room.MedicationRowRenderer;
 import sql.RoomQuery;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Exposes medications, schedules, the open intakes and their count as state flows that all use the
  * same sharing strategy.
  */
-public final class MedicationViewModel extends androidx.lifecycle.a_2 {
+public final class MedicationViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;
     public final MedicationDao intakeDao;
     public final MedicationRepository repository;
@@ -46,12 +51,12 @@ public final class MedicationViewModel extends androidx.lifecycle.a_2 {
         // or 0 for the count.
         medicationsFlow = StateFlowFactory.stateIn(
                 (MedicationDataSource) repository.medications,
-                N_2.g(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingStrategy.whileSubscribed(5000L, 2),
                 EmptyList.INSTANCE);
         schedulesFlow = StateFlowFactory.stateIn(
                 (MedicationDataSource) repository.schedules,
-                N_2.g(this),
+                ViewModelKt.getViewModelScope(this),
                 SharingStrategy.whileSubscribed(5000L, 2),
                 EmptyList.INSTANCE);
         // Both OPEN and LATER count as open. This filter must match the list query below so the
@@ -71,7 +76,7 @@ public final class MedicationViewModel extends androidx.lifecycle.a_2 {
                 var flow = MedicationRowRenderer.createFlow(dao2.database, false, strArr, callable);
                 openIntakeCount = StateFlowFactory.stateIn(
                         flow,
-                        N_2.g(this),
+                        ViewModelKt.getViewModelScope(this),
                         SharingStrategy.whileSubscribed(5000L, 2), 0);
                 // The earliest scheduled intake comes first, and the intake screen shows its cards
                 // in this order.
@@ -91,13 +96,13 @@ public final class MedicationViewModel extends androidx.lifecycle.a_2 {
                         listCallable);
                 openIntakes = StateFlowFactory.stateIn(
                         listFlow,
-                        N_2.g(this),
+                        ViewModelKt.getViewModelScope(this),
                         SharingStrategy.whileSubscribed(5000L, 2),
                         EmptyList.INSTANCE);
     }
 
     // The dialog's save: inserts a new entry (id 0), otherwise updates it, then arms its reminder.
     public final void saveScheduleEntry(de.rennezo.mylabmeds.data.model.ScheduleEntry entry, String medicationName, String dosageText) {
-        a2.x_2.p(N_2.g(this), null, 0, new ScheduleEntryCoroutine(entry, this, medicationName, dosageText, 1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleEntryCoroutine(entry, this, medicationName, dosageText, 1, null));
     }
 }

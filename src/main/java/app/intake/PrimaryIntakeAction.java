@@ -7,30 +7,37 @@ import app.medication.dao.MedicationDao;
 import intake.IntakeKt;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The intake card's first button: the intake becomes TAKEN with confirmedAt now and the stock drops
  * by its amount (one transaction); if it changed, the low-stock check runs off the main thread.
  */
-public final class PrimaryIntakeAction extends J1.i_2 implements Q1.e_2 {
+public final class PrimaryIntakeAction extends SuspendLambda implements Q1.e_2 {
     public int label;
     public final MedicationViewModel viewModel;
     public final long intakeId;
 
-    public PrimaryIntakeAction(MedicationViewModel viewModel, long intakeId, H1.d_2 completion) {
+    public PrimaryIntakeAction(MedicationViewModel viewModel, long intakeId, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.intakeId = intakeId;
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return new PrimaryIntakeAction(this.viewModel, this.intakeId, (H1.d_2) completion).m(D1.n_2.a);
+    public final Continuation create(Object value, Continuation completion) {
+        return new PrimaryIntakeAction(this.viewModel, this.intakeId, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object k(Object scope, Object completion) {
+        return new PrimaryIntakeAction(this.viewModel, this.intakeId, (Continuation) completion).invokeSuspend(D1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
         MedicationDao dao = this.viewModel.intakeDao;
         ResultKt.throwOnFailure(result);
         switch (this.label) {
@@ -54,6 +61,6 @@ public final class PrimaryIntakeAction extends J1.i_2 implements Q1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : m(result);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : invokeSuspend(result);
     }
 }

@@ -9,7 +9,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import functions.ItemClickFunction;
 import internal.Intrinsics;
 import lang.UnitValue;
@@ -26,6 +27,8 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click action chosen by kind. The first two constructors take the same fields in different
@@ -92,7 +95,7 @@ public final class ResetStateAction implements ItemClickFunction {
                 Intrinsics.checkNotNullParameter(schedule, "entry");
                 // The task runs in the view model scope. state is cleared to null right away,
                 // without waiting for the task to finish.
-                Builders.launch(ViewModelKt.getViewModelScope(medicationViewModel), null, 0, new ScheduleEntryTask(medicationViewModel, schedule, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(medicationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleEntryTask(medicationViewModel, schedule, null));
                 actionCallback.setValue(null);
                 return unitValue;
             case 4:
@@ -107,7 +110,7 @@ public final class ResetStateAction implements ItemClickFunction {
                 MedicationListViewModel medicationListViewModel = (MedicationListViewModel) extra;
                 Medication medication = (Medication) target;
                 // As in kind 3, state is cleared as soon as the task is launched.
-                Builders.launch(ViewModelKt.getViewModelScope(medicationListViewModel), null, 0, new MedicationTask(null, medication, medicationListViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(medicationListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MedicationTask(null, medication, medicationListViewModel));
                 actionCallback.setValue(null);
                 return unitValue;
         }

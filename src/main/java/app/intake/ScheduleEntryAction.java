@@ -1,12 +1,15 @@
 package app.intake;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
 import core.UnitValue;
-import coroutines.Coroutines;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import functions.ItemClickFunction;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Launches the coroutine that handles the given schedule entry in the view model's scope.
 public final class ScheduleEntryAction implements ItemClickFunction {
@@ -23,16 +26,16 @@ public final class ScheduleEntryAction implements ItemClickFunction {
         // must be non-null. The detail joins dosage and unit with a space, so 400 and "mg" give
         // "400 mg".
         ScheduleWithMedication scheduleWithMedication = schedule;
-        Coroutines.launch(
-                N_2.g(viewModel),
-                null,
-                0,
+        BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new ScheduleEntryCoroutine(
                         scheduleWithMedication.getSchedule(),
                         viewModel,
                         scheduleWithMedication.getMedication().getName(),
                         scheduleWithMedication.getMedication().getDosage() + " " + scheduleWithMedication
-                                .getMedication().getUnit().getDisplayName(), null), 3);
+                                .getMedication().getUnit().getDisplayName(), null));
         return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@ import app.medication.dao.MedicationRepository;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import reminders.RemindersKt;
 
@@ -14,7 +16,7 @@ import reminders.RemindersKt;
  * save) saves it as given. Id 0 inserts, any other id updates. Then the reminder is armed while the
  * entry is enabled, or cancelled.
  */
-public final class ScheduleEntryCoroutine extends J1.i_2 implements Q1.e_2 {
+public final class ScheduleEntryCoroutine extends SuspendLambda implements Q1.e_2 {
     public int label;
     public ScheduleEntry saved;
     public final ScheduleEntry entry;
@@ -23,11 +25,11 @@ public final class ScheduleEntryCoroutine extends J1.i_2 implements Q1.e_2 {
     public final String dosageText;
     public final int kind;
 
-    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, H1.d_2 completion) {
+    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, Continuation completion) {
         this(entry, viewModel, medicationName, dosageText, 0, completion);
     }
 
-    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, int kind, H1.d_2 completion) {
+    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, int kind, Continuation completion) {
         super(2, completion);
         this.entry = entry;
         this.viewModel = viewModel;
@@ -37,12 +39,17 @@ public final class ScheduleEntryCoroutine extends J1.i_2 implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return new ScheduleEntryCoroutine(this.entry, this.viewModel, this.medicationName, this.dosageText, this.kind, (H1.d_2) completion).m(D1.n_2.a);
+    public final Continuation create(Object value, Continuation completion) {
+        return new ScheduleEntryCoroutine(this.entry, this.viewModel, this.medicationName, this.dosageText, this.kind, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object k(Object scope, Object completion) {
+        return new ScheduleEntryCoroutine(this.entry, this.viewModel, this.medicationName, this.dosageText, this.kind, (Continuation) completion).invokeSuspend(D1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
         MedicationRepository repository = this.viewModel.repository;
         ResultKt.throwOnFailure(result);
         switch (this.label) {
@@ -51,7 +58,7 @@ public final class ScheduleEntryCoroutine extends J1.i_2 implements Q1.e_2 {
                 this.saved = this.kind == 0 ? e.copy(e.getId(), e.getMedicationId(), e.getTimeHour(), e.getTimeMinute(), e.getAmount(), e.getMealRelation(), e.getDaysMask(), !e.isEnabled(), e.getNotes()) : e;
                 this.label = 1;
                 result = this.saved.getId() == 0 ? repository.insert(this.saved, this) : repository.update(this.saved, this);
-                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : m(result);
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : invokeSuspend(result);
             case 1:
                 ScheduleEntry s = this.saved;
                 if (s.getId() == 0) {

@@ -1,5 +1,7 @@
 package app.medication.dao;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Binds a dao and two ids so confirmIntake can run with them later.
  */
@@ -16,7 +18,7 @@ public final class IntakeTransaction implements Q1.c_2 {
 
     @Override
     public final Object l(Object obj) {
-        // The argument must be an H1.d_2, or the cast throws ClassCastException.
-        return IntakeTransactions.confirmIntake(this.dao, this.startId, this.endId, (H1.d_2) obj);
+        // The argument must be a Continuation, or the cast throws ClassCastException.
+        return IntakeTransactions.confirmIntake(this.dao, this.startId, this.endId, (Continuation) obj);
     }
 }

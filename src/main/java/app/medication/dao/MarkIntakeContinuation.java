@@ -2,10 +2,13 @@ package app.medication.dao;
 
 import de.rennezo.mylabmeds.data.model.MedicationIntake;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Fields carry the dao, the intake, confirmedAt and intakeId across suspensions of confirmIntake.
  */
-public final class MarkIntakeContinuation extends J1.c_2 {
+public final class MarkIntakeContinuation extends ContinuationImpl {
     public MedicationDao dao;
     public Object result;
     public MedicationIntake intake;
@@ -15,13 +18,13 @@ public final class MarkIntakeContinuation extends J1.c_2 {
 
     // Resumes the suspended transaction; the high bit marks the call as a resumption.
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.coroutineLabel |= Integer.MIN_VALUE;
         return IntakeTransactions.confirmIntake(null, 0L, 0L, this);
     }
 
-    public MarkIntakeContinuation(H1.d_2 completion) {
+    public MarkIntakeContinuation(Continuation completion) {
         super(completion);
     }
 }

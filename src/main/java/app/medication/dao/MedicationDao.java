@@ -9,6 +9,7 @@ import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
 import de.rennezo.mylabmeds.data.model.MedicationIntake;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import l1.w_2;
 
@@ -37,7 +38,7 @@ public final class MedicationDao {
     }
 
     // Loads a single intake by id without observing later changes.
-    public final Object getIntakeByIdOnce(long intakeId, J1.c_2 continuation) {
+    public final Object getIntakeByIdOnce(long intakeId, ContinuationImpl continuation) {
         w_2 query = w_2.b("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
         query.o(intakeId, 1);
         CancellationSignal signal = new CancellationSignal();
@@ -88,7 +89,7 @@ public final class MedicationDao {
     // Suspend forms: they return the result (Boolean / Integer) or COROUTINE_SUSPENDED.
     public final Object markTaken(long intakeId, long confirmedAt, Continuation continuation) {
         IntakeTransaction transaction = new IntakeTransaction(this, intakeId, confirmedAt);
-        return RoomDatabaseKt.withTransaction(database, c -> transaction.l(H1.d_2.wrap((Continuation) c)), continuation);
+        return RoomDatabaseKt.withTransaction(database, transaction, continuation);
     }
 
     public final Object markSkipped(long intakeId, Continuation continuation) {

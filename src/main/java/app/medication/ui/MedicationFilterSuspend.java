@@ -10,30 +10,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
- * The four fields must be set before m runs, and together they hold one set of inputs: list,
+ * The four fields must be set before invokeSuspend runs, and together they hold one set of inputs: list,
  * query, sort order and active flag.
  */
-public final class MedicationFilterSuspend extends J1.i_2 implements Q1.h_2 {
+public final class MedicationFilterSuspend extends SuspendLambda implements Q1.h_2 {
     public List medications;
     public String searchQuery;
     public SortOrder sortOrder;
     public boolean showOnlyActive;
 
-    public MedicationFilterSuspend(int arity, H1.d_2 completion) {
+    public MedicationFilterSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    // The Function5 entry point combine calls; m never suspends, so no continuation is kept.
+    // The Function5 entry point combine calls; invokeSuspend never suspends, so no continuation is kept.
     public Object invoke(Object list, Object query, Object order, Object onlyActive, Object cont) {
         MedicationFilterSuspend f = new MedicationFilterSuspend(5, null);
         f.medications = (List) list; f.searchQuery = (String) query; f.sortOrder = (SortOrder) order; f.showOnlyActive = (Boolean) onlyActive;
-        return f.m(D1.n_2.a);
+        return f.invokeSuspend(D1.n_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
-        I1.a_2 coroutineSingletons = I1.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScheduleItemRenderer.throwOnFailure(result);
         List list = this.medications;
         String query = this.searchQuery;

@@ -6,7 +6,7 @@ import E1.u_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
 import d2.F_2;
 import d2.v_2;
@@ -16,7 +16,12 @@ import de.rennezo.mylabmeds.data.local.AppDatabase;
 
 import app.medication.dao.MedicationRepository;
 
-public final class MedicationListViewModel extends androidx.lifecycle.a_2 {
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class MedicationListViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * The starting query must match the query in the initial state below.
      */
@@ -41,11 +46,11 @@ public final class MedicationListViewModel extends androidx.lifecycle.a_2 {
         // active flag.
         d2.d_2[] sources = {(Z_2) this.repository.allMedications, this.searchQuery, this.sortOrder, this.showOnlyActive};
         // Combines the medications with the filter inputs, shared while subscribed
-        this.medicationsState = v_2.g(new y.t_2(11, sources, filter), N_2.g(this), y_2.a(5000L, 2), new MedicationsUiState(u_2.d, "", byName, false));
+        this.medicationsState = v_2.g(new y.t_2(11, sources, filter), ViewModelKt.getViewModelScope(this), y_2.a(5000L, 2), new MedicationsUiState(u_2.d, "", byName, false));
     }
 
     // The dialog's save: inserts a new medication (id 0), otherwise updates it.
     public final void saveMedication(de.rennezo.mylabmeds.data.model.Medication medication) {
-        a2.x_2.p(N_2.g(this), null, 0, new MedicationTask(medication, this, 1, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MedicationTask(medication, this, 1, null));
     }
 }

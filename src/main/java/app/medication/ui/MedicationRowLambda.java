@@ -26,9 +26,9 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
     public final List $medications;
     public final b0_2 $onEdit;
     public final b0_2 $onMarkTaken;
-    public final androidx.lifecycle.a_2 $viewModel;
+    public final androidx.lifecycle.AndroidViewModel $viewModel;
 
-    public MedicationRowLambda(List list, androidx.lifecycle.a_2 viewModel, b0_2 onEdit, b0_2 onMarkTaken, int classId) {
+    public MedicationRowLambda(List list, androidx.lifecycle.AndroidViewModel viewModel, b0_2 onEdit, b0_2 onMarkTaken, int classId) {
         this.classId = classId;
         this.$medications = list;
         this.$viewModel = viewModel;

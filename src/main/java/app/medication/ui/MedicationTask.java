@@ -13,7 +13,9 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import reminders.RemindersKt;
 
@@ -22,17 +24,17 @@ import reminders.RemindersKt;
  * and intakes go by cascade). Kind 1 saves it: id 0 inserts, any other id updates and then clears the
  * low-stock flag if the stock is now above the threshold.
  */
-public final class MedicationTask extends J1.i_2 implements Q1.e_2 {
+public final class MedicationTask extends SuspendLambda implements Q1.e_2 {
     public int label;
     public final Medication medication;
     public final MedicationListViewModel viewModel;
     public final int kind;
 
-    public MedicationTask(H1.d_2 completion, Medication medication, MedicationListViewModel viewModel) {
+    public MedicationTask(Continuation completion, Medication medication, MedicationListViewModel viewModel) {
         this(medication, viewModel, 0, completion);
     }
 
-    public MedicationTask(Medication medication, MedicationListViewModel viewModel, int kind, H1.d_2 completion) {
+    public MedicationTask(Medication medication, MedicationListViewModel viewModel, int kind, Continuation completion) {
         super(2, completion);
         this.medication = medication;
         this.viewModel = viewModel;
@@ -40,12 +42,17 @@ public final class MedicationTask extends J1.i_2 implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return new MedicationTask(this.medication, this.viewModel, this.kind, (H1.d_2) completion).m(D1.n_2.a);
+    public final Continuation create(Object value, Continuation completion) {
+        return new MedicationTask(this.medication, this.viewModel, this.kind, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object k(Object scope, Object completion) {
+        return new MedicationTask(this.medication, this.viewModel, this.kind, (Continuation) completion).invokeSuspend(D1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
         MedicationRepository repository = this.viewModel.repository;
         MedicationStore dao = repository.medicationDao;
         long id = this.medication.getId();
@@ -81,6 +88,6 @@ public final class MedicationTask extends J1.i_2 implements Q1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : m(result);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : invokeSuspend(result);
     }
 }

@@ -1,8 +1,11 @@
 package app.medication.ui;
 
-import a2.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ScopedLaunchAction implements Q1.e_2 {
 	public final int variant;
@@ -20,13 +23,13 @@ public final class ScopedLaunchAction implements Q1.e_2 {
 	        long id = ((Number) medId).longValue();
 	        double doubleDelta = ((Number) delta).doubleValue();
 	        MedicationListViewModel vm = this.viewModel;
-	        x_2.p(N_2.g(vm), null, 0, new StockChangeCoroutine(vm, id, doubleDelta, null), 3);
+	        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockChangeCoroutine(vm, id, doubleDelta, null));
 	        return D1.n_2.a;
     	default:
 	        id = ((Number) medId).longValue();
 	        doubleDelta = ((Number) delta).doubleValue();
 	        vm = this.viewModel;
-	        x_2.p(N_2.g(vm), null, 0, new StockChangeCoroutine(vm, id, doubleDelta, null), 3);
+	        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockChangeCoroutine(vm, id, doubleDelta, null));
 	        return D1.n_2.a;
     	}
     }

@@ -3,19 +3,21 @@ package app.medication.ui;
 import app.medication.dao.MedicationStore;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Changes a medication's stock by delta (never below 0), then clears its low-stock flag if the stock
  * is now above the threshold. Each step that does not suspend runs the next label at once.
  */
-public final class StockChangeCoroutine extends J1.i_2 implements Q1.e_2 {
+public final class StockChangeCoroutine extends SuspendLambda implements Q1.e_2 {
     public int label;
     public final MedicationListViewModel viewModel;
     public final long medicationId;
     public final double delta;
 
-    public StockChangeCoroutine(MedicationListViewModel viewModel, long medicationId, double delta, H1.d_2 completion) {
+    public StockChangeCoroutine(MedicationListViewModel viewModel, long medicationId, double delta, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.medicationId = medicationId;
@@ -23,12 +25,17 @@ public final class StockChangeCoroutine extends J1.i_2 implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
-        return new StockChangeCoroutine(this.viewModel, this.medicationId, this.delta, (H1.d_2) completion).m(D1.n_2.a);
+    public final Continuation create(Object value, Continuation completion) {
+        return new StockChangeCoroutine(this.viewModel, this.medicationId, this.delta, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object k(Object scope, Object completion) {
+        return new StockChangeCoroutine(this.viewModel, this.medicationId, this.delta, (Continuation) completion).invokeSuspend(D1.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         MedicationStore dao = this.viewModel.repository.medicationDao;
         ResultKt.throwOnFailure(result);
@@ -47,6 +54,6 @@ public final class StockChangeCoroutine extends J1.i_2 implements Q1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return result == suspended ? suspended : m(result);
+        return result == suspended ? suspended : invokeSuspend(result);
     }
 }

@@ -2,14 +2,18 @@ package de.rennezo.mylabmeds.notification;
 
 import R1.j_2;
 
-import a2.D_2;
-import a2.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import app.reminder.IntakeActionWork;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class IntakeActionReceiver extends BroadcastReceiver {
     @Override
@@ -33,7 +37,7 @@ public final class IntakeActionReceiver extends BroadcastReceiver {
                 IntakeActionWork work = new IntakeActionWork(
                         appContext, action, intakeId, notifId, pending);
                 // Handle the action in a background coroutine
-                x_2.p(x_2.a(D_2.b), null, 0, (scope, cont) -> work.run((kotlin.coroutines.Continuation) cont), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> work.run((kotlin.coroutines.Continuation) cont));
             }
         }
     }
