@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** Reminders: the next slot, the alarm, notification actions, low stock and boot (J15-J18) through the app. */
+/** Reminders: the next slot, the alarm, notification actions, low stock and boot through the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "reminders")
 public class ReminderJobsTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInputMethodManager;
 
-/** J20: the public calls of the library-like files. */
+/** The public calls of the library-like files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LibraryCallsTest.Ime.class)
 public class LibraryCallsTest {

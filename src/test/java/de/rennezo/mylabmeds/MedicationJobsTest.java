@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** The medications tab (J1-J6) driven through the app as a user does, checked on screen and in the database. */
+/** The medications tab driven through the app as a user does, checked on screen and in the database. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicationJobsTest {
     private final AppDriver d = new AppDriver();

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowToast;
 
-/** The plan tab (J7-J14) and the export (J19), driven through the app as a user does. */
+/** The plan tab and the export, driven through the app as a user does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfDocument.class, instrumentedPackages = "reminders")
 public class PlanJobsTest {
