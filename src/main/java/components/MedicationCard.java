@@ -11,7 +11,7 @@ import material.CardComponents;
  * One medication card: the card body in the medication's tag colour, marked when the stock is at
  * or below the warning threshold.
  */
-public final class MedicationRowRenderer {
+public final class MedicationCard {
     public static void render(Medication medication, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.e_2 onStockChange, H.p_2 composer, int changed) {
         int tag = Math.max(0, Math.min(medication.getColorTag(), AppThemeKt.tagColors.size() - 1));
         long color = ((a0.v_2) AppThemeKt.tagColors.get(tag)).a_3;

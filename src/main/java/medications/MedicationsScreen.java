@@ -39,14 +39,14 @@ import ui.ThemeContent;
  * button, the add/edit dialog and the delete confirmation. render is the tab; an instance is its
  * scaffold content (kind 0) or the column inside it (kind 1).
  */
-public final class MedicationRowRenderer implements Q1.f_2 {
+public final class MedicationsScreen implements Q1.f_2 {
     public final int kind;
     public final MedicationListViewModel viewModel;
     public final b0_2 uiState;
     public final b0_2 editMed;
     public final b0_2 deleteMed;
 
-    public MedicationRowRenderer(int kind, MedicationListViewModel viewModel, b0_2 uiState, b0_2 editMed, b0_2 deleteMed) {
+    public MedicationsScreen(int kind, MedicationListViewModel viewModel, b0_2 uiState, b0_2 editMed, b0_2 deleteMed) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -61,7 +61,7 @@ public final class MedicationRowRenderer implements Q1.f_2 {
         b0_2 editMed = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
         b0_2 deleteMed = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
         Context context = composer.context;
-        Ui.scaffold(composer, null, P.f_2.b(-1401, new IntakeScreenLambda(viewModel, uiState, context), composer), null, P.f_2.b(-1402, new ScreenContent(showAdd, 12), composer), P.f_2.b(-1403, new MedicationRowRenderer(0, viewModel, uiState, editMed, deleteMed), composer));
+        Ui.scaffold(composer, null, P.f_2.b(-1401, new IntakeScreenLambda(viewModel, uiState, context), composer), null, P.f_2.b(-1402, new ScreenContent(showAdd, 12), composer), P.f_2.b(-1403, new MedicationsScreen(0, viewModel, uiState, editMed, deleteMed), composer));
         Medication edited = (Medication) editMed.getValue();
         composer.Q(-1404);
         if ((Boolean) showAdd.getValue() || edited != null) {
@@ -113,7 +113,7 @@ public final class MedicationRowRenderer implements Q1.f_2 {
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.L();
         } else if (this.kind == 0) {
-            Ui.column(composer, androidx.compose.foundation.layout.c_2.c, P.f_2.b(-1421, new MedicationRowRenderer(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
+            Ui.column(composer, androidx.compose.foundation.layout.c_2.c, P.f_2.b(-1421, new MedicationsScreen(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
         } else {
             String query = ((MedicationsUiState) this.uiState.getValue()).searchQuery;
             composer.Q(-1422);

@@ -39,7 +39,7 @@ import java.util.List;
 
 import material.CardComponents;
 
-import medications.MedicationRowRenderer;
+import medications.MedicationsScreen;
 
 import ui.ThemeContent;
 
@@ -110,14 +110,14 @@ public final class ScheduleScreen implements Q1.f_2 {
         ScheduleEntry entry = schedule != null ? schedule.getSchedule() : null;
         long firstId = medications.isEmpty() ? 0L : ((Medication) medications.get(0)).getId();
         States.Long medicationId = (States.Long) Ui.remember(composer, schedule, () -> States.mutableLongStateOf(entry != null ? entry.getMedicationId() : firstId));
-        b0_2 medicationOpen = MedicationRowRenderer.state(composer, schedule, Boolean.FALSE);
+        b0_2 medicationOpen = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
         States.Int hour = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getTimeHour() : 8));
         States.Int minute = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getTimeMinute() : 0));
-        b0_2 amount = MedicationRowRenderer.state(composer, schedule, entry != null ? String.valueOf(entry.getAmount()).replace('.', ',') : "1");
-        b0_2 mealOpen = MedicationRowRenderer.state(composer, schedule, Boolean.FALSE);
-        b0_2 meal = MedicationRowRenderer.state(composer, schedule, entry != null ? entry.getMealRelation() : MealRelation.WITH);
+        b0_2 amount = MedicationsScreen.state(composer, schedule, entry != null ? String.valueOf(entry.getAmount()).replace('.', ',') : "1");
+        b0_2 mealOpen = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
+        b0_2 meal = MedicationsScreen.state(composer, schedule, entry != null ? entry.getMealRelation() : MealRelation.WITH);
         States.Int days = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getDaysMask() : 127));
-        b0_2 showTime = MedicationRowRenderer.state(composer, schedule, Boolean.FALSE);
+        b0_2 showTime = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
         Medication selected = null;
         for (Object medication : medications) {
             if (((Medication) medication).getId() == medicationId.get()) {

@@ -98,7 +98,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.p(false);
                     final b0_2 $snackbar$delegate = this.snackbar;
-                    V1_2.a(displayName, fieldAccessor, b, false, true, null, SharedComposables.u, null, null, P.f_2.b(-130284279, new ScreenContent($snackbar$delegate, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    V1_2.a(displayName, fieldAccessor, b, false, true, null, SharedComposables.mealLabel, null, null, P.f_2.b(-130284279, new ScreenContent($snackbar$delegate, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     // Read after the text field call; the cast fails unless snackbar holds a
                     // non-null Boolean.
                     final boolean $expanded$delegate = (Boolean) $snackbar$delegate.getValue();
@@ -175,7 +175,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.p(false);
                     final b0_2 $snackbar$delegate2 = this.snackbar;
-                    V1_2.a(displayName, fieldAccessor, b, false, true, null, z1.c_2.u, null, null, P.f_2.b(-891870492, new ScreenContent($snackbar$delegate2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    V1_2.a(displayName, fieldAccessor, b, false, true, null, FormBoxLabels.unitLabel, null, null, P.f_2.b(-891870492, new ScreenContent($snackbar$delegate2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate2 = (Boolean) $snackbar$delegate2.getValue();
                     $composer.Q(2044572376);
                     Object toggle2 = $composer.G();
@@ -242,7 +242,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor2 = (Q1.c_2) previousValue4;
                     $composer.p(false);
                     final b0_2 $snackbar$delegate3 = this.snackbar;
-                    V1_2.a(displayName2, fieldAccessor2, b2, false, true, null, z1.c_2.v, null, null, P.f_2.b(1683866632, new ScreenContent($snackbar$delegate3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    V1_2.a(displayName2, fieldAccessor2, b2, false, true, null, FormBoxLabels.formLabel, null, null, P.f_2.b(1683866632, new ScreenContent($snackbar$delegate3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate3 = (Boolean) $snackbar$delegate3.getValue();
                     $composer.Q(2035601145);
                     Object toggle3 = $composer.G();

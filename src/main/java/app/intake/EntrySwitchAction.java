@@ -3,10 +3,10 @@ package app.intake;
 /**
  * The entry switch's onCheckedChange: the new value is not read, action flips the entry.
  */
-public final class Api33Helper implements Q1.c_2 {
+public final class EntrySwitchAction implements Q1.c_2 {
     public final Q1.a_2 action;
 
-    public Api33Helper(int kind, Q1.a_2 action) {
+    public EntrySwitchAction(int kind, Q1.a_2 action) {
         this.action = action;
     }
 

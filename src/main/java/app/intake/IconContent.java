@@ -30,7 +30,7 @@ public final class IconContent implements UnitCallback {
                 Composer composer = (Composer) obj;
                 // Skipped when the low two bits equal 2 and the composer may skip.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    MaterialComponents.textButton(this.onClick, null, false, null, null, null, null, null, null, TextFieldState.textButtonContent, composer, 805306368, 510);
+                    MaterialComponents.textButton(this.onClick, null, false, null, null, null, null, null, null, ScheduleDialogButtons.textButtonContent, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();

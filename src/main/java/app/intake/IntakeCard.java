@@ -104,7 +104,7 @@ public final class IntakeCard implements Q1.f_2 {
                     }
                     final Q1.a_2 onAction = (Q1.a_2) action;
                     $composer.p(false);
-                    Z1_2.d(onAction, null, false, null, null, SharedComposables.c, $composer, 196608, 30);
+                    Z1_2.d(onAction, null, false, null, null, SharedComposables.exportButtonContent, $composer, 196608, 30);
                 }
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class IntakeCard implements Q1.f_2 {
                     final Q1.a_2 onPrimaryClick = (Q1.a_2) handler;
                     $composer.p(false);
                     final FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-                    Z1_2.b(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.j, $composer, 805306416, 508);
+                    Z1_2.b(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.takenButtonContent, $composer, 805306416, 508);
                     $composer.Q(-839694039);
                     final boolean equals2 = $composer.h(viewModel) | $composer.f(intake);
                     Object handler2 = $composer.G();
@@ -177,7 +177,7 @@ public final class IntakeCard implements Q1.f_2 {
                     }
                     final Q1.a_2 onSecondaryClick = (Q1.a_2) handler2;
                     $composer.p(false);
-                    Z1_2.e(onSecondaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.k, $composer, 805306416, 508);
+                    Z1_2.e(onSecondaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.skipButtonContent, $composer, 805306416, 508);
                     $composer.p(true);
                 }
                 return unit;

@@ -25,6 +25,7 @@ import app.medication.ui.MedicationComposables;
 import app.medication.ui.MedicationSaveAction;
 import app.ui.theme.AppThemeKt;
 
+import de.rennezo.mylabmeds.R;
 import de.rennezo.mylabmeds.data.model.Medication;
 
 import java.util.Iterator;
@@ -186,7 +187,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.Q(-705279446);
                 Object cachedClick = composer.G();
                 if (cachedClick == empty) {
-                    cachedClick = new StateAction(dosageState, 4);
+                    cachedClick = new ToggleAction(dosageState, 4);
                     composer.a0(cachedClick);
                 }
                 Q1.a_2 onButtonClick = (Q1.a_2) cachedClick;
@@ -216,7 +217,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
                 composer.p(false);
                 S0_2.a(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
-                TextKt.Text(U0.g_2.F(2131296387, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                TextKt.Text(U0.g_2.F(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
                 q.t_2 measurePolicyInner = q.s_2.a(new q.h_2(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapInner = composer.m();
@@ -465,7 +466,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onValuesChange = (Q1.c_2) cachedValuesChange;
                 composer.p(false);
-                V1_2.a(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.valuesLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                V1_2.a(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 q.P_2 measurePolicyRow2 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode3 = composer.P_3;
                 m0_2 localMapRow2 = composer.m();
@@ -493,7 +494,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onMedicationChange = (Q1.c_2) cachedMedicationChange;
                 composer.p(false);
-                V1_2.a(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.medicationLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                V1_2.a(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.stockLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 String unitText = (String) unitState.getValue();
                 T.q_2 unitModifier = q.Q_2.a(rowScope, baseModifier);
                 composer.Q(2035645652);
@@ -504,7 +505,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onUnitChange = (Q1.c_2) cachedUnitChange;
                 composer.p(false);
-                V1_2.a(unitText, onUnitChange, unitModifier, false, false, null, MedicationComposables.unitLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                V1_2.a(unitText, onUnitChange, unitModifier, false, false, null, MedicationComposables.thresholdLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 // This closes the row opened for the medication and unit fields. The title field
                 // and the text after it belong to the outer column again.
                 composer.p(true);
@@ -519,8 +520,8 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 // Unlike the other text fields, this call passes false and 3 where the others pass
                 // true and 0, with matching changes in the two flag arguments.
-                V1_2.a(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.titleLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
-                TextKt.Text(U0.g_2.F(2131296359, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                V1_2.a(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
+                TextKt.Text(U0.g_2.F(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
                 q.P_2 measurePolicyRow3 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode4 = composer.P_3;
                 m0_2 localMapRow3 = composer.m();
@@ -605,7 +606,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     A.m_2.l(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
                 }
                 H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
-                TextKt.Text(U0.g_2.F(2131296358, composer), q.Q_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                TextKt.Text(U0.g_2.F(R.string.medication_active, composer), q.Q_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 b0_2 flags = this.flagsState;
                 // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads
                 // it as the f0 bit mask.

@@ -69,7 +69,7 @@ public final class SaveButtonContent implements UnitCallback {
             // Closes the replace group opened above before the button is emitted, so the
             // remembered action keeps its own slot.
             composer.end(false);
-            MaterialComponents.button(itemClickFunction, null, !this.medications.isEmpty(), null, null, null, null, null, null, TextFieldState.buttonContent, composer, 805306368, 506);
+            MaterialComponents.button(itemClickFunction, null, !this.medications.isEmpty(), null, null, null, null, null, null, ScheduleDialogButtons.buttonContent, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

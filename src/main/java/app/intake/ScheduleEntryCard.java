@@ -187,8 +187,8 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 composer.Q(-545694438);
                 long dayColor = dayEnabled ? this.enabledColor : ((n0_2) composer.k(p0_2.a)).r;
                 composer.p(false);
-                // Each chip is 26 by 20 and gets dayEnabled and its label through Api34Helper.
-                s2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new Api34Helper(dayEnabled, dayLabel), composer), composer, 12582918, 120);
+                // Each chip is 26 by 20 and gets dayEnabled and its label through WeekdayChipContent.
+                s2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
             }
             composer.p(false);
             composer.p(true);
@@ -203,7 +203,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             Object toggleCallback = composer.G();
             V_2 emptySlot = H.l_2.a;
             if (toggleChanged || toggleCallback == emptySlot) {
-                toggleCallback = new Api33Helper(0, toggleAction);
+                toggleCallback = new EntrySwitchAction(0, toggleAction);
                 composer.a0(toggleCallback);
             }
             Q1.c_2 onCheckedChange = (Q1.c_2) toggleCallback;
@@ -222,7 +222,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Q1.a_2 enabledClick = (Q1.a_2) enabledCallback;
             composer.p(false);
-            Z1_2.d(enabledClick, null, false, null, null, ComposableLambdas.enabledChangeButtonContent, composer, 196608, 30);
+            Z1_2.d(enabledClick, null, false, null, null, ComposableLambdas.editButtonContent, composer, 196608, 30);
             composer.Q(-1139188052);
             Q1.c_2 timeAction = this.onTimeChange;
             // Same keying as the callback above. It differs only in the index 1 passed to
@@ -235,7 +235,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Q1.a_2 timeClick = (Q1.a_2) timeCallback;
             composer.p(false);
-            Z1_2.d(timeClick, null, false, null, null, ComposableLambdas.timeChangeButtonContent, composer, 196608, 30);
+            Z1_2.d(timeClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
             composer.p(true);
         }
         return D1.n_2.a;

@@ -11,8 +11,8 @@ import E.p0_2;
 import H.Q0_2;
 import H.b0_2;
 
-import filter.FilterLambdas;
-import medications.MedicationRowRenderer;
+import medications.MedicationComposables;
+import medications.MedicationsScreen;
 import schedules.ScheduleItemRenderer;
 import state.MedicationsSelected;
 import app.medication.ui.MedicationsUiState;
@@ -41,7 +41,7 @@ public final class ScreenContent implements Q1.e_2 {
         switch (this.screenIndex) {
             // Click handlers in the button cases are created only when the slot holds H.l_2.a and
             // are never re-keyed, so a later stateHolder does not replace the one captured first.
-            // The FilterButtonContent2 indices map as 0→3, 4→8, 5→9, 6→10, 12→14 and default→15.
+            // The ToggleAction indices map as 0→3, 4→8, 5→9, 6→10, 12→14 and default→15.
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
                 // The same two-bit test guards every case. The body is skipped only when the bits
@@ -50,7 +50,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.Q(-766959060);
                     Object remembered = composer.G();
                     if (remembered == H.l_2.a) {
-                        remembered = new FilterButtonContent2(this.stateHolder, 3);
+                        remembered = new ToggleAction(this.stateHolder, 3);
                         composer.a0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -96,7 +96,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.Q(286765707);
                     Object remembered = composer.G();
                     if (remembered == H.l_2.a) {
-                        remembered = new FilterButtonContent2(this.stateHolder, 8);
+                        remembered = new ToggleAction(this.stateHolder, 8);
                         composer.a0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -113,7 +113,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.Q(1722041453);
                     Object remembered = composer.G();
                     if (remembered == H.l_2.a) {
-                        remembered = new FilterButtonContent2(this.stateHolder, 9);
+                        remembered = new ToggleAction(this.stateHolder, 9);
                         composer.a0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -130,7 +130,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.Q(286995491);
                     Object remembered = composer.G();
                     if (remembered == H.l_2.a) {
-                        remembered = new FilterButtonContent2(this.stateHolder, 10);
+                        remembered = new ToggleAction(this.stateHolder, 10);
                         composer.a0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -159,7 +159,7 @@ public final class ScreenContent implements Q1.e_2 {
                     // Only these two states have a renderer.
                     if (R1.j_2.a(uiState, MedicationsSelected.INSTANCE)) {
                         composer.Q(1131076104);
-                        MedicationRowRenderer.render(null, composer, 0);
+                        MedicationsScreen.render(null, composer, 0);
                         composer.p(false);
                     } else if (R1.j_2.a(uiState, ScheduleSelected.INSTANCE)) {
                         composer.Q(1131077861);
@@ -273,12 +273,12 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.Q(746206618);
                     Object remembered = composer.G();
                     if (remembered == H.l_2.a) {
-                        remembered = new FilterButtonContent2(this.stateHolder, 14);
+                        remembered = new ToggleAction(this.stateHolder, 14);
                         composer.a0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    g1_2.a(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, FilterLambdas.fabContent, composer, 12582918);
+                    g1_2.a(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
                 } else {
                     composer.L();
                 }
@@ -291,12 +291,12 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.Q(2030575902);
                     Object remembered = composer.G();
                     if (remembered == H.l_2.a) {
-                        remembered = new FilterButtonContent2(this.stateHolder, 15);
+                        remembered = new ToggleAction(this.stateHolder, 15);
                         composer.a0(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, FilterLambdas.dismissButtonContent, composer, 805306374, 510);
+                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, MedicationComposables.dismissButtonContent, composer, 805306374, 510);
                 } else {
                     composer.L();
                 }

@@ -15,6 +15,7 @@ import icons.IconSet;
 import util.ComparatorUtils;
 import graphics.TextRangeHelper;
 import color.Palette;
+import de.rennezo.mylabmeds.R;
 
 // Fixed composable lambdas (texts and icons); kind selects the body.
 public final class StaticContentLambda implements UnitCallback {
@@ -52,7 +53,7 @@ public final class StaticContentLambda implements UnitCallback {
             }
             // Shows resource text in the emphasized font style.
             TextKt.Text(
-                    StringResources.get(2131296390, composer),
+                    StringResources.get(R.string.schedule_title, composer),
                     null,
                     0L,
                     0L,
@@ -141,7 +142,7 @@ public final class StaticContentLambda implements UnitCallback {
             }
             // Cases 4, 5, 6 and the default differ only in the string resource they show.
             TextKt.Text(
-                    StringResources.get(2131296366, composer),
+                    StringResources.get(R.string.medications_title, composer),
                     null,
                     0L,
                     0L,
@@ -170,7 +171,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             TextKt.Text(
-                    StringResources.get(2131296386, composer),
+                    StringResources.get(R.string.schedule_amount, composer),
                     null,
                     0L,
                     0L,
@@ -199,7 +200,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             TextKt.Text(
-                    StringResources.get(2131296388, composer),
+                    StringResources.get(R.string.schedule_meal, composer),
                     null,
                     0L,
                     0L,
@@ -254,7 +255,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             TextKt.Text(
-                    StringResources.get(2131296270, composer),
+                    StringResources.get(R.string.delete_medication_title, composer),
                     null,
                     0L,
                     0L,

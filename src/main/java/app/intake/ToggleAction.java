@@ -5,7 +5,7 @@ import H.b0_2;
 /**
  * Click action that writes a fixed value into state; kind selects the value. Kinds 4, 7, 8 and 14
  * open something (true), kinds 1, 2, 10 and 15 clear a selected item (null), every other kind
- * closes (false). StateAction and FilterButtonContent2 are this action under their callers' names.
+ * closes (false). The screens use it under this one name.
  */
 public class ToggleAction implements Q1.a_2 {
     public final int kind;

@@ -11,11 +11,11 @@ import material.ThemeColors;
 /**
  * Content of one weekday chip on a schedule card: the day's short label, light on an enabled day.
  */
-public final class Api34Helper implements Q1.e_2 {
+public final class WeekdayChipContent implements Q1.e_2 {
     public final boolean dayEnabled;
     public final String label;
 
-    public Api34Helper(boolean dayEnabled, String label) {
+    public WeekdayChipContent(boolean dayEnabled, String label) {
         this.dayEnabled = dayEnabled;
         this.label = label;
     }

@@ -148,7 +148,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             // even when the label is skipped.
             if (!this.medication.isActive()) {
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
-                G_2.a(null, Z1_2.i(composer).A_3, 0L, ComposeCache.inactiveLabelContent, composer, 3072, 5);
+                G_2.a(null, Z1_2.i(composer).A_3, 0L, MedicationTabContents.inactiveLabelContent, composer, 3072, 5);
             }
             composer.p(false);
 
@@ -369,7 +369,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             composer.p(false);
             // Both stock buttons share size 28; the two step buttons below get no size modifier.
             float size = (float) 28;
-            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, ComposeCache.stockDownButtonContent, composer, 196656, 28);
+            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, MedicationTabContents.stockDownButtonContent, composer, 196656, 28);
 
             composer.Q(1228301083);
             changed1 = composer.f(this.onStockChange);
@@ -383,7 +383,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             item = (Q1.a_2) mem;
             composer.p(false);
-            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, ComposeCache.stockUpButtonContent, composer, 196656, 28);
+            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, MedicationTabContents.stockUpButtonContent, composer, 196656, 28);
             composer.p(true);
             composer.p(true);
 
@@ -425,7 +425,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             item = (Q1.a_2) mem;
 
             composer.p(false);
-            Z1_2.d(item, null, false, null, null, ComposeCache.incrementButtonContent, composer, 196608, 30);
+            Z1_2.d(item, null, false, null, null, MedicationTabContents.editButtonContent, composer, 196608, 30);
 
             composer.Q(-528137503);
             changed1 = composer.f(this.onDecrement);
@@ -440,7 +440,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             item = (Q1.a_2) mem;
             composer.p(false);
 
-            Z1_2.d(item, null, false, null, null, ComposeCache.decrementButtonContent, composer, 196608, 30);
+            Z1_2.d(item, null, false, null, null, MedicationTabContents.deleteButtonContent, composer, 196608, 30);
             composer.p(true);
             composer.p(true);
         }

@@ -7,7 +7,7 @@ import app.intake.MedicationViewModel;
 import H.V_2;
 import H.b0_2;
 
-import components.MedicationRowRenderer;
+import components.MedicationCard;
 
 import schedules.ScheduleItemRenderer;
 
@@ -95,7 +95,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                     }
                     Q1.e_2 unitCallback = (Q1.e_2) viewModelAction;
                     composer.p(false);
-                    MedicationRowRenderer.render(medication, editCallback, markTakenCallback, unitCallback, composer, 432);
+                    MedicationCard.render(medication, editCallback, markTakenCallback, unitCallback, composer, 432);
                     composer.p(false);
                 }
                 return D1.n_2.a;
@@ -142,7 +142,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                     }
                     Q1.e_2 unitCallback2 = (Q1.e_2) viewModelAction2;
                     composer2.p(false);
-                    MedicationRowRenderer.render(medication2, editCallback2, markTakenCallback2, unitCallback2, composer2, 432);
+                    MedicationCard.render(medication2, editCallback2, markTakenCallback2, unitCallback2, composer2, 432);
                     composer2.p(false);
                 }
                 return D1.n_2.a;

@@ -41,7 +41,7 @@ public final class NoteContent implements Q1.e_2 {
 
                 Q1.a_2 item = (Q1.a_2) nextSlot;
                 composer.p(false);
-                Z1_2.d(item, null, false, null, null, ComposeCache.clearMessageContent, composer, 196608, 30);
+                Z1_2.d(item, null, false, null, null, MedicationTabContents.clearSearchContent, composer, 196608, 30);
             }
         }
 
