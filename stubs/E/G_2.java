@@ -1,14 +1,16 @@
 // Stand-in name for androidx.compose.material3.BadgeKt (plain Compose stand-in, see README).
 package E;
 
+import androidx.compose.ui.Modifier;
+
 public final class G_2 {
     /** Badge: content gets the RowScope */
-    public static void a(T.q_2 modifier, long containerColor, long contentColor, Object content, H.p_2 composer, int changed, int defaults) {
+    public static void a(Modifier modifier, long containerColor, long contentColor, Object content, H.p_2 composer, int changed, int defaults) {
         compose.standin.Ui.container(composer, "Badge", modifier, q.Q_2.a, content);
     }
 
     /** BadgedBox: badge, then content, both with the BoxScope */
-    public static void b(Object badge, T.q_2 modifier, Object content, H.p_2 composer, int changed) {
+    public static void b(Object badge, Modifier modifier, Object content, H.p_2 composer, int changed) {
         compose.standin.Ui.node(composer, "BadgedBox", null, () -> {
             compose.standin.Ui.content(composer, 1, androidx.compose.foundation.layout.a_2.INSTANCE, badge);
             compose.standin.Ui.content(composer, 2, androidx.compose.foundation.layout.a_2.INSTANCE, content);

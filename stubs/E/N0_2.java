@@ -1,6 +1,8 @@
 // Stand-in name for androidx.compose.material3.ExposedDropdownMenuBoxScope (plain Compose stand-in, see README).
 package E;
 
+import androidx.compose.ui.Modifier;
+
 public final class N0_2 {
     public final boolean expanded;
     public final Object onExpandedChange;
@@ -11,7 +13,7 @@ public final class N0_2 {
     }
 
     /** ExposedDropdownMenu: its items are composed only while expanded; dismissing calls onDismissRequest */
-    public void a(boolean expanded, Object onDismissRequest, T.q_2 modifier, Object scrollState, boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, H.p_2 composer, int changed, int changed1) {
+    public void a(boolean expanded, Object onDismissRequest, Modifier modifier, Object scrollState, boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, H.p_2 composer, int changed, int changed1) {
         compose.standin.Node menu = compose.standin.Ui.node(composer, "Menu", null, () -> {
             if (expanded) compose.standin.Ui.content(composer, 1, q.u_2.INSTANCE, content);
         });
@@ -20,7 +22,7 @@ public final class N0_2 {
     }
 
     /** Modifier.menuAnchor(): a click on the anchor flips expanded */
-    public T.q_2 b(T.q_2 modifier) {
+    public Modifier b(Modifier modifier) {
         kotlin.jvm.functions.Function0<Object> flip = () -> ((kotlin.jvm.functions.Function1<Object, ?>) onExpandedChange).invoke(!expanded);
         return compose.standin.Mod.then(modifier, new compose.standin.Mod.Click(flip));
     }

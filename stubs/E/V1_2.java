@@ -1,9 +1,11 @@
 // Stand-in name for androidx.compose.material3.OutlinedTextFieldKt (plain Compose stand-in, see README).
 package E;
 
+import androidx.compose.ui.Modifier;
+
 public final class V1_2 {
     /** OutlinedTextField; bits 3 and 4 of defaults: enabled (true) and readOnly (false) took their defaults */
-    public static void a(String value, Object onValueChange, T.q_2 modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, H.p_2 composer, int changed, int changed1, int changed2, int defaults) {
+    public static void a(String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object colors, H.p_2 composer, int changed, int changed1, int changed2, int defaults) {
         compose.standin.Ui.textField(composer, value, onValueChange, modifier, enabled || (defaults & 8) != 0, readOnly && (defaults & 16) == 0, label, trailingIcon);
     }
 }

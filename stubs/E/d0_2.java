@@ -1,9 +1,11 @@
 // Stand-in name for androidx.compose.material3.ChipKt (FilterChip) (plain Compose stand-in, see README).
 package E;
 
+import androidx.compose.ui.Modifier;
+
 public final class d0_2 {
     /** FilterChip; R8 dropped the defaults mask, the enabled placeholder (false) means enabled */
-    public static void a(boolean selected, Object onClick, Object label, T.q_2 modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Object shape, h2_2 colors, Object elevation, Object border, Object interactionSource, H.p_2 composer, int changed, int changed1) {
+    public static void a(boolean selected, Object onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object trailingIcon, Object shape, h2_2 colors, Object elevation, Object border, Object interactionSource, H.p_2 composer, int changed, int changed1) {
         compose.standin.Node n = new compose.standin.Node("FilterChip", null);
         n.onClick = onClick;
         if (selected) n.value = "selected";

@@ -4,6 +4,7 @@ package W;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
+import androidx.compose.ui.Modifier;
 
 public final class f_2 {
     public static int A(Cursor cursor, String name) {
@@ -21,7 +22,7 @@ public final class f_2 {
     }
 
     /** Compose stand-in (see README): Modifier.verticalScroll(state). */
-    public static T.q_2 R(T.q_2 modifier, Object state) {
+    public static Modifier R(Modifier modifier, Object state) {
         return modifier;
     }
 }

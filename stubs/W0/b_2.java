@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.Modifier;
 
 public final class b_2 {
     public static Cursor G(RoomDatabase database, l1.w_2 query, boolean maybeCopy) {
@@ -22,7 +23,7 @@ public final class b_2 {
     }
 
     /** Compose stand-in (see README): Modifier.clip(shape); nothing is drawn. */
-    public static T.q_2 q(T.q_2 modifier, Object shape) {
+    public static Modifier q(Modifier modifier, Object shape) {
         return modifier;
     }
 }

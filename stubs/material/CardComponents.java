@@ -1,14 +1,16 @@
 // Stand-in (invented name) for androidx.compose.material3 CardKt / ButtonKt (plain Compose stand-in, see README).
 package material;
 
+import androidx.compose.ui.Modifier;
+
 public final class CardComponents {
     /** TextButton; bit 2 of defaults set means enabled took its default (true) */
-    public static void textButton(Object onClick, T.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource, Object content, runtime.Composer composer, int changed, int defaults) {
         compose.standin.Ui.button(composer, "TextButton", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** Card: content gets the ColumnScope */
-    public static void card(T.q_2 modifier, Object shape, Object colors, Object elevation, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
         compose.standin.Ui.container(composer, "Card", modifier, q.u_2.INSTANCE, content);
     }
 

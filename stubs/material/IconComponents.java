@@ -1,9 +1,11 @@
 // Stand-in (invented name) for androidx.compose.material3.IconKt (plain Compose stand-in, see README).
 package material;
 
+import androidx.compose.ui.Modifier;
+
 public final class IconComponents {
     /** Icon: the vector's name and the content description */
-    public static void icon(g0.e_2 imageVector, String contentDescription, T.q_2 modifier, long tint, runtime.Composer composer, int changed, int defaults) {
+    public static void icon(g0.e_2 imageVector, String contentDescription, Modifier modifier, long tint, runtime.Composer composer, int changed, int defaults) {
         compose.standin.Ui.icon(composer, imageVector, contentDescription, modifier);
     }
 }

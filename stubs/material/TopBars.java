@@ -1,9 +1,11 @@
 // Stand-in (invented name) for androidx.compose.material3.AppBarKt (plain Compose stand-in, see README).
 package material;
 
+import androidx.compose.ui.Modifier;
+
 public final class TopBars {
     /** TopAppBar: title and navigation icon at arity 2, actions with the RowScope */
-    public static void topBar(Object title, T.q_2 modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, TopBarColors colors, runtime.Composer composer, int changed) {
+    public static void topBar(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, TopBarColors colors, runtime.Composer composer, int changed) {
         compose.standin.Ui.node(composer, "TopAppBar", null, () -> {
             compose.standin.Ui.content(composer, 1, title);
             compose.standin.Ui.content(composer, 2, navigationIcon);

@@ -1,9 +1,11 @@
 // Stand-in (invented name) for androidx.compose.material3.TimePickerKt (plain Compose stand-in, see README).
 package material3;
 
+import androidx.compose.ui.Modifier;
+
 public final class TimePickers {
     /** TimePicker: shown as its two input fields "Stunde" and "Minute"; typing sets the state. */
-    public static void timePicker(TimePickerState state, T.q_2 modifier, TimePickerColors colors, int layoutType, runtime.Composer composer, int changed) {
+    public static void timePicker(TimePickerState state, Modifier modifier, TimePickerColors colors, int layoutType, runtime.Composer composer, int changed) {
         compose.standin.Node picker = compose.standin.Ui.node(composer, "TimePicker", null, null);
         picker.value = String.format("%02d:%02d", state.d(), state.e.g());
         field(picker, "Stunde", state.standinHour);

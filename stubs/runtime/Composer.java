@@ -8,6 +8,7 @@ import compose.standin.Node;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
 
 public class Composer {
     public boolean inserting;
@@ -125,7 +126,7 @@ public class Composer {
     public void set(Object setter, Object value) {
         String tag = ((r0.h_2) setter).tag;
         if (tag.equals("policy")) node.kind = ((measure.MeasurePolicy) value).kind();
-        else if (tag.equals("modifier")) node.modifier((T.q_2) value);
+        else if (tag.equals("modifier")) node.modifier((Modifier) value);
     }
 
     /** Adds a node under the current one and composes body (if any) inside it, in a group of its own. */

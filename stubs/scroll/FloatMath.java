@@ -1,6 +1,8 @@
 // Stand-in (invented name) for androidx.compose.foundation.ScrollKt; nothing scrolls (plain Compose stand-in, see README).
 package scroll;
 
+import androidx.compose.ui.Modifier;
+
 public final class FloatMath {
     /** rememberScrollState */
     public static Object rememberScrollPosition(runtime.Composer composer) {
@@ -8,7 +10,7 @@ public final class FloatMath {
     }
 
     /** Modifier.verticalScroll(state) */
-    public static modifier.UiModifier scrollVertically(T.q_2 modifier, Object state) {
-        return (modifier.UiModifier) modifier;
+    public static Modifier scrollVertically(Modifier modifier, Object state) {
+        return (Modifier) modifier;
     }
 }

@@ -4,26 +4,27 @@ package compose.standin;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
-public class Mod implements modifier.UiModifier, ui.Modifier {
+public class Mod implements Modifier {
     public record Click(Object onClick) {}
     public record Background(long color) {}
     public static final Object BORDER = "border";
 
-    final T.q_2 outer;
+    final Modifier outer;
     final Object element;
 
-    public Mod(T.q_2 outer, Object element) {
+    public Mod(Modifier outer, Object element) {
         this.outer = outer;
         this.element = element;
     }
 
     /** modifier then element; an element that is itself a modifier is a chain of its own. */
-    public static T.q_2 then(T.q_2 modifier, Object element) {
+    public static Modifier then(Modifier modifier, Object element) {
         return new Mod(modifier, element);
     }
 
-    public static List<Object> elements(T.q_2 modifier) {
+    public static List<Object> elements(Modifier modifier) {
         List<Object> out = new ArrayList<>();
         flatten(modifier, out);
         return out;
@@ -33,7 +34,7 @@ public class Mod implements modifier.UiModifier, ui.Modifier {
         if (m instanceof Mod x) {
             flatten(x.outer, out);
             flatten(x.element, out);
-        } else if (m != null && !(m instanceof T.q_2)) {
+        } else if (m != null && !(m instanceof Modifier)) {
             out.add(m);
         }
     }

@@ -4,6 +4,7 @@ package compose.standin;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class Node {
     public String kind;
@@ -31,7 +32,7 @@ public final class Node {
     }
 
     /** Takes what a user can see or use from a modifier chain: click handlers, colour, border. */
-    public void modifier(T.q_2 modifier) {
+    public void modifier(Modifier modifier) {
         for (Object e : Mod.elements(modifier)) {
             if (e instanceof Mod.Click c) onClick = c.onClick();
             else if (e instanceof Mod.Background b && label == null) label = Mod.hex(b.color());

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class Ui {
     private static final Integer ZERO = 0;
@@ -67,14 +68,14 @@ public final class Ui {
         return c.emit(new Node(kind, text), body);
     }
 
-    public static void text(Composer c, String text, T.q_2 modifier) {
+    public static void text(Composer c, String text, Modifier modifier) {
         Node n = new Node("Text", text);
         if (modifier != null) n.modifier(modifier);
         c.emit(n, null);
     }
 
     /** Button, TextButton, OutlinedButton: content gets the RowScope. */
-    public static void button(Composer c, String kind, Object onClick, T.q_2 modifier, boolean enabled, Object content) {
+    public static void button(Composer c, String kind, Object onClick, Modifier modifier, boolean enabled, Object content) {
         Node n = new Node(kind, null);
         if (modifier != null) n.modifier(modifier);
         n.onClick = onClick;
@@ -90,7 +91,7 @@ public final class Ui {
     }
 
     /** OutlinedTextField: the label names the field; typing calls onValueChange with the new text. */
-    public static void textField(Composer c, String value, Object onValueChange, T.q_2 modifier, boolean enabled, boolean readOnly, Object label, Object trailingIcon) {
+    public static void textField(Composer c, String value, Object onValueChange, Modifier modifier, boolean enabled, boolean readOnly, Object label, Object trailingIcon) {
         Node n = new Node("TextField", value);
         n.onChange = onValueChange;
         n.enabled = enabled;
@@ -104,7 +105,7 @@ public final class Ui {
         });
     }
 
-    public static void icon(Composer c, g0.e_2 image, String contentDescription, T.q_2 modifier) {
+    public static void icon(Composer c, g0.e_2 image, String contentDescription, Modifier modifier) {
         Node n = new Node("Icon", image == null ? null : image.name);
         n.label = contentDescription;
         if (modifier != null) n.modifier(modifier);
@@ -112,7 +113,7 @@ public final class Ui {
     }
 
     /** Column, Row, Box, Surface, Card ...: a container whose content gets scope (null: arity 2). */
-    public static void container(Composer c, String kind, T.q_2 modifier, Object scope, Object content) {
+    public static void container(Composer c, String kind, Modifier modifier, Object scope, Object content) {
         Node n = new Node(kind, null);
         if (modifier != null) n.modifier(modifier);
         c.emit(n, () -> {
@@ -121,12 +122,12 @@ public final class Ui {
         });
     }
 
-    public static void column(Composer c, T.q_2 modifier, Object content) {
+    public static void column(Composer c, Modifier modifier, Object content) {
         container(c, "Column", modifier, q.u_2.INSTANCE, content);
     }
 
     /** Scaffold: topBar, bottomBar and floatingActionButton at arity 2; content gets the PaddingValues. */
-    public static void scaffold(Composer c, T.q_2 modifier, Object topBar, Object bottomBar, Object floatingActionButton, Object content) {
+    public static void scaffold(Composer c, Modifier modifier, Object topBar, Object bottomBar, Object floatingActionButton, Object content) {
         Node n = new Node("Scaffold", null);
         if (modifier != null) n.modifier(modifier);
         c.emit(n, () -> {
@@ -166,7 +167,7 @@ public final class Ui {
     }
 
     /** LazyColumn: content is a Function1 over a list.LazyListBuilder; every item is composed. */
-    public static void lazyColumn(Composer c, T.q_2 modifier, Object content) {
+    public static void lazyColumn(Composer c, Modifier modifier, Object content) {
         Node n = new Node("LazyColumn", null);
         if (modifier != null) n.modifier(modifier);
         c.emit(n, () -> {

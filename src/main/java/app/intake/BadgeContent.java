@@ -9,6 +9,7 @@ import E.s2;
 
 import H.R0_2;
 import H.b0_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * For variants 0 to 3, source is a b0_2 holding a Number. For variant 4 and above it is a String.
@@ -99,7 +100,7 @@ public final class BadgeContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.x()) {
                     $composer.L();
                 } else {
-                    s2.a(androidx.compose.foundation.layout.b_2.j(T.n_2.a, 0.0f, 0.0f, 0.0f, innerPadding.c(), 7).d(androidx.compose.foundation.layout.c_2.c), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
+                    s2.a(androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.c(), 7).then(androidx.compose.foundation.layout.c_2.c), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
                 }
                 return D1.n_2.a;
             }
@@ -116,7 +117,7 @@ public final class BadgeContent implements Q1.f_2 {
                     // throws on the cast.
                     final A0.J_2 sectionStyle = ((m3) $composer.k(n3.a)).m;
                     final long onSurfaceColor = ((n0_2) $composer.k(p0_2.a)).a;
-                    final T.q_2 modifier = androidx.compose.foundation.layout.b_2.j(T.n_2.a, 0.0f, 8, 0.0f, 4, 5);
+                    final Modifier modifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 0.0f, 8, 0.0f, 4, 5);
                     TextKt.Text((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
                 }
                 return D1.n_2.a;

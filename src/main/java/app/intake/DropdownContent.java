@@ -9,6 +9,7 @@ import H.b0_2;
 import de.rennezo.mylabmeds.data.model.DosageUnit;
 import de.rennezo.mylabmeds.data.model.MealRelation;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
+import androidx.compose.ui.Modifier;
 
 /**
  * Six composable bodies in pairs. Variants 1, 3 and default build a field and nest variant 0, 2 or
@@ -85,7 +86,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState = this.screenState;
                     final String displayName = ((MealRelation) screenState.getValue()).getDisplayName();
-                    final T.q_2 b = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                    final Modifier b = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
                     $composer.Q(-276463470);
                     Object previousValue = $composer.G();
                     final V_2 empty = H.l_2.a;
@@ -163,8 +164,8 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState2 = this.screenState;
                     final String displayName = ((DosageUnit) screenState2.getValue()).getDisplayName();
-                    // Unlike the other two boxes, this one passes T.n_2.a rather than c_2.a to b.
-                    final T.q_2 b = $this$ExposedDropdownMenuBox.b(T.n_2.a);
+                    // Unlike the other two boxes, this one passes Modifier.Companion rather than c_2.a to b.
+                    final Modifier b = $this$ExposedDropdownMenuBox.b(Modifier.Companion);
                     $composer.Q(2044559970);
                     Object previousValue = $composer.G();
                     final V_2 empty = H.l_2.a;
@@ -231,7 +232,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState3 = this.screenState;
                     final String displayName2 = ((MedicationForm) screenState3.getValue()).getDisplayName();
-                    final T.q_2 b2 = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                    final Modifier b2 = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
                     $composer.Q(2035588899);
                     Object previousValue4 = $composer.G();
                     final V_2 empty2 = H.l_2.a;

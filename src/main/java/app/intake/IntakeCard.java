@@ -14,6 +14,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import de.rennezo.mylabmeds.data.model.MedicationIntake;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor fixes variant: the b0_2/Context form sets 0 and the String/MedicationIntake form
@@ -118,12 +121,12 @@ public final class IntakeCard implements Q1.f_2 {
                     $composer.L();
                 } else {
                     // Erstelle den inneren Inhalt der Karte mit einer vertikalen Anordnung.
-                    final T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.g(T.n_2.a, 12);
+                    final Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 12);
                     final q.b_2 arrangement = q.k_2.a;
-                    final q.t_2 columnMeasurePolicy = q.s_2.a(new q.h_2(8), T.b_2.p, $composer, 6);
+                    final q.t_2 columnMeasurePolicy = q.s_2.a(new q.h_2(8), Alignment.Companion.Start, $composer, 6);
                     final int compositeKeyHash = $composer.P_3;
                     final m0_2 localMap = $composer.m();
-                    final T.q_2 materialized = T.a_2.d($composer, cardModifier);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
                     r0.j_2.c.getClass();
                     final r0.n_2 nodeFactory = r0.i_2.b;
                     // The texts and buttons sit between U() and the closing p(true) at the end;

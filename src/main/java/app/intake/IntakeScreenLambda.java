@@ -21,10 +21,6 @@ import functions.UnitCallback;
 import internal.Intrinsics;
 import core.UnitValue;
 
-import modifier.Alignments;
-import modifier.ModifierMaterializer;
-import modifier.ModifierRoot;
-import modifier.UiModifier;
 import scroll.FloatMath;
 import arrangement.Arrangements;
 import arrangement.ColumnPolicies;
@@ -52,6 +48,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 // Composable lambdas of the intake and medication screens; kind selects the body.
 public final class IntakeScreenLambda implements UnitCallback {
@@ -139,13 +138,13 @@ public final class IntakeScreenLambda implements UnitCallback {
                     composer.startReplaceGroup(303340264);
                     // The column scrolls vertically with a remembered scroll position, so the
                     // offset survives recomposition.
-                    final UiModifier modifier = FloatMath.scrollVertically(androidx.compose.foundation.layout.c_2.e(ModifierRoot.INSTANCE, 0.0f, 400, 1), FloatMath.rememberScrollPosition(composer));
+                    final Modifier modifier = FloatMath.scrollVertically(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 0.0f, 400, 1), FloatMath.rememberScrollPosition(composer));
                     final VerticalArrangement topArrangement = Arrangements.top;
                     final SpacedArrangement spacing = new SpacedArrangement(12);
-                    final ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(spacing, Alignments.start, composer, 6);
+                    final ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(spacing, Alignment.Companion.Start, composer, 6);
                     final int keyHash = composer.compoundKeyHash;
                     final LocalMap localMap = composer.currentLocalMap();
-                    final UiModifier cannotCombineAsGraphics = ModifierMaterializer.materialize(composer, modifier);
+                    final Modifier cannotCombineAsGraphics = ComposedModifierKt.materializeModifier(composer, modifier);
                     final NodeFactory factory = NodeSetters.factory;
                     // A new layout node is created only while inserting. On later passes the
                     // existing node is reused and only its setters run.

@@ -26,9 +26,6 @@ import node.NodeSetter;
 import node.UiNode;
 import resources.BoundsUtils;
 import tokens.TimePickerTokens;
-import ui.Alignments;
-import ui.Modifier;
-import ui.Modifiers;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -36,6 +33,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import de.rennezo.mylabmeds.data.model.DosageUnit;
 import de.rennezo.mylabmeds.data.model.MealRelation;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content chosen by kind: 0 shows a full-width, centred time picker for a
@@ -65,10 +65,10 @@ public final class LabelComposable implements UnitCallback {
                 } else {
                     TimePickerState timePickerState = (TimePickerState) this.value;
                     FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(composer, fillElement);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeCompanion.CONSTRUCTOR;
                     // The node step must come first. A node is created only while inserting and is

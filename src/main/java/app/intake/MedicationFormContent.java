@@ -30,6 +30,9 @@ import de.rennezo.mylabmeds.data.model.Medication;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
@@ -110,7 +113,7 @@ public final class MedicationFormContent implements Q1.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        T.n_2 baseModifier = T.n_2.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         V_2 empty = H.l_2.a;
         if (this.variant == 0) {
             H.p_2 composer = (H.p_2) p1;
@@ -120,17 +123,17 @@ public final class MedicationFormContent implements Q1.e_2 {
             if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                T.q_2 modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
+                Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
                 q.b_2 defaultArrangement = q.k_2.a;
                 q.h_2 arrangement = new q.h_2(10);
-                T.g_2 alignment = T.b_2.p;
+                Alignment.Horizontal alignment = Alignment.Companion.Start;
                 q.t_2 measurePolicyColumn = q.s_2.a(arrangement, alignment, composer, 6);
                 // The hash from composer.P_3, the local map and the resolved modifier are all read
                 // before composer.U() opens the node. Each nested layout below repeats this order
                 // with its own values.
                 int compositeKeyHashCode = composer.P_3;
                 m0_2 localMapColumn = composer.m();
-                T.q_2 resolvedModifierColumn = T.a_2.d(composer, modifier);
+                Modifier resolvedModifierColumn = ComposedModifierKt.materializeModifier(composer, modifier);
                 r0.j_2.c.getClass();
                 r0.n_2 factoryColumn = r0.i_2.b;
                 // Each composer.U() is closed by a later composer.p(true). Here the column closes
@@ -221,7 +224,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 q.t_2 measurePolicyInner = q.s_2.a(new q.h_2(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapInner = composer.m();
-                T.q_2 resolvedModifierInner = T.a_2.d(composer, baseModifier);
+                Modifier resolvedModifierInner = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(factoryColumn);
@@ -364,15 +367,15 @@ public final class MedicationFormContent implements Q1.e_2 {
             if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                T.q_2 modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
+                Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
                 q.b_2 defaultArrangement = q.k_2.a;
                 // The spacing of 8 is shared by the column and the first three rows. Variant 0
                 // uses 10 for its column and 4 for its chip column.
                 float spacing = 8;
-                q.t_2 measurePolicyColumn = q.s_2.a(new q.h_2(spacing), T.b_2.p, composer, 6);
+                q.t_2 measurePolicyColumn = q.s_2.a(new q.h_2(spacing), Alignment.Companion.Start, composer, 6);
                 int compositeKeyHashCode = composer.P_3;
                 m0_2 localMapColumn = composer.m();
-                T.q_2 resolvedModifierColumn = T.a_2.d(composer, modifier);
+                Modifier resolvedModifierColumn = ComposedModifierKt.materializeModifier(composer, modifier);
                 r0.j_2.c.getClass();
                 r0.n_2 factoryColumn = r0.i_2.b;
                 composer.U();
@@ -403,11 +406,11 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 V1_2.a(nameText, onNameChange, fillWidth, false, false, null, MedicationComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 q.h_2 rowArrangement = new q.h_2(spacing);
-                T.h_2 verticalAlignment = T.b_2.m;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
                 q.P_2 measurePolicyRow = q.O_2.a(rowArrangement, verticalAlignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapRow = composer.m();
-                T.q_2 resolvedModifierRow = T.a_2.d(composer, baseModifier);
+                Modifier resolvedModifierRow = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(factoryColumn);
@@ -422,7 +425,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 H.d_2.P(composer, setModifier, resolvedModifierRow);
                 q.Q_2 rowScope = q.Q_2.a;
                 String dosageText = (String) dosageState.getValue();
-                T.q_2 dosageModifier = q.Q_2.a(rowScope, baseModifier);
+                Modifier dosageModifier = q.Q_2.a(rowScope, baseModifier);
                 composer.Q(2035544048);
                 Object cachedDosageChange = composer.G();
                 if (cachedDosageChange == empty) {
@@ -470,7 +473,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 q.P_2 measurePolicyRow2 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode3 = composer.P_3;
                 m0_2 localMapRow2 = composer.m();
-                T.q_2 resolvedModifierRow2 = T.a_2.d(composer, baseModifier);
+                Modifier resolvedModifierRow2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(factoryColumn);
@@ -485,7 +488,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 H.d_2.P(composer, setModifier, resolvedModifierRow2);
                 b0_2 medicationState = (b0_2) medication;
                 String medicationText = (String) medicationState.getValue();
-                T.q_2 medicationModifier = q.Q_2.a(rowScope, baseModifier);
+                Modifier medicationModifier = q.Q_2.a(rowScope, baseModifier);
                 composer.Q(2035626157);
                 Object cachedMedicationChange = composer.G();
                 if (cachedMedicationChange == empty) {
@@ -496,7 +499,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 V1_2.a(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.stockLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 String unitText = (String) unitState.getValue();
-                T.q_2 unitModifier = q.Q_2.a(rowScope, baseModifier);
+                Modifier unitModifier = q.Q_2.a(rowScope, baseModifier);
                 composer.Q(2035645652);
                 Object cachedUnitChange = composer.G();
                 if (cachedUnitChange == empty) {
@@ -525,7 +528,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 q.P_2 measurePolicyRow3 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode4 = composer.P_3;
                 m0_2 localMapRow3 = composer.m();
-                T.q_2 resolvedModifierRow3 = T.a_2.d(composer, baseModifier);
+                Modifier resolvedModifierRow3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 composer.U();
                 if (composer.O) {
                     composer.l(factoryColumn);
@@ -551,9 +554,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // A palette entry's position is the index stored in selectedIndex. Reordering
                     // AppThemeKt.tagColors changes which color a stored index picks.
                     long color = ((a0.v_2) item).a_3;
-                    T.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 32);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 32);
                     v.d_2 swatchShape = v.e_2.a;
-                    T.q_2 swatchModifier = androidx.compose.foundation.a_2.a(W0.b_2.q(sizedModifier, swatchShape), color, a0.K_2.a);
+                    Modifier swatchModifier = androidx.compose.foundation.a_2.a(W0.b_2.q(sizedModifier, swatchShape), color, a0.K_2.a);
                     composer.Q(2044677908);
                     boolean indexChanged = composer.d(index);
                     Object cachedSelect = composer.G();
@@ -567,9 +570,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                     }
                     Q1.a_2 onSelect = (Q1.a_2) cachedSelect;
                     composer.p(false);
-                    T.q_2 clickableModifier = androidx.compose.foundation.a_2.d(swatchModifier, false, null, onSelect, 7);
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.d(swatchModifier, false, null, onSelect, 7);
                     // the selected swatch gets a border
-                    T.q_2 borderModifier;
+                    Modifier borderModifier;
                     // Only the swatch whose index equals selectedIndex.g() gets the border of
                     // width 3. A value outside the palette range borders none of them.
                     if (selected.g() == index) {
@@ -581,16 +584,16 @@ public final class MedicationFormContent implements Q1.e_2 {
                     }
                     // For unselected swatches, baseModifier is chained in place of the border, so
                     // every swatch keeps the same size and click handling.
-                    q.o_2.a(clickableModifier.d(borderModifier), composer, 0);
+                    q.o_2.a(clickableModifier.then(borderModifier), composer, 0);
                     index = nextIndex;
                 }
                 composer.p(false);
                 composer.p(true);
-                T.h_2 centerVertically = T.b_2.n;
+                Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 q.P_2 measurePolicyRow4 = q.O_2.a(q.k_2.a, centerVertically, composer, 48);
                 int compositeKeyHashCode5 = composer.P_3;
                 m0_2 localMapRow4 = composer.m();
-                T.q_2 resolvedModifierRow4 = T.a_2.d(composer, baseModifier);
+                Modifier resolvedModifierRow4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 r0.j_2.c.getClass();
                 r0.n_2 factoryRow = r0.i_2.b;
                 composer.U();

@@ -9,6 +9,7 @@ import H.g0_2;
 import de.rennezo.mylabmeds.data.model.Medication;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
@@ -40,7 +41,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                 $composer.L();
             } else {
                 final String name = this.selected != null ? this.selected.getName() : "";
-                final T.q_2 anchor = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                final Modifier anchor = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
                 $composer.Q(-1101);
                 Object accessor = $composer.G();
                 if (accessor == H.l_2.a) {

@@ -17,6 +17,9 @@ import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body for one schedule entry: a row holding the time column, the details column (name,
@@ -52,16 +55,16 @@ public final class ScheduleEntryCard implements Q1.f_2 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            T.n_2 baseModifier = T.n_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The same 12 pads the row and sets the width of the spacer between the time and
             // details columns.
             float padding = 12;
-            T.q_2 rowModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, padding);
-            T.h_2 rowAlignment = T.b_2.n;
+            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, padding);
+            Alignment.Vertical rowAlignment = Alignment.Companion.CenterVertically;
             q.P_2 rowPolicy = q.O_2.a(q.k_2.a, rowAlignment, composer, 48);
             int rowKeyHash = composer.P_3;
             m0_2 rowLocals = composer.m();
-            T.q_2 rowMaterialized = T.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
             composer.U();
@@ -81,13 +84,13 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             r0.h_2 setModifier = r0.i_2.c;
             H.d_2.P(composer, setModifier, rowMaterialized);
             q.Q_2 rowScope = q.Q_2.a;
-            T.g_2 timeAlignment = T.b_2.q;
-            T.q_2 timeModifier = androidx.compose.foundation.layout.c_2.l(60);
+            Alignment.Horizontal timeAlignment = Alignment.Companion.CenterHorizontally;
+            Modifier timeModifier = androidx.compose.foundation.layout.c_2.l(60);
             q.d_2 verticalArrangement = q.k_2.c;
             q.t_2 timeColumnPolicy = q.s_2.a(verticalArrangement, timeAlignment, composer, 48);
             int timeKeyHash = composer.P_3;
             m0_2 timeLocals = composer.m();
-            T.q_2 timeMaterialized = T.a_2.d(composer, timeModifier);
+            Modifier timeMaterialized = ComposedModifierKt.materializeModifier(composer, timeModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -120,11 +123,11 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             TextKt.Text(time, null, timeColor, 0L, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196608, 0, 65498);
             composer.p(true);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(padding));
-            T.q_2 detailsModifier = q.Q_2.a(rowScope, baseModifier);
-            q.t_2 detailsPolicy = q.s_2.a(verticalArrangement, T.b_2.p, composer, 0);
+            Modifier detailsModifier = q.Q_2.a(rowScope, baseModifier);
+            q.t_2 detailsPolicy = q.s_2.a(verticalArrangement, Alignment.Companion.Start, composer, 0);
             int detailsKeyHash = composer.P_3;
             m0_2 detailsLocals = composer.m();
-            T.q_2 detailsMaterialized = T.a_2.d(composer, detailsModifier);
+            Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -153,10 +156,10 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             // shape and the switch's start padding. Changing it moves all four.
             float daySpacing = 4;
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(daySpacing));
-            q.P_2 daysPolicy = q.O_2.a(new q.h_2(daySpacing), T.b_2.m, composer, 6);
+            q.P_2 daysPolicy = q.O_2.a(new q.h_2(daySpacing), Alignment.Companion.Top, composer, 6);
             int daysKeyHash = composer.P_3;
             m0_2 daysLocals = composer.m();
-            T.q_2 daysMaterialized = T.a_2.d(composer, baseModifier);
+            Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.U();
             if (composer.O) {
                 composer.l(nodeFactory);

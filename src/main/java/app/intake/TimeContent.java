@@ -11,6 +11,7 @@ import H.f0;
 
 import java.util.Arrays;
 import state.ScheduleSelected;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by variant. state is cast to f0 in variant 0 and is a tab
@@ -41,7 +42,7 @@ public final class TimeContent implements Q1.f_2 {
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
-                    l1_2.a(T1.a_2.I(), null, androidx.compose.foundation.layout.c_2.h(T.n_2.a, 18), 0L, $composer, 432, 8);
+                    l1_2.a(T1.a_2.I(), null, androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 18), 0L, $composer, 432, 8);
                     q.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".

@@ -28,6 +28,9 @@ import java.util.ArrayList;
 import q.O_2;
 import q.P_2;
 import q.Q_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -63,13 +66,13 @@ public final class MedicationCardContent implements Q1.f_2 {
         } else {
             FillElement FillElement = androidx.compose.foundation.layout.c_2.a;
             q.b_2 arrangement = q.k_2.a;
-            P_2 colMeasurePolicy = O_2.a(arrangement, T.b_2.m, composer, 0);
+            P_2 colMeasurePolicy = O_2.a(arrangement, Alignment.Companion.Top, composer, 0);
             // The hash and map are read before U() and applied after the O branch. Each nested
             // layout below repeats this same sequence with its own locals, so keep every copy in
             // the same order.
             int elementHash = composer.P_3;
             m0_2 map = composer.m();
-            T.q_2 modifier = T.a_2.d(composer, FillElement);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, FillElement);
             r0.n_2 factory = r0.i_2.b;
             composer.U();
             if (composer.O) {
@@ -87,24 +90,24 @@ public final class MedicationCardContent implements Q1.f_2 {
             }
             H.d_2.P(composer, r0.i_2.c, modifier);
             Q_2 rowScope = Q_2.a;
-            T.n_2 emptyModifier = T.n_2.a;
+            Modifier.Companion emptyModifier = Modifier.Companion;
 
-            T.q_2 iteminsets = androidx.compose.foundation.layout.c_2.l(6).d(androidx.compose.foundation.layout.c_2.b);
+            Modifier iteminsets = androidx.compose.foundation.layout.c_2.l(6).then(androidx.compose.foundation.layout.c_2.b);
 
             // Only the first and last of the four corner values are 12; the middle two are 0, so
             // two corners stay square.
-            T.q_2 roundedCorners = W0.b_2.q(iteminsets, new v.d_2(new v.b_2(12.0F), new v.b_2(0.0F), new v.b_2(0.0F), new v.b_2(12.0F)));
+            Modifier roundedCorners = W0.b_2.q(iteminsets, new v.d_2(new v.b_2(12.0F), new v.b_2(0.0F), new v.b_2(0.0F), new v.b_2(12.0F)));
 
-            T.q_2 mediumContainer = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.a(roundedCorners, containerColor, K_2.a), (float) 0, 80, 1);
+            Modifier mediumContainer = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.a(roundedCorners, containerColor, K_2.a), (float) 0, 80, 1);
 
             q.o_2.a(mediumContainer, composer, 0);
 
-            T.q_2 itemStartSpacer = androidx.compose.foundation.layout.b_2.g(Q_2.a(rowScope, emptyModifier), 12);
+            Modifier itemStartSpacer = androidx.compose.foundation.layout.b_2.g(Q_2.a(rowScope, emptyModifier), 12);
             q.d_2 crossAxisAlign = q.k_2.c;
-            q.t_2 vCentered = q.s_2.a(crossAxisAlign, T.b_2.p, composer, 0);
+            q.t_2 vCentered = q.s_2.a(crossAxisAlign, Alignment.Companion.Start, composer, 0);
             int vcenteredHash = composer.P_3;
             m0_2 vcenteredMap = composer.m();
-            T.q_2 vcenteredModif = T.a_2.d(composer, itemStartSpacer);
+            Modifier vcenteredModif = ComposedModifierKt.materializeModifier(composer, itemStartSpacer);
             composer.U();
             if (composer.O) {
                 composer.l(factory);
@@ -119,11 +122,11 @@ public final class MedicationCardContent implements Q1.f_2 {
             }
             H.d_2.P(composer, r0.i_2.c, vcenteredModif);
 
-            T.h_2 leftAlignH = T.b_2.n;
+            Alignment.Vertical leftAlignH = Alignment.Companion.CenterVertically;
             P_2 leftAlignPolicy = O_2.a(arrangement, leftAlignH, composer, 48);
             int aligHash = composer.P_3;
             m0_2 aligMap = composer.m();
-            T.q_2 aligModifier = T.a_2.d(composer, emptyModifier);
+            Modifier aligModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
             composer.U();
             if (composer.O) {
@@ -175,7 +178,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             P_2 stockAlignPolicy = O_2.a(arrangement, leftAlignH, composer, 48);
             int stockAlHash = composer.P_3;
             m0_2 stockAlMap = composer.m();
-            T.q_2 stockAlmodifier = T.a_2.d(composer, emptyModifier);
+            Modifier stockAlmodifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.U();
             if (composer.O) {
                 composer.l(factory);
@@ -387,14 +390,14 @@ public final class MedicationCardContent implements Q1.f_2 {
             composer.p(true);
             composer.p(true);
 
-            T.g_2 alignment2 = T.b_2.q;
+            Alignment.Horizontal alignment2 = Alignment.Companion.CenterHorizontally;
 
-            T.q_2 container2 = androidx.compose.foundation.layout.b_2.g(emptyModifier, (float) num);
+            Modifier container2 = androidx.compose.foundation.layout.b_2.g(emptyModifier, (float) num);
             q.t_2 rowPolicy = q.s_2.a(crossAxisAlign, alignment2, composer, 48);
             int rowHash = composer.P_3;
 
             m0_2 rowMap = composer.m();
-            T.q_2 rowModifier = T.a_2.d(composer, container2);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, container2);
 
             composer.U();
             if (composer.O) {
