@@ -1,6 +1,6 @@
 package app.intake;
 
-import common.MedicationDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 import android.app.Application;
 
@@ -13,9 +13,9 @@ import app.medication.dao.IntakeQueryCallable;
 import app.medication.dao.MedicationDao;
 import app.medication.dao.MedicationRepository;
 
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
-import flow.SharingStrategy;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import collections.EmptyList;
 import internal.Intrinsics;
@@ -35,10 +35,10 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
     public final Application application;
     public final MedicationDao intakeDao;
     public final MedicationRepository repository;
-    public final ReadOnlyStateFlow medicationsFlow;
-    public final ReadOnlyStateFlow schedulesFlow;
-    public final ReadOnlyStateFlow openIntakes;
-    public final ReadOnlyStateFlow openIntakeCount;
+    public final StateFlow medicationsFlow;
+    public final StateFlow schedulesFlow;
+    public final StateFlow openIntakes;
+    public final StateFlow openIntakeCount;
 
     public MedicationViewModel(Application application) {
         super(application);
@@ -49,15 +49,15 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
         repository = new MedicationRepository(db.medicationDao(), db.scheduleEntryDao());
         // Each flow starts from a fixed initial value until its source first emits: an empty list,
         // or 0 for the count.
-        medicationsFlow = StateFlowFactory.stateIn(
-                (MedicationDataSource) repository.medications,
+        medicationsFlow = FlowKt.stateIn(
+                (Flow) repository.medications,
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategy.whileSubscribed(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 EmptyList.INSTANCE);
-        schedulesFlow = StateFlowFactory.stateIn(
-                (MedicationDataSource) repository.schedules,
+        schedulesFlow = FlowKt.stateIn(
+                (Flow) repository.schedules,
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategy.whileSubscribed(5000L, 2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 EmptyList.INSTANCE);
         // Both OPEN and LATER count as open. This filter must match the list query below so the
         // count equals the size of the list.
@@ -74,10 +74,10 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
                 IntakeQueryCallable callable = new IntakeQueryCallable(dao, rooms, 3);
                 MedicationDao dao2 = intakeDao;
                 var flow = MedicationRowRenderer.createFlow(dao2.database, false, strArr, callable);
-                openIntakeCount = StateFlowFactory.stateIn(
+                openIntakeCount = FlowKt.stateIn(
                         flow,
                         ViewModelKt.getViewModelScope(this),
-                        SharingStrategy.whileSubscribed(5000L, 2), 0);
+                        SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
                 // The earliest scheduled intake comes first, and the intake screen shows its cards
                 // in this order.
                 String listSql =
@@ -94,10 +94,10 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
                 MedicationDao listDao2 = intakeDao;
                 var listFlow = MedicationRowRenderer.createFlow(listDao2.database, false, listStrArr,
                         listCallable);
-                openIntakes = StateFlowFactory.stateIn(
+                openIntakes = FlowKt.stateIn(
                         listFlow,
                         ViewModelKt.getViewModelScope(this),
-                        SharingStrategy.whileSubscribed(5000L, 2),
+                        SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                         EmptyList.INSTANCE);
     }
 

@@ -1,10 +1,6 @@
 package app.medication.dao;
 
-import A.Z_2;
-
 import androidx.room.CoroutinesRoom;
-
-import common.MedicationDataSource;
 
 import dao.MedicationRecordDao;
 
@@ -35,9 +31,9 @@ public class MedicationRepository {
     public final EntityDeleteAdapter deleteAdapter;
     public final EntityUpdateAdapter updateAdapter;
     public MedicationRecordDao medicationDao;
-    public Z_2 allMedications;
-    public MedicationDataSource medications;
-    public MedicationDataSource schedules;
+    public Flow allMedications;
+    public Flow medications;
+    public Flow schedules;
 
     public MedicationRepository(AppDatabase_Impl database) {
         this.__db = database;
@@ -50,10 +46,10 @@ public class MedicationRepository {
         this(scheduleDao.__db);
         this.medicationDao = medicationDao;
         Flow all = medicationDao.getAll();
-        allMedications = all::collect;
-        medications = all::collect;
+        allMedications = all;
+        medications = all;
         Flow withMedication = scheduleDao.getAllWithMedication();
-        schedules = withMedication::collect;
+        schedules = withMedication;
     }
 
     // Blocking, for callers off the main thread.

@@ -1,6 +1,7 @@
 package app.medication.ui;
 
-import A.Z_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import E1.u_2;
 
@@ -8,9 +9,10 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModelKt;
 
-import d2.F_2;
-import d2.v_2;
-import d2.y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
 
@@ -25,11 +27,11 @@ public final class MedicationListViewModel extends androidx.lifecycle.AndroidVie
     /**
      * The starting query must match the query in the initial state below.
      */
-    public final F_2 searchQuery = v_2.b("");
-    public final F_2 sortOrder;
-    public final F_2 showOnlyActive;
+    public final MutableStateFlow searchQuery = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow sortOrder;
+    public final MutableStateFlow showOnlyActive;
     public final MedicationRepository repository;
-    public final d2.r_2 medicationsState;
+    public final StateFlow medicationsState;
 
     public MedicationListViewModel(Application application) {
         R1.j_2.e(application, "application");
@@ -37,16 +39,16 @@ public final class MedicationListViewModel extends androidx.lifecycle.AndroidVie
         // byName is both the starting sort order and the sort order in the initial state, so keep
         // the two equal.
         SortOrder byName = SortOrder.BY_NAME;
-        this.sortOrder = v_2.b(byName);
-        this.showOnlyActive = v_2.b(Boolean.FALSE);
+        this.sortOrder = StateFlowKt.MutableStateFlow(byName);
+        this.showOnlyActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         AppDatabase database = AppDatabase.Companion.getInstance(application);
         this.repository = new MedicationRepository(database.medicationDao(), database.scheduleEntryDao());
         MedicationFilterSuspend filter = new MedicationFilterSuspend(5, null);
         // Sources follow the field order of MedicationFilterSuspend: list, query, sort order,
         // active flag.
-        d2.d_2[] sources = {(Z_2) this.repository.allMedications, this.searchQuery, this.sortOrder, this.showOnlyActive};
+        Flow[] sources = {(Flow) this.repository.allMedications, this.searchQuery, this.sortOrder, this.showOnlyActive};
         // Combines the medications with the filter inputs, shared while subscribed
-        this.medicationsState = v_2.g(new y.t_2(11, sources, filter), ViewModelKt.getViewModelScope(this), y_2.a(5000L, 2), new MedicationsUiState(u_2.d, "", byName, false));
+        this.medicationsState = FlowKt.stateIn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], filter), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new MedicationsUiState(u_2.d, "", byName, false));
     }
 
     // The dialog's save: inserts a new medication (id 0), otherwise updates it.
