@@ -2,18 +2,20 @@
 package E;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class G_2 {
     /** Badge: content gets the RowScope */
     public static void a(Modifier modifier, long containerColor, long contentColor, Object content, H.p_2 composer, int changed, int defaults) {
-        compose.standin.Ui.container(composer, "Badge", modifier, q.Q_2.a, content);
+        compose.standin.Ui.container(composer, "Badge", modifier, RowScopeInstance.INSTANCE, content);
     }
 
     /** BadgedBox: badge, then content, both with the BoxScope */
     public static void b(Object badge, Modifier modifier, Object content, H.p_2 composer, int changed) {
         compose.standin.Ui.node(composer, "BadgedBox", null, () -> {
-            compose.standin.Ui.content(composer, 1, androidx.compose.foundation.layout.a_2.INSTANCE, badge);
-            compose.standin.Ui.content(composer, 2, androidx.compose.foundation.layout.a_2.INSTANCE, content);
+            compose.standin.Ui.content(composer, 1, BoxScopeInstance.INSTANCE, badge);
+            compose.standin.Ui.content(composer, 2, BoxScopeInstance.INSTANCE, content);
         });
     }
 }

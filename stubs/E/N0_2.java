@@ -2,6 +2,7 @@
 package E;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class N0_2 {
     public final boolean expanded;
@@ -15,7 +16,7 @@ public final class N0_2 {
     /** ExposedDropdownMenu: its items are composed only while expanded; dismissing calls onDismissRequest */
     public void a(boolean expanded, Object onDismissRequest, Modifier modifier, Object scrollState, boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, H.p_2 composer, int changed, int changed1) {
         compose.standin.Node menu = compose.standin.Ui.node(composer, "Menu", null, () -> {
-            if (expanded) compose.standin.Ui.content(composer, 1, q.u_2.INSTANCE, content);
+            if (expanded) compose.standin.Ui.content(composer, 1, ColumnScopeInstance.INSTANCE, content);
         });
         menu.hidden = !expanded;
         menu.onDismiss = onDismissRequest;

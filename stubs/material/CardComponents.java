@@ -2,6 +2,7 @@
 package material;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public final class CardComponents {
     /** TextButton; bit 2 of defaults set means enabled took its default (true) */
@@ -11,7 +12,7 @@ public final class CardComponents {
 
     /** Card: content gets the ColumnScope */
     public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
-        compose.standin.Ui.container(composer, "Card", modifier, q.u_2.INSTANCE, content);
+        compose.standin.Ui.container(composer, "Card", modifier, ColumnScopeInstance.INSTANCE, content);
     }
 
     /** CardDefaults.cardColors(containerColor) */

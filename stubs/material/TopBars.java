@@ -2,6 +2,7 @@
 package material;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class TopBars {
     /** TopAppBar: title and navigation icon at arity 2, actions with the RowScope */
@@ -9,7 +10,7 @@ public final class TopBars {
         compose.standin.Ui.node(composer, "TopAppBar", null, () -> {
             compose.standin.Ui.content(composer, 1, title);
             compose.standin.Ui.content(composer, 2, navigationIcon);
-            compose.standin.Ui.content(composer, 3, q.Q_2.a, actions);
+            compose.standin.Ui.content(composer, 3, RowScopeInstance.INSTANCE, actions);
         });
     }
 }

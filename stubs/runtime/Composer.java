@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public class Composer {
     public boolean inserting;
@@ -125,7 +126,7 @@ public class Composer {
     /** Updater.set: a layout node's measure policy names its kind, its modifier its click handler. */
     public void set(Object setter, Object value) {
         String tag = ((r0.h_2) setter).tag;
-        if (tag.equals("policy")) node.kind = ((measure.MeasurePolicy) value).kind();
+        if (tag.equals("policy")) node.kind = ((MeasurePolicy) value).kind();
         else if (tag.equals("modifier")) node.modifier((Modifier) value);
     }
 

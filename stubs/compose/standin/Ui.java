@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class Ui {
     private static final Integer ZERO = 0;
@@ -80,7 +83,7 @@ public final class Ui {
         if (modifier != null) n.modifier(modifier);
         n.onClick = onClick;
         n.enabled = enabled;
-        c.emit(n, () -> content(c, 1, q.Q_2.a, content));
+        c.emit(n, () -> content(c, 1, RowScopeInstance.INSTANCE, content));
     }
 
     /** IconButton, FloatingActionButton: content without a scope. */
@@ -123,7 +126,7 @@ public final class Ui {
     }
 
     public static void column(Composer c, Modifier modifier, Object content) {
-        container(c, "Column", modifier, q.u_2.INSTANCE, content);
+        container(c, "Column", modifier, ColumnScopeInstance.INSTANCE, content);
     }
 
     /** Scaffold: topBar, bottomBar and floatingActionButton at arity 2; content gets the PaddingValues. */
@@ -132,7 +135,7 @@ public final class Ui {
         if (modifier != null) n.modifier(modifier);
         c.emit(n, () -> {
             content(c, 1, topBar);
-            content(c, 2, content == null ? null : q.J_2.ZERO, content);
+            content(c, 2, content == null ? null : PaddingKt.PaddingValues(0f), content);
             content(c, 3, floatingActionButton);
             content(c, 4, bottomBar);
         });
@@ -152,7 +155,7 @@ public final class Ui {
 
     /** NavigationBar: content gets the RowScope. */
     public static void navigationBar(Composer c, Object content) {
-        container(c, "NavigationBar", null, q.Q_2.a, content);
+        container(c, "NavigationBar", null, RowScopeInstance.INSTANCE, content);
     }
 
     /** NavigationBarItem: icon and label at arity 2. */

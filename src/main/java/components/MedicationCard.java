@@ -6,6 +6,7 @@ import app.ui.theme.AppThemeKt;
 import de.rennezo.mylabmeds.data.model.Medication;
 
 import material.CardComponents;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One medication card: the card body in the medication's tag colour, marked when the stock is at
@@ -16,6 +17,6 @@ public final class MedicationCard {
         int tag = Math.max(0, Math.min(medication.getColorTag(), AppThemeKt.tagColors.size() - 1));
         long color = ((a0.v_2) AppThemeKt.tagColors.get(tag)).a_3;
         boolean lowStock = medication.getStockDecimal() <= medication.getStockThreshold();
-        CardComponents.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
+        CardComponents.card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
     }
 }

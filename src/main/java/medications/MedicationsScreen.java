@@ -33,6 +33,8 @@ import functions.ItemClickFunction;
 import java.math.BigDecimal;
 
 import ui.ThemeContent;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The medications tab: top bar with filter and sort, search field, the list of cards, the add
@@ -113,7 +115,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.L();
         } else if (this.kind == 0) {
-            Ui.column(composer, androidx.compose.foundation.layout.c_2.c, P.f_2.b(-1421, new MedicationsScreen(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
+            Ui.column(composer, SizeKt.FillWholeMaxSize, P.f_2.b(-1421, new MedicationsScreen(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
         } else {
             String query = ((MedicationsUiState) this.uiState.getValue()).searchQuery;
             composer.Q(-1422);
@@ -124,7 +126,7 @@ public final class MedicationsScreen implements Q1.f_2 {
                 composer.a0(onQueryChange);
             }
             composer.p(false);
-            V1_2.a(query, onQueryChange, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 8), false, false, null, MedicationComposables.searchLabel, null, null, P.f_2.b(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
+            V1_2.a(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, P.f_2.b(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
             Ui.lazyColumn(composer, null, new MedicationListBuilder(this.uiState, this.viewModel, this.editMed, this.deleteMed, 1));
         }
         return D1.n_2.a;

@@ -42,6 +42,7 @@ import material.CardComponents;
 import medications.MedicationsScreen;
 
 import ui.ThemeContent;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The plan tab (ScheduleItemRenderer.render): top bar with the open-intakes badge and export, the
@@ -102,7 +103,7 @@ public final class ScheduleScreen implements Q1.f_2 {
     /** One entry's card. */
     public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, H.p_2 composer, int changed) {
         long enabledColor = ((n0_2) composer.k(p0_2.a)).a;
-        CardComponents.card(androidx.compose.foundation.layout.c_2.a, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
+        CardComponents.card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
     }
 
     /** The add (schedule null) or edit dialog, and its time picker while that is open. */
@@ -147,7 +148,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            Ui.lazyColumn(composer, androidx.compose.foundation.layout.c_2.c, new MedicationListBuilder(this.schedules, this.viewModel, this.editEntry, this.deleteEntry, 0));
+            Ui.lazyColumn(composer, SizeKt.FillWholeMaxSize, new MedicationListBuilder(this.schedules, this.viewModel, this.editEntry, this.deleteEntry, 0));
         }
         return D1.n_2.a;
     }

@@ -10,6 +10,11 @@ import E.s2;
 import H.R0_2;
 import H.b0_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * For variants 0 to 3, source is a b0_2 holding a Number. For variant 4 and above it is a String.
@@ -29,7 +34,7 @@ public final class BadgeContent implements Q1.f_2 {
         switch (this.variant) {
             case 0 -> {
                 // --- Lambda Case 0 ---
-                final q.Q_2 $this$Badge = (q.Q_2) obj;
+                final RowScope $this$Badge = (RowScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$Badge, "$this$Badge");
@@ -51,7 +56,7 @@ public final class BadgeContent implements Q1.f_2 {
             }
             case 1 -> {
                 // --- Lambda Case 1 ---
-                final androidx.compose.foundation.layout.a_2 $this$BadgedBox = (androidx.compose.foundation.layout.a_2) obj;
+                final BoxScope $this$BadgedBox = (BoxScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$BadgedBox, "$this$BadgedBox");
@@ -65,7 +70,7 @@ public final class BadgeContent implements Q1.f_2 {
             }
             case 2 -> {
                 // --- Lambda Case 2 ---
-                final q.Q_2 $this$Badge = (q.Q_2) obj;
+                final RowScope $this$Badge = (RowScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$Badge, "$this$Badge");
@@ -87,7 +92,7 @@ public final class BadgeContent implements Q1.f_2 {
             }
             case 3 -> {
                 // --- Lambda Case 3 ---
-                final q.J_2 innerPadding = (q.J_2) obj;
+                final PaddingValues innerPadding = (PaddingValues) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e(innerPadding, "innerPadding");
@@ -100,7 +105,7 @@ public final class BadgeContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.x()) {
                     $composer.L();
                 } else {
-                    s2.a(androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.c(), 7).then(androidx.compose.foundation.layout.c_2.c), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
+                    s2.a(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
                 }
                 return D1.n_2.a;
             }
@@ -117,7 +122,7 @@ public final class BadgeContent implements Q1.f_2 {
                     // throws on the cast.
                     final A0.J_2 sectionStyle = ((m3) $composer.k(n3.a)).m;
                     final long onSurfaceColor = ((n0_2) $composer.k(p0_2.a)).a;
-                    final Modifier modifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 0.0f, 8, 0.0f, 4, 5);
+                    final Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 4, 5);
                     TextKt.Text((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
                 }
                 return D1.n_2.a;

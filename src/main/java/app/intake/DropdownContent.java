@@ -10,6 +10,8 @@ import de.rennezo.mylabmeds.data.model.DosageUnit;
 import de.rennezo.mylabmeds.data.model.MealRelation;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Six composable bodies in pairs. Variants 1, 3 and default build a field and nest variant 0, 2 or
@@ -36,7 +38,7 @@ public final class DropdownContent implements Q1.f_2 {
         switch (this.variant) {
             case 0 -> {
                 // --- Lambda Case 0 ---
-                final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+                final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
@@ -86,7 +88,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState = this.screenState;
                     final String displayName = ((MealRelation) screenState.getValue()).getDisplayName();
-                    final Modifier b = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                    final Modifier b = $this$ExposedDropdownMenuBox.b(SizeKt.FillWholeMaxWidth);
                     $composer.Q(-276463470);
                     Object previousValue = $composer.G();
                     final V_2 empty = H.l_2.a;
@@ -122,7 +124,7 @@ public final class DropdownContent implements Q1.f_2 {
             }
             case 2 -> {
                 // --- Lambda Case 2 ---
-                final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+                final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
@@ -192,7 +194,7 @@ public final class DropdownContent implements Q1.f_2 {
             }
             case 4 -> {
                 // --- Lambda Case 4 ---
-                final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+                final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
@@ -232,7 +234,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState3 = this.screenState;
                     final String displayName2 = ((MedicationForm) screenState3.getValue()).getDisplayName();
-                    final Modifier b2 = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                    final Modifier b2 = $this$ExposedDropdownMenuBox.b(SizeKt.FillWholeMaxWidth);
                     $composer.Q(2035588899);
                     Object previousValue4 = $composer.G();
                     final V_2 empty2 = H.l_2.a;

@@ -2,6 +2,8 @@ package app.intake;
 
 import androidx.compose.material3.TextKt;
 import E.l1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Fixed content of the singleton lambdas: a text (kind 0), an icon with its description (kind 1)
@@ -45,7 +47,7 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
         } else if (this.kind == 1) {
             l1_2.a(new g0.d_2(this.text).b(), this.description, null, 0L, composer, 0, 12);
         } else {
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(80));
+            SpacerKt.Spacer(composer, SizeKt.height(80));
         }
         return D1.n_2.a;
     }

@@ -17,6 +17,13 @@ import de.rennezo.mylabmeds.data.model.MedicationIntake;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The constructor fixes variant: the b0_2/Context form sets 0 and the String/MedicationIntake form
@@ -63,7 +70,7 @@ public final class IntakeCard implements Q1.f_2 {
         switch (this.variant) {
             case 0 -> {
                 // --- Lambda Case 0 ---
-                final q.Q_2 $this$TopAppBar = (q.Q_2) obj;
+                final RowScope $this$TopAppBar = (RowScope) obj;
                 final H.p_2 $composer = (H.p_2) p_1;
                 final int $changed = ((Number) p_2).intValue();
                 R1.j_2.e($this$TopAppBar, "$this$TopAppBar");
@@ -113,7 +120,7 @@ public final class IntakeCard implements Q1.f_2 {
             }
             default -> {
                 // --- Lambda Case 1 ---
-                final q.u_2 $this$Card = (q.u_2) obj;
+                final ColumnScope $this$Card = (ColumnScope) obj;
                 final H.p_2 $composer = (H.p_2) p_1;
                 final int $changed = ((Number) p_2).intValue();
                 R1.j_2.e($this$Card, "$this$Card");
@@ -121,9 +128,9 @@ public final class IntakeCard implements Q1.f_2 {
                     $composer.L();
                 } else {
                     // Erstelle den inneren Inhalt der Karte mit einer vertikalen Anordnung.
-                    final Modifier cardModifier = androidx.compose.foundation.layout.b_2.g(Modifier.Companion, 12);
-                    final q.b_2 arrangement = q.k_2.a;
-                    final q.t_2 columnMeasurePolicy = q.s_2.a(new q.h_2(8), Alignment.Companion.Start, $composer, 6);
+                    final Modifier cardModifier = PaddingKt.padding(Modifier.Companion, 12);
+                    final Arrangement.Horizontal arrangement = Arrangement.Start;
+                    final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.Start, $composer, 6);
                     final int compositeKeyHash = $composer.P_3;
                     final m0_2 localMap = $composer.m();
                     final Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -167,7 +174,7 @@ public final class IntakeCard implements Q1.f_2 {
                     }
                     final Q1.a_2 onPrimaryClick = (Q1.a_2) handler;
                     $composer.p(false);
-                    final FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    final FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                     Z1_2.b(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.takenButtonContent, $composer, 805306416, 508);
                     $composer.Q(-839694039);
                     final boolean equals2 = $composer.h(viewModel) | $composer.f(intake);

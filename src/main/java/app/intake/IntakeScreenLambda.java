@@ -21,12 +21,6 @@ import functions.UnitCallback;
 import internal.Intrinsics;
 import core.UnitValue;
 
-import scroll.FloatMath;
-import arrangement.Arrangements;
-import arrangement.ColumnPolicies;
-import arrangement.ColumnPolicy;
-import arrangement.SpacedArrangement;
-import arrangement.VerticalArrangement;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
@@ -51,6 +45,11 @@ import java.util.Locale;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable lambdas of the intake and medication screens; kind selects the body.
 public final class IntakeScreenLambda implements UnitCallback {
@@ -138,10 +137,10 @@ public final class IntakeScreenLambda implements UnitCallback {
                     composer.startReplaceGroup(303340264);
                     // The column scrolls vertically with a remembered scroll position, so the
                     // offset survives recomposition.
-                    final Modifier modifier = FloatMath.scrollVertically(androidx.compose.foundation.layout.c_2.e(Modifier.Companion, 0.0f, 400, 1), FloatMath.rememberScrollPosition(composer));
-                    final VerticalArrangement topArrangement = Arrangements.top;
-                    final SpacedArrangement spacing = new SpacedArrangement(12);
-                    final ColumnPolicy measurePolicy = ColumnPolicies.measurePolicy(spacing, Alignment.Companion.Start, composer, 6);
+                    final Modifier modifier = ScrollKt.verticalScroll(SizeKt.heightIn(Modifier.Companion, 0.0f, 400, 1), ScrollKt.rememberScrollState(composer));
+                    final Arrangement.Vertical topArrangement = Arrangement.Top;
+                    final Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12);
+                    final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composer, 6);
                     final int keyHash = composer.compoundKeyHash;
                     final LocalMap localMap = composer.currentLocalMap();
                     final Modifier cannotCombineAsGraphics = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -205,7 +204,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                         // default time zone. The format is a two-digit day and month, a four-digit
                         // year, a middle dot, then zero-padded 24-hour time.
                         final String format = new SimpleDateFormat("dd.MM.yyyy \u00b7 HH:mm", Locale.GERMANY).format(new Date(intake.getScheduledAt()));
-                        final var fillModifier = androidx.compose.foundation.layout.c_2.a;
+                        final var fillModifier = SizeKt.FillWholeMaxWidth;
                         final long cardColor = ((ThemeColors)composer.consume(LocalThemeColors.current)).cardColor;
                         final var cardColors = CardComponents.cardColors(cardColor, composer);
                         // The card body is remembered under a fixed key. It receives the computed

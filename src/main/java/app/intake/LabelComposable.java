@@ -18,8 +18,6 @@ import graphics.Colors;
 import internal.Intrinsics;
 import labels.LabelResource;
 import lang.UnitValue;
-import layout.BoxLayout;
-import measure.MeasurePolicy;
 import node.NodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -36,6 +34,8 @@ import de.rennezo.mylabmeds.data.model.MedicationForm;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content chosen by kind: 0 shows a full-width, centred time picker for a
@@ -65,7 +65,7 @@ public final class LabelComposable implements UnitCallback {
                 } else {
                     TimePickerState timePickerState = (TimePickerState) this.value;
                     FillElement fillElement = SizeKt.FillWholeMaxWidth;
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);

@@ -33,6 +33,17 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
@@ -124,10 +135,10 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.L();
             } else {
                 Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
-                q.b_2 defaultArrangement = q.k_2.a;
-                q.h_2 arrangement = new q.h_2(10);
+                Arrangement.Horizontal defaultArrangement = Arrangement.Start;
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10);
                 Alignment.Horizontal alignment = Alignment.Companion.Start;
-                q.t_2 measurePolicyColumn = q.s_2.a(arrangement, alignment, composer, 6);
+                ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
                 // The hash from composer.P_3, the local map and the resolved modifier are all read
                 // before composer.U() opens the node. Each nested layout below repeats this order
                 // with its own values.
@@ -195,7 +206,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.a_2 onButtonClick = (Q1.a_2) cachedClick;
                 composer.p(false);
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 v.d_2 buttonShape = v.e_2.a(8);
                 f0 selected = this.selectedIndex;
                 f0 titleIndex = (f0) titleState;
@@ -221,7 +232,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 S0_2.a(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
                 TextKt.Text(U0.g_2.F(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
-                q.t_2 measurePolicyInner = q.s_2.a(new q.h_2(4), alignment, composer, 6);
+                ColumnMeasurePolicy measurePolicyInner = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapInner = composer.m();
                 Modifier resolvedModifierInner = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -270,7 +281,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     Q1.a_2 onToggle = (Q1.a_2) cachedToggle;
                     composer.p(false);
                     P.a_2 chipLabel = P.f_2.b(-104582197, new LabelComposable(2, label), composer);
-                    FillElement chipModifier = androidx.compose.foundation.layout.c_2.a;
+                    FillElement chipModifier = SizeKt.FillWholeMaxWidth;
                     float chipDefault = U0_2.a;
                     H.S0_2 colorSchemeLocal = p0_2.a;
                     long selectedContainerColor = ((n0_2) composer.k(colorSchemeLocal)).a;
@@ -368,11 +379,11 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.L();
             } else {
                 Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
-                q.b_2 defaultArrangement = q.k_2.a;
+                Arrangement.Horizontal defaultArrangement = Arrangement.Start;
                 // The spacing of 8 is shared by the column and the first three rows. Variant 0
                 // uses 10 for its column and 4 for its chip column.
                 float spacing = 8;
-                q.t_2 measurePolicyColumn = q.s_2.a(new q.h_2(spacing), Alignment.Companion.Start, composer, 6);
+                ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Companion.Start, composer, 6);
                 int compositeKeyHashCode = composer.P_3;
                 m0_2 localMapColumn = composer.m();
                 Modifier resolvedModifierColumn = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -395,7 +406,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 r0.h_2 setModifier = r0.i_2.c;
                 H.d_2.P(composer, setModifier, resolvedModifierColumn);
                 String nameText = (String) nameState.getValue();
-                FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 composer.Q(-1443830673);
                 Object cachedNameChange = composer.G();
                 if (cachedNameChange == empty) {
@@ -405,9 +416,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
                 composer.p(false);
                 V1_2.a(nameText, onNameChange, fillWidth, false, false, null, MedicationComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-                q.h_2 rowArrangement = new q.h_2(spacing);
+                Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
-                q.P_2 measurePolicyRow = q.O_2.a(rowArrangement, verticalAlignment, composer, 6);
+                RowMeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapRow = composer.m();
                 Modifier resolvedModifierRow = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -423,9 +434,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                     A.m_2.l(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, resolvedModifierRow);
-                q.Q_2 rowScope = q.Q_2.a;
+                RowScope rowScope = RowScopeInstance.INSTANCE;
                 String dosageText = (String) dosageState.getValue();
-                Modifier dosageModifier = q.Q_2.a(rowScope, baseModifier);
+                Modifier dosageModifier = RowScopeInstance.weight(rowScope, baseModifier);
                 composer.Q(2035544048);
                 Object cachedDosageChange = composer.G();
                 if (cachedDosageChange == empty) {
@@ -446,7 +457,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 // In this variant noteState holds a Boolean: it is the expanded flag of this
                 // dropdown, while variant 0 reads the same field as text.
-                S0_2.a(noteExpanded, onNoteChange, q.Q_2.a(rowScope, baseModifier), P.f_2.b(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
+                S0_2.a(noteExpanded, onNoteChange, RowScopeInstance.weight(rowScope, baseModifier), P.f_2.b(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
                 composer.p(true);
                 boolean expanded = (Boolean) expandedState.getValue();
                 composer.Q(-1443778825);
@@ -470,7 +481,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onValuesChange = (Q1.c_2) cachedValuesChange;
                 composer.p(false);
                 V1_2.a(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
-                q.P_2 measurePolicyRow2 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
+                RowMeasurePolicy measurePolicyRow2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode3 = composer.P_3;
                 m0_2 localMapRow2 = composer.m();
                 Modifier resolvedModifierRow2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -488,7 +499,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 H.d_2.P(composer, setModifier, resolvedModifierRow2);
                 b0_2 medicationState = (b0_2) medication;
                 String medicationText = (String) medicationState.getValue();
-                Modifier medicationModifier = q.Q_2.a(rowScope, baseModifier);
+                Modifier medicationModifier = RowScopeInstance.weight(rowScope, baseModifier);
                 composer.Q(2035626157);
                 Object cachedMedicationChange = composer.G();
                 if (cachedMedicationChange == empty) {
@@ -499,7 +510,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 V1_2.a(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.stockLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 String unitText = (String) unitState.getValue();
-                Modifier unitModifier = q.Q_2.a(rowScope, baseModifier);
+                Modifier unitModifier = RowScopeInstance.weight(rowScope, baseModifier);
                 composer.Q(2035645652);
                 Object cachedUnitChange = composer.G();
                 if (cachedUnitChange == empty) {
@@ -525,7 +536,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // true and 0, with matching changes in the two flag arguments.
                 V1_2.a(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
                 TextKt.Text(U0.g_2.F(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
-                q.P_2 measurePolicyRow3 = q.O_2.a(new q.h_2(spacing), verticalAlignment, composer, 6);
+                RowMeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode4 = composer.P_3;
                 m0_2 localMapRow3 = composer.m();
                 Modifier resolvedModifierRow3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -554,9 +565,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // A palette entry's position is the index stored in selectedIndex. Reordering
                     // AppThemeKt.tagColors changes which color a stored index picks.
                     long color = ((a0.v_2) item).a_3;
-                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 32);
+                    Modifier sizedModifier = SizeKt.size(baseModifier, 32);
                     v.d_2 swatchShape = v.e_2.a;
-                    Modifier swatchModifier = androidx.compose.foundation.a_2.a(W0.b_2.q(sizedModifier, swatchShape), color, a0.K_2.a);
+                    Modifier swatchModifier = BackgroundKt.background(W0.b_2.q(sizedModifier, swatchShape), color, a0.K_2.a);
                     composer.Q(2044677908);
                     boolean indexChanged = composer.d(index);
                     Object cachedSelect = composer.G();
@@ -570,7 +581,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     }
                     Q1.a_2 onSelect = (Q1.a_2) cachedSelect;
                     composer.p(false);
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.d(swatchModifier, false, null, onSelect, 7);
+                    Modifier clickableModifier = ClickableKt.clickable(swatchModifier, false, null, onSelect, 7);
                     // the selected swatch gets a border
                     Modifier borderModifier;
                     // Only the swatch whose index equals selectedIndex.g() gets the border of
@@ -584,13 +595,13 @@ public final class MedicationFormContent implements Q1.e_2 {
                     }
                     // For unselected swatches, baseModifier is chained in place of the border, so
                     // every swatch keeps the same size and click handling.
-                    q.o_2.a(clickableModifier.then(borderModifier), composer, 0);
+                    BoxKt.Box(clickableModifier.then(borderModifier), composer, 0);
                     index = nextIndex;
                 }
                 composer.p(false);
                 composer.p(true);
                 Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                q.P_2 measurePolicyRow4 = q.O_2.a(q.k_2.a, centerVertically, composer, 48);
+                RowMeasurePolicy measurePolicyRow4 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int compositeKeyHashCode5 = composer.P_3;
                 m0_2 localMapRow4 = composer.m();
                 Modifier resolvedModifierRow4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -609,7 +620,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     A.m_2.l(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
                 }
                 H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
-                TextKt.Text(U0.g_2.F(R.string.medication_active, composer), q.Q_2.a(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                TextKt.Text(U0.g_2.F(R.string.medication_active, composer), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 b0_2 flags = this.flagsState;
                 // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads
                 // it as the f0 bit mask.

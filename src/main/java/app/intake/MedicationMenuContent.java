@@ -10,6 +10,8 @@ import de.rennezo.mylabmeds.data.model.Medication;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
@@ -41,7 +43,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                 $composer.L();
             } else {
                 final String name = this.selected != null ? this.selected.getName() : "";
-                final Modifier anchor = $this$ExposedDropdownMenuBox.b(androidx.compose.foundation.layout.c_2.a);
+                final Modifier anchor = $this$ExposedDropdownMenuBox.b(SizeKt.FillWholeMaxWidth);
                 $composer.Q(-1101);
                 Object accessor = $composer.G();
                 if (accessor == H.l_2.a) {
@@ -61,7 +63,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                 $this$ExposedDropdownMenuBox.a(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
             }
         } else {
-            final q.u_2 $this$ExposedDropdownMenu = (q.u_2) obj;
+            final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
             R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
             if (($changed & 0x11) == 16 && $composer.x()) {
                 $composer.L();

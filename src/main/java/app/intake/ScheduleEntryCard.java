@@ -20,6 +20,17 @@ import java.util.List;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card body for one schedule entry: a row holding the time column, the details column (name,
@@ -46,7 +57,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
 
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        q.u_2 cardScope = (q.u_2) scopeArg;
+        ColumnScope cardScope = (ColumnScope) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         R1.j_2.e(cardScope, "$this$Card");
@@ -59,9 +70,9 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             // The same 12 pads the row and sets the width of the spacer between the time and
             // details columns.
             float padding = 12;
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, padding);
+            Modifier rowModifier = PaddingKt.padding(baseModifier, padding);
             Alignment.Vertical rowAlignment = Alignment.Companion.CenterVertically;
-            q.P_2 rowPolicy = q.O_2.a(q.k_2.a, rowAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
             int rowKeyHash = composer.P_3;
             m0_2 rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -83,11 +94,11 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             r0.h_2 setModifier = r0.i_2.c;
             H.d_2.P(composer, setModifier, rowMaterialized);
-            q.Q_2 rowScope = q.Q_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Alignment.Horizontal timeAlignment = Alignment.Companion.CenterHorizontally;
-            Modifier timeModifier = androidx.compose.foundation.layout.c_2.l(60);
-            q.d_2 verticalArrangement = q.k_2.c;
-            q.t_2 timeColumnPolicy = q.s_2.a(verticalArrangement, timeAlignment, composer, 48);
+            Modifier timeModifier = SizeKt.width(60);
+            Arrangement.Vertical verticalArrangement = Arrangement.Top;
+            ColumnMeasurePolicy timeColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, timeAlignment, composer, 48);
             int timeKeyHash = composer.P_3;
             m0_2 timeLocals = composer.m();
             Modifier timeMaterialized = ComposedModifierKt.materializeModifier(composer, timeModifier);
@@ -122,9 +133,9 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             TextKt.Text(time, null, timeColor, 0L, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196608, 0, 65498);
             composer.p(true);
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(padding));
-            Modifier detailsModifier = q.Q_2.a(rowScope, baseModifier);
-            q.t_2 detailsPolicy = q.s_2.a(verticalArrangement, Alignment.Companion.Start, composer, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(padding));
+            Modifier detailsModifier = RowScopeInstance.weight(rowScope, baseModifier);
+            ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.Start, composer, 0);
             int detailsKeyHash = composer.P_3;
             m0_2 detailsLocals = composer.m();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -155,8 +166,8 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             // This 4 is shared by the spacer height, the gap between day chips, the chip corner
             // shape and the switch's start padding. Changing it moves all four.
             float daySpacing = 4;
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(daySpacing));
-            q.P_2 daysPolicy = q.O_2.a(new q.h_2(daySpacing), Alignment.Companion.Top, composer, 6);
+            SpacerKt.Spacer(composer, SizeKt.height(daySpacing));
+            RowMeasurePolicy daysPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(daySpacing), Alignment.Companion.Top, composer, 6);
             int daysKeyHash = composer.P_3;
             m0_2 daysLocals = composer.m();
             Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -191,7 +202,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 long dayColor = dayEnabled ? this.enabledColor : ((n0_2) composer.k(p0_2.a)).r;
                 composer.p(false);
                 // Each chip is 26 by 20 and gets dayEnabled and its label through WeekdayChipContent.
-                s2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
+                s2.a(SizeKt.size(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
             }
             composer.p(false);
             composer.p(true);
@@ -211,7 +222,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Q1.c_2 onCheckedChange = (Q1.c_2) toggleCallback;
             composer.p(false);
-            androidx.compose.material3.a_2.a(enabled, onCheckedChange, androidx.compose.foundation.layout.b_2.j(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
+            androidx.compose.material3.a_2.a(enabled, onCheckedChange, PaddingKt.padding(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
             composer.Q(-1139193110);
             Q1.c_2 enabledAction = this.onEnabledChange;
             // The single | makes both composer.f calls run every time; with || the call on entry

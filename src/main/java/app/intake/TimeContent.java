@@ -12,6 +12,10 @@ import H.f0;
 import java.util.Arrays;
 import state.ScheduleSelected;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Two composable bodies chosen by variant. state is cast to f0 in variant 0 and is a tab
@@ -33,7 +37,7 @@ public final class TimeContent implements Q1.f_2 {
         switch (this.variant) {
             case 0 -> {
                 // --- Lambda Case 0 ---
-                final q.Q_2 $this$OutlinedButton = (q.Q_2) obj;
+                final RowScope $this$OutlinedButton = (RowScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$OutlinedButton, "$this$OutlinedButton");
@@ -42,8 +46,8 @@ public final class TimeContent implements Q1.f_2 {
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
-                    l1_2.a(T1.a_2.I(), null, androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 18), 0L, $composer, 432, 8);
-                    q.c_2.a($composer, androidx.compose.foundation.layout.c_2.l(8));
+                    l1_2.a(T1.a_2.I(), null, SizeKt.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
+                    SpacerKt.Spacer($composer, SizeKt.width(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
                     TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).j, $composer, 0, 0, 65534);
@@ -52,7 +56,7 @@ public final class TimeContent implements Q1.f_2 {
             }
             default -> {
                 // --- Lambda Case 1 ---
-                final androidx.compose.foundation.layout.a_2 $this$BadgedBox = (androidx.compose.foundation.layout.a_2) obj;
+                final BoxScope $this$BadgedBox = (BoxScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$BadgedBox, "$this$BadgedBox");

@@ -25,12 +25,21 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 
-import q.O_2;
-import q.P_2;
-import q.Q_2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -64,9 +73,9 @@ public final class MedicationCardContent implements Q1.f_2 {
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            FillElement FillElement = androidx.compose.foundation.layout.c_2.a;
-            q.b_2 arrangement = q.k_2.a;
-            P_2 colMeasurePolicy = O_2.a(arrangement, Alignment.Companion.Top, composer, 0);
+            FillElement FillElement = SizeKt.FillWholeMaxWidth;
+            Arrangement.Horizontal arrangement = Arrangement.Start;
+            RowMeasurePolicy colMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer, 0);
             // The hash and map are read before U() and applied after the O branch. Each nested
             // layout below repeats this same sequence with its own locals, so keep every copy in
             // the same order.
@@ -89,22 +98,22 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             }
             H.d_2.P(composer, r0.i_2.c, modifier);
-            Q_2 rowScope = Q_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
 
-            Modifier iteminsets = androidx.compose.foundation.layout.c_2.l(6).then(androidx.compose.foundation.layout.c_2.b);
+            Modifier iteminsets = SizeKt.width(6).then(SizeKt.FillWholeMaxHeight);
 
             // Only the first and last of the four corner values are 12; the middle two are 0, so
             // two corners stay square.
             Modifier roundedCorners = W0.b_2.q(iteminsets, new v.d_2(new v.b_2(12.0F), new v.b_2(0.0F), new v.b_2(0.0F), new v.b_2(12.0F)));
 
-            Modifier mediumContainer = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.a_2.a(roundedCorners, containerColor, K_2.a), (float) 0, 80, 1);
+            Modifier mediumContainer = SizeKt.defaultMinSize(BackgroundKt.background(roundedCorners, containerColor, K_2.a), (float) 0, 80, 1);
 
-            q.o_2.a(mediumContainer, composer, 0);
+            BoxKt.Box(mediumContainer, composer, 0);
 
-            Modifier itemStartSpacer = androidx.compose.foundation.layout.b_2.g(Q_2.a(rowScope, emptyModifier), 12);
-            q.d_2 crossAxisAlign = q.k_2.c;
-            q.t_2 vCentered = q.s_2.a(crossAxisAlign, Alignment.Companion.Start, composer, 0);
+            Modifier itemStartSpacer = PaddingKt.padding(RowScopeInstance.weight(rowScope, emptyModifier), 12);
+            Arrangement.Vertical crossAxisAlign = Arrangement.Top;
+            ColumnMeasurePolicy vCentered = ColumnKt.columnMeasurePolicy(crossAxisAlign, Alignment.Companion.Start, composer, 0);
             int vcenteredHash = composer.P_3;
             m0_2 vcenteredMap = composer.m();
             Modifier vcenteredModif = ComposedModifierKt.materializeModifier(composer, itemStartSpacer);
@@ -123,7 +132,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             H.d_2.P(composer, r0.i_2.c, vcenteredModif);
 
             Alignment.Vertical leftAlignH = Alignment.Companion.CenterVertically;
-            P_2 leftAlignPolicy = O_2.a(arrangement, leftAlignH, composer, 48);
+            RowMeasurePolicy leftAlignPolicy = RowKt.rowMeasurePolicy(arrangement, leftAlignH, composer, 48);
             int aligHash = composer.P_3;
             m0_2 aligMap = composer.m();
             Modifier aligModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -144,13 +153,13 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             H.d_2.P(composer, r0.i_2.c, aligModifier);
 
-            TextKt.Text(this.medication.getName(), Q_2.a(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3) composer.k(n3.a)).h, composer, 196608, 3120, 55260);
+            TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3) composer.k(n3.a)).h, composer, 196608, 3120, 55260);
 
             composer.Q(1228196981);
             // The Q/p(false) pair brackets this conditional, so the group is opened and closed
             // even when the label is skipped.
             if (!this.medication.isActive()) {
-                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(4));
+                SpacerKt.Spacer(composer, SizeKt.width(4));
                 G_2.a(null, Z1_2.i(composer).A_3, 0L, MedicationTabContents.inactiveLabelContent, composer, 3072, 5);
             }
             composer.p(false);
@@ -173,9 +182,9 @@ public final class MedicationCardContent implements Q1.f_2 {
             }
             composer.p(false);
 
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.c(8));
+            SpacerKt.Spacer(composer, SizeKt.height(8));
 
-            P_2 stockAlignPolicy = O_2.a(arrangement, leftAlignH, composer, 48);
+            RowMeasurePolicy stockAlignPolicy = RowKt.rowMeasurePolicy(arrangement, leftAlignH, composer, 48);
             int stockAlHash = composer.P_3;
             m0_2 stockAlMap = composer.m();
             Modifier stockAlmodifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -251,19 +260,19 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.Q(1228235501);
                 long buidl = Z1_2.i(composer).w;
                 composer.p(false);
-                l1_2.a(vec, null, androidx.compose.foundation.layout.c_2.h(emptyModifier, 16), buidl, composer, 432, 0);
+                l1_2.a(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
 
             } else {
                 composer.Q(1228236696);
                 long buidl = Z1_2.i(composer).s;
                 composer.p(false);
-                l1_2.a(vec, null, androidx.compose.foundation.layout.c_2.h(emptyModifier, 16), buidl, composer, 432, 0);
+                l1_2.a(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
             }
 
             // num (4) sets every small gap in the stock row and the padding at 357, so changing it
             // moves all of them together.
             int num = 4;
-            q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l((float) num));
+            SpacerKt.Spacer(composer, SizeKt.width((float) num));
 
             // Examples: a stock of 3.0 shows "3" and 2.50 shows "2.5". 100 shows "100", because
             // toPlainString avoids the "1E+2" that stripTrailingZeros produces. Zero takes its own
@@ -301,7 +310,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             composer.Q(1228255687);
             if (this.highlighted) {
 
-                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l((float) num));
+                SpacerKt.Spacer(composer, SizeKt.width((float) num));
                 // Build the "Filled.Warning" icon once and cache it
                 g0.e_2 warning = a.a_2.j;
                 if (warning == null) {
@@ -340,8 +349,8 @@ public final class MedicationCardContent implements Q1.f_2 {
 
                 // This icon takes the string "Bestand auffüllen" where the inventory icon passes
                 // null.
-                l1_2.a(warning, "Bestand auffüllen", androidx.compose.foundation.layout.c_2.h(emptyModifier, 14), buildres, composer, 432, 0);
-                q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l((float) num));
+                l1_2.a(warning, "Bestand auffüllen", SizeKt.size(emptyModifier, 14), buildres, composer, 432, 0);
+                SpacerKt.Spacer(composer, SizeKt.width((float) num));
 
                 J_2 bodyminStyle = ((m3) composer.k(n3.a)).o;
 
@@ -351,7 +360,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             }
             composer.p(false);
 
-            q.c_2.a(composer, Q_2.a(rowScope, emptyModifier));
+            SpacerKt.Spacer(composer, RowScopeInstance.weight(rowScope, emptyModifier));
             composer.Q(1228283517);
             // Both values the callback captures are checked. A different medication or callback,
             // or a slot holding H.l_2.a, yields a new StockDelta.
@@ -372,7 +381,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             composer.p(false);
             // Both stock buttons share size 28; the two step buttons below get no size modifier.
             float size = (float) 28;
-            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, MedicationTabContents.stockDownButtonContent, composer, 196656, 28);
+            Z1_2.d(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockDownButtonContent, composer, 196656, 28);
 
             composer.Q(1228301083);
             changed1 = composer.f(this.onStockChange);
@@ -386,14 +395,14 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             item = (Q1.a_2) mem;
             composer.p(false);
-            Z1_2.d(item, androidx.compose.foundation.layout.c_2.h(emptyModifier, size), false, null, null, MedicationTabContents.stockUpButtonContent, composer, 196656, 28);
+            Z1_2.d(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockUpButtonContent, composer, 196656, 28);
             composer.p(true);
             composer.p(true);
 
             Alignment.Horizontal alignment2 = Alignment.Companion.CenterHorizontally;
 
-            Modifier container2 = androidx.compose.foundation.layout.b_2.g(emptyModifier, (float) num);
-            q.t_2 rowPolicy = q.s_2.a(crossAxisAlign, alignment2, composer, 48);
+            Modifier container2 = PaddingKt.padding(emptyModifier, (float) num);
+            ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(crossAxisAlign, alignment2, composer, 48);
             int rowHash = composer.P_3;
 
             m0_2 rowMap = composer.m();

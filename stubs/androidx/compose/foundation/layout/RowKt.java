@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt (plain Compose stand-in, see README).
+package androidx.compose.foundation.layout;
+
+public final class RowKt {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, runtime.Composer composer, int changed) {
+        return RowMeasurePolicy.INSTANCE;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in name for androidx.compose.foundation.layout.Arrangement.Horizontal (plain Compose stand-in, see README).
-package q;
-
-public interface b_2 {
-}
