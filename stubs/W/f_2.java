@@ -1,16 +1,9 @@
-// Stand-in name for a merged class: A = androidx.room.util.CursorUtil.getColumnIndexOrThrow.
+// Stand-in name for a merged class (its members are below).
 package W;
 
-import android.database.Cursor;
-
-import androidx.room.util.CursorUtil;
 import androidx.compose.ui.Modifier;
 
 public final class f_2 {
-    public static int A(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
-    }
-
     /** kotlin.text.CharsKt.checkRadix. */
     public static int k(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

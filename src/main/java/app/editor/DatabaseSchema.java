@@ -1,13 +1,10 @@
 package app.editor;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import room.ValidationResult;
+import androidx.room.RoomOpenHelper;
 
-import schema.ForeignKey;
-import schema.IndexInfo;
-import schema.TableInfo;
-import schema.TableInfoColumn;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,7 +25,7 @@ public final class DatabaseSchema {
      * Every table and index uses IF NOT EXISTS, so running this again on an existing database
      * keeps its rows and leaves its definitions unchanged.
      */
-    public static void createTables(SupportDatabase supportDatabase) {
+    public static void createTables(SupportSQLiteDatabase supportDatabase) {
         supportDatabase.execSQL("CREATE TABLE IF NOT EXISTS `medications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `dosage` TEXT NOT NULL, `unit` TEXT NOT NULL, `form` TEXT NOT NULL, `category` TEXT NOT NULL, `stock` INTEGER NOT NULL, `stockDecimal` REAL NOT NULL, `stockThreshold` INTEGER NOT NULL, `lowStockNotificationSent` INTEGER NOT NULL, `notes` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `colorTag` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
         // Deleting a medication also deletes its schedule entries, and its intakes through the
         // same rule below.
@@ -49,73 +46,73 @@ public final class DatabaseSchema {
      * Checks the three tables in order and returns at the first mismatch, with the expected and
      * found descriptions. It reports success only when all three match.
      */
-    public static ValidationResult validateTables(SupportDatabase supportDatabase) {
+    public static RoomOpenHelper.ValidationResult validateTables(SupportSQLiteDatabase supportDatabase) {
         HashMap medicationColumns = new HashMap(14);
         // The fourth argument is 1 only for id, matching its PRIMARY KEY. The third is true for
         // every NOT NULL column.
-        medicationColumns.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
-        medicationColumns.put("name", new TableInfoColumn("name", "TEXT", true, 0, null, 1));
-        medicationColumns.put("dosage", new TableInfoColumn("dosage", "TEXT", true, 0, null, 1));
-        medicationColumns.put("unit", new TableInfoColumn("unit", "TEXT", true, 0, null, 1));
-        medicationColumns.put("form", new TableInfoColumn("form", "TEXT", true, 0, null, 1));
-        medicationColumns.put("category", new TableInfoColumn("category", "TEXT", true, 0, null, 1));
-        medicationColumns.put("stock", new TableInfoColumn("stock", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("stockDecimal", new TableInfoColumn("stockDecimal", "REAL", true, 0, null, 1));
-        medicationColumns.put("stockThreshold", new TableInfoColumn("stockThreshold", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("lowStockNotificationSent", new TableInfoColumn("lowStockNotificationSent", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("notes", new TableInfoColumn("notes", "TEXT", true, 0, null, 1));
-        medicationColumns.put("isActive", new TableInfoColumn("isActive", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("colorTag", new TableInfoColumn("colorTag", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("createdAt", new TableInfoColumn("createdAt", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        medicationColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        medicationColumns.put("dosage", new TableInfo.Column("dosage", "TEXT", true, 0, null, 1));
+        medicationColumns.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
+        medicationColumns.put("form", new TableInfo.Column("form", "TEXT", true, 0, null, 1));
+        medicationColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+        medicationColumns.put("stock", new TableInfo.Column("stock", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("stockDecimal", new TableInfo.Column("stockDecimal", "REAL", true, 0, null, 1));
+        medicationColumns.put("stockThreshold", new TableInfo.Column("stockThreshold", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("lowStockNotificationSent", new TableInfo.Column("lowStockNotificationSent", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+        medicationColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("colorTag", new TableInfo.Column("colorTag", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         // Empty sets, because medications declares no foreign keys and no indices. Any that exist
         // in the database make the comparison fail.
         TableInfo medicationsExpected = new TableInfo("medications", medicationColumns, new HashSet(0), new HashSet(0));
         TableInfo medicationsFound = TableInfo.read(supportDatabase, "medications");
         if (!medicationsExpected.equals(medicationsFound)) {
-            return new ValidationResult(false, "medications(com.example.pillbox.data.model.Medication).\n Expected:\n" + medicationsExpected + "\n Found:\n" + medicationsFound);
+            return new RoomOpenHelper.ValidationResult(false, "medications(com.example.pillbox.data.model.Medication).\n Expected:\n" + medicationsExpected + "\n Found:\n" + medicationsFound);
         }
         HashMap scheduleColumns = new HashMap(9);
-        scheduleColumns.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
-        scheduleColumns.put("medicationId", new TableInfoColumn("medicationId", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("timeHour", new TableInfoColumn("timeHour", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("timeMinute", new TableInfoColumn("timeMinute", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("amount", new TableInfoColumn("amount", "REAL", true, 0, null, 1));
-        scheduleColumns.put("mealRelation", new TableInfoColumn("mealRelation", "TEXT", true, 0, null, 1));
-        scheduleColumns.put("daysMask", new TableInfoColumn("daysMask", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("isEnabled", new TableInfoColumn("isEnabled", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("notes", new TableInfoColumn("notes", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        scheduleColumns.put("medicationId", new TableInfo.Column("medicationId", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("timeHour", new TableInfo.Column("timeHour", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("timeMinute", new TableInfo.Column("timeMinute", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        scheduleColumns.put("mealRelation", new TableInfo.Column("mealRelation", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("daysMask", new TableInfo.Column("daysMask", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("isEnabled", new TableInfo.Column("isEnabled", "INTEGER", true, 0, null, 1));
+        scheduleColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
         HashSet scheduleForeignKeys = new HashSet(1);
         // CASCADE then NO ACTION must correspond to the DDL's ON DELETE CASCADE and ON UPDATE NO
         // ACTION.
-        scheduleForeignKeys.add(new ForeignKey("medications", "CASCADE", "NO ACTION", Arrays.asList("medicationId"), Arrays.asList("id")));
+        scheduleForeignKeys.add(new TableInfo.ForeignKey("medications", "CASCADE", "NO ACTION", Arrays.asList("medicationId"), Arrays.asList("id")));
         HashSet scheduleIndices = new HashSet(1);
-        scheduleIndices.add(new IndexInfo("index_schedule_entries_medicationId", false, Arrays.asList("medicationId"), Arrays.asList("ASC")));
+        scheduleIndices.add(new TableInfo.Index("index_schedule_entries_medicationId", false, Arrays.asList("medicationId"), Arrays.asList("ASC")));
         TableInfo scheduleExpected = new TableInfo("schedule_entries", scheduleColumns, scheduleForeignKeys, scheduleIndices);
         TableInfo scheduleFound = TableInfo.read(supportDatabase, "schedule_entries");
         if (!scheduleExpected.equals(scheduleFound)) {
-            return new ValidationResult(false, "schedule_entries(com.example.pillbox.data.model.ScheduleEntry).\n Expected:\n" + scheduleExpected + "\n Found:\n" + scheduleFound);
+            return new RoomOpenHelper.ValidationResult(false, "schedule_entries(com.example.pillbox.data.model.ScheduleEntry).\n Expected:\n" + scheduleExpected + "\n Found:\n" + scheduleFound);
         }
         HashMap intakeColumns = new HashMap(7);
-        intakeColumns.put("id", new TableInfoColumn("id", "INTEGER", true, 1, null, 1));
-        intakeColumns.put("medicationId", new TableInfoColumn("medicationId", "INTEGER", true, 0, null, 1));
-        intakeColumns.put("scheduleEntryId", new TableInfoColumn("scheduleEntryId", "INTEGER", true, 0, null, 1));
-        intakeColumns.put("scheduledAt", new TableInfoColumn("scheduledAt", "INTEGER", true, 0, null, 1));
-        intakeColumns.put("amount", new TableInfoColumn("amount", "REAL", true, 0, null, 1));
-        intakeColumns.put("status", new TableInfoColumn("status", "TEXT", true, 0, null, 1));
+        intakeColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        intakeColumns.put("medicationId", new TableInfo.Column("medicationId", "INTEGER", true, 0, null, 1));
+        intakeColumns.put("scheduleEntryId", new TableInfo.Column("scheduleEntryId", "INTEGER", true, 0, null, 1));
+        intakeColumns.put("scheduledAt", new TableInfo.Column("scheduledAt", "INTEGER", true, 0, null, 1));
+        intakeColumns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
+        intakeColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
         // False because confirmedAt is the only column created without NOT NULL.
-        intakeColumns.put("confirmedAt", new TableInfoColumn("confirmedAt", "INTEGER", false, 0, null, 1));
+        intakeColumns.put("confirmedAt", new TableInfo.Column("confirmedAt", "INTEGER", false, 0, null, 1));
         HashSet intakeForeignKeys = new HashSet(1);
-        intakeForeignKeys.add(new ForeignKey("medications", "CASCADE", "NO ACTION", Arrays.asList("medicationId"), Arrays.asList("id")));
+        intakeForeignKeys.add(new TableInfo.ForeignKey("medications", "CASCADE", "NO ACTION", Arrays.asList("medicationId"), Arrays.asList("id")));
         HashSet intakeIndices = new HashSet(2);
-        intakeIndices.add(new IndexInfo("index_medication_intakes_medicationId", false, Arrays.asList("medicationId"), Arrays.asList("ASC")));
+        intakeIndices.add(new TableInfo.Index("index_medication_intakes_medicationId", false, Arrays.asList("medicationId"), Arrays.asList("ASC")));
         // The unique flag and the column order must match the unique index. Listing scheduledAt
         // first would not match.
-        intakeIndices.add(new IndexInfo("index_medication_intakes_scheduleEntryId_scheduledAt", true, Arrays.asList("scheduleEntryId", "scheduledAt"), Arrays.asList("ASC", "ASC")));
+        intakeIndices.add(new TableInfo.Index("index_medication_intakes_scheduleEntryId_scheduledAt", true, Arrays.asList("scheduleEntryId", "scheduledAt"), Arrays.asList("ASC", "ASC")));
         TableInfo intakesExpected = new TableInfo("medication_intakes", intakeColumns, intakeForeignKeys, intakeIndices);
         TableInfo intakesFound = TableInfo.read(supportDatabase, "medication_intakes");
         if (!intakesExpected.equals(intakesFound)) {
-            return new ValidationResult(false, "medication_intakes(com.example.pillbox.data.model.MedicationIntake).\n Expected:\n" + intakesExpected + "\n Found:\n" + intakesFound);
+            return new RoomOpenHelper.ValidationResult(false, "medication_intakes(com.example.pillbox.data.model.MedicationIntake).\n Expected:\n" + intakesExpected + "\n Found:\n" + intakesFound);
         }
-        return new ValidationResult(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 }

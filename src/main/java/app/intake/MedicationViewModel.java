@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 
 import collections.EmptyList;
 import internal.Intrinsics;
-import room.MedicationRowRenderer;
-import sql.RoomQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -67,13 +67,13 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
                         + "    WHERE status IN ('OPEN', 'LATER')\n"
                         + "    ";
                 // The query has no ? placeholders, which matches the 0 passed with it.
-                RoomQuery rooms = RoomQuery.acquire(sql, 0);
+                RoomSQLiteQuery rooms = RoomSQLiteQuery.acquire(sql, 0);
                 // Names the single table the query reads.
                 String[] strArr = {"medication_intakes"};
                 MedicationDao dao = intakeDao;
                 IntakeQueryCallable callable = new IntakeQueryCallable(dao, rooms, 3);
                 MedicationDao dao2 = intakeDao;
-                var flow = MedicationRowRenderer.createFlow(dao2.database, false, strArr, callable);
+                var flow = CoroutinesRoom.createFlow(dao2.database, false, strArr, callable);
                 openIntakeCount = FlowKt.stateIn(
                         flow,
                         ViewModelKt.getViewModelScope(this),
@@ -86,13 +86,13 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
                                 + "        WHERE status IN ('OPEN', 'LATER')\n"
                                 + "        ORDER BY scheduledAt ASC\n"
                                 + "        ";
-                RoomQuery roomssqlQuery = RoomQuery.acquire(listSql,
+                RoomSQLiteQuery roomssqlQuery = RoomSQLiteQuery.acquire(listSql,
                         0);
                 String[] listStrArr = {"medication_intakes"};
                 MedicationDao listDao = intakeDao;
                 IntakeQueryCallable listCallable = new IntakeQueryCallable(listDao, roomssqlQuery, 2);
                 MedicationDao listDao2 = intakeDao;
-                var listFlow = MedicationRowRenderer.createFlow(listDao2.database, false, listStrArr,
+                var listFlow = CoroutinesRoom.createFlow(listDao2.database, false, listStrArr,
                         listCallable);
                 openIntakes = FlowKt.stateIn(
                         listFlow,

@@ -4,7 +4,9 @@ import de.rennezo.mylabmeds.data.local.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import l1.y_2;
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs setTakenStatement for a single intake.
@@ -24,23 +26,23 @@ public final class ConfirmIntakeCallable implements Callable {
     public final Object call() {
         MedicationDao dao = this.dao;
         AppDatabase database = dao.database;
-        y_2 sharedStatement = dao.setTakenStatement;
-        q1.i_2 sqliteStatement = sharedStatement.a();
+        SharedSQLiteStatement sharedStatement = dao.setTakenStatement;
+        SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
         // The SQL takes confirmedAt first and the id second; swapping them would put the time into
         // the WHERE clause.
-        sqliteStatement.o(takenAt, 1);
-        sqliteStatement.o(intakeId, 2);
+        sqliteStatement.bindLong(1, takenAt);
+        sqliteStatement.bindLong(2, intakeId);
         try {
-            database.b();
+            database.beginTransaction();
             try {
-                Integer result = Integer.valueOf(sqliteStatement.a());
-                database.o();
+                Integer result = Integer.valueOf(sqliteStatement.executeUpdateDelete());
+                database.setTransactionSuccessful();
                 return result;
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            sharedStatement.d(sqliteStatement);
+            sharedStatement.release(sqliteStatement);
         }
     }
 }

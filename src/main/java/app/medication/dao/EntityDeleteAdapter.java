@@ -4,13 +4,13 @@ import de.rennezo.mylabmeds.data.local.AppDatabase;
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
-import persistence.StatementAdapter;
-import sqlite.ProgramStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Builds the delete-by-id statement for the entity type that variant selects.
  */
-public final class EntityDeleteAdapter extends StatementAdapter {
+public final class EntityDeleteAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 deletes medications, any other value schedule entries.
     public final int variant;
 
@@ -30,17 +30,17 @@ public final class EntityDeleteAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bind(ProgramStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                // The value comes before the index in bindLong. Index 1 fills the single id
+                // The index comes before the value in bindLong. Index 1 fills the single id
                 // placeholder.
-                statement.bindLong(((Medication) entity).getId(), 1);
+                statement.bindLong(1, ((Medication) entity).getId());
                 return;
             default:
                 // The entity must be a ScheduleEntry whenever variant is not 0, or this cast
                 // throws.
-                statement.bindLong(((ScheduleEntry) entity).getId(), 1);
+                statement.bindLong(1, ((ScheduleEntry) entity).getId());
                 return;
         }
     }

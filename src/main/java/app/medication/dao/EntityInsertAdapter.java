@@ -9,12 +9,15 @@ import de.rennezo.mylabmeds.data.model.MedicationForm;
 import de.rennezo.mylabmeds.data.model.MedicationIntake;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
- * id chooses both the SQL in c() and the binding in e(). 0 writes intakes through a MedicationDao,
+ * id chooses both the SQL in createQuery() and the binding in bind(). 0 writes intakes through a MedicationDao,
  * 1 writes medications through a MedicationStore, and any other id writes schedule entries through
  * a MedicationRepository.
  */
-public final class EntityInsertAdapter extends l1.i_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int id;
     public final Object dao;
 
@@ -25,7 +28,7 @@ public final class EntityInsertAdapter extends l1.i_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.id) {
             case 0 -> {
                 // nullif(?, 0) turns an id of 0 into NULL, so the row is not stored with id 0. OR
@@ -46,70 +49,70 @@ public final class EntityInsertAdapter extends l1.i_2 {
     }
 
     @Override
-    public final void e(q1.i_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.id) {
             case 0 -> {
                 MedicationIntake medicationIntake = (MedicationIntake) obj;
-                // Positions must follow the column list in c(): id first and confirmedAt seventh.
-                statement.o(medicationIntake.getId(),1);
-                statement.o(medicationIntake.getMedicationId(),2);
-                statement.o(medicationIntake.getScheduleEntryId(),3);
-                statement.o(medicationIntake.getScheduledAt(),4);
-                statement.e(medicationIntake.getAmount(),5);
+                // Positions must follow the column list in createQuery(): id first and confirmedAt seventh.
+                statement.bindLong(1, medicationIntake.getId());
+                statement.bindLong(2, medicationIntake.getMedicationId());
+                statement.bindLong(3, medicationIntake.getScheduleEntryId());
+                statement.bindLong(4, medicationIntake.getScheduledAt());
+                statement.bindDouble(5, medicationIntake.getAmount());
                 F0.a_2 converters = ((MedicationDao) this.dao).converters;
                 IntakeStatus status = medicationIntake.getStatus();
                 R1.j_2.e(status, "status");
                 // Stored by enum name, which readers parse back with valueOf.
-                statement.k(status.name(), 6);
-                // A missing confirmedAt is written through i(7) rather than as a number.
+                statement.bindString(6, status.name());
+                // A missing confirmedAt is written through bindNull(7) rather than as a number.
                 if (medicationIntake.getConfirmedAt() == null) {
-                    statement.i(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.o(medicationIntake.getConfirmedAt(), 7);
+                    statement.bindLong(7, medicationIntake.getConfirmedAt());
                 }
             }
 
             case 1 -> {
                 Medication medication = (Medication) obj;
-                statement.o(medication.getId(),1);
-                statement.k(medication.getName(), 2);
-                statement.k(medication.getDosage(), 3);
+                statement.bindLong(1, medication.getId());
+                statement.bindString(2, medication.getName());
+                statement.bindString(3, medication.getDosage());
                 Object converters = ((MedicationStore) this.dao).converters;
                 DosageUnit unit = medication.getUnit();
                 R1.j_2.e(unit, "unit");
-                statement.k(unit.name(), 4);
+                statement.bindString(4, unit.name());
                 MedicationForm form = medication.getForm();
                 R1.j_2.e(form, "form");
-                statement.k(form.name(), 5);
-                statement.k(medication.getCategory(), 6);
-                statement.o(medication.getStock(),7);
-                statement.e(medication.getStockDecimal(),8);
-                statement.o(medication.getStockThreshold(),9);
+                statement.bindString(5, form.name());
+                statement.bindString(6, medication.getCategory());
+                statement.bindLong(7, medication.getStock());
+                statement.bindDouble(8, medication.getStockDecimal());
+                statement.bindLong(9, medication.getStockThreshold());
                 // Booleans are stored as 1 or 0.
                 int lowStockNotificationSent = medication.getLowStockNotificationSent() ? 1 : 0;
-                statement.o(lowStockNotificationSent,10);
-                statement.k(medication.getNotes(), 11);
+                statement.bindLong(10, lowStockNotificationSent);
+                statement.bindString(11, medication.getNotes());
                 int active = medication.isActive() ? 1 : 0;
-                statement.o(active,12);
-                statement.o(medication.getColorTag(),13);
-                statement.o(medication.getCreatedAt(),14);
+                statement.bindLong(12, active);
+                statement.bindLong(13, medication.getColorTag());
+                statement.bindLong(14, medication.getCreatedAt());
             }
 
             default -> {
                 ScheduleEntry scheduleEntry = (ScheduleEntry) obj;
                 // Nine bindings, in the order of the schedule_entries column list.
-                statement.o(scheduleEntry.getId(),1);
-                statement.o(scheduleEntry.getMedicationId(),2);
-                statement.o(scheduleEntry.getTimeHour(),3);
-                statement.o(scheduleEntry.getTimeMinute(),4);
-                statement.e(scheduleEntry.getAmount(),5);
+                statement.bindLong(1, scheduleEntry.getId());
+                statement.bindLong(2, scheduleEntry.getMedicationId());
+                statement.bindLong(3, scheduleEntry.getTimeHour());
+                statement.bindLong(4, scheduleEntry.getTimeMinute());
+                statement.bindDouble(5, scheduleEntry.getAmount());
                 Object converters = ((MedicationRepository) this.dao).converters;
                 MealRelation mealRelation = scheduleEntry.getMealRelation();
                 R1.j_2.e(mealRelation, "rel");
-                statement.k(mealRelation.name(), 6);
-                statement.o(scheduleEntry.getDaysMask(),7);
-                statement.o(scheduleEntry.isEnabled() ? 1 : 0, 8);
-                statement.k(scheduleEntry.getNotes(), 9);
+                statement.bindString(6, mealRelation.name());
+                statement.bindLong(7, scheduleEntry.getDaysMask());
+                statement.bindLong(8, scheduleEntry.isEnabled() ? 1 : 0);
+                statement.bindString(9, scheduleEntry.getNotes());
             }
         }
     }

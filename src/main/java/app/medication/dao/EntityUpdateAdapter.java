@@ -7,15 +7,15 @@ import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
-import persistence.StatementAdapter;
-import sqlite.ProgramStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import checks.NullChecks;
 
 /**
  * Builds full-row updates keyed by id. Variant 0 requires a MedicationStore owner; any other variant
  * requires a MedicationRepository owner.
  */
-public final class EntityUpdateAdapter extends StatementAdapter {
+public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 updates medications, any other value schedule entries.
     public final int variant;
     public final Object owner;
@@ -40,52 +40,52 @@ public final class EntityUpdateAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bind(ProgramStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0: {
                 Medication medication = (Medication) entity;
-                statement.bindLong(medication.getId(), 1);
-                statement.bindString(medication.getName(), 2);
-                statement.bindString(medication.getDosage(), 3);
+                statement.bindLong(1, medication.getId());
+                statement.bindString(2, medication.getName());
+                statement.bindString(3, medication.getDosage());
                 Object kind = ((MedicationStore) this.owner).kind;
                 DosageUnit dosageUnit = medication.getUnit();
                 NullChecks.checkNotNullParameter(dosageUnit, "unit");
                 // Enums are written as name(), matching the valueOf used when reading rows back.
-                statement.bindString(dosageUnit.name(), 4);
+                statement.bindString(4, dosageUnit.name());
                 MedicationForm medicationForm = medication.getForm();
                 NullChecks.checkNotNullParameter(medicationForm, "form");
-                statement.bindString(medicationForm.name(), 5);
-                statement.bindString(medication.getCategory(), 6);
-                statement.bindLong(medication.getStock(), 7);
-                statement.bindDouble(medication.getStockDecimal(), 8);
-                statement.bindLong(medication.getStockThreshold(), 9);
+                statement.bindString(5, medicationForm.name());
+                statement.bindString(6, medication.getCategory());
+                statement.bindLong(7, medication.getStock());
+                statement.bindDouble(8, medication.getStockDecimal());
+                statement.bindLong(9, medication.getStockThreshold());
                 // Booleans are stored as 1 or 0, and the readers treat any non-zero value as true.
-                statement.bindLong(medication.getLowStockNotificationSent() ? 1L : 0L, 10);
-                statement.bindString(medication.getNotes(), 11);
-                statement.bindLong(medication.isActive() ? 1L : 0L, 12);
-                statement.bindLong(medication.getColorTag(), 13);
-                statement.bindLong(medication.getCreatedAt(), 14);
+                statement.bindLong(10, medication.getLowStockNotificationSent() ? 1L : 0L);
+                statement.bindString(11, medication.getNotes());
+                statement.bindLong(12, medication.isActive() ? 1L : 0L);
+                statement.bindLong(13, medication.getColorTag());
+                statement.bindLong(14, medication.getCreatedAt());
                 // The id is bound a second time, for the WHERE placeholder. It is the same value
                 // as index 1, so the row keeps its id.
-                statement.bindLong(medication.getId(), 15);
+                statement.bindLong(15, medication.getId());
                 return;
             }
             default: {
                 ScheduleEntry scheduleEntry = (ScheduleEntry) entity;
-                statement.bindLong(scheduleEntry.getId(), 1);
-                statement.bindLong(scheduleEntry.getMedicationId(), 2);
-                statement.bindLong(scheduleEntry.getTimeHour(), 3);
-                statement.bindLong(scheduleEntry.getTimeMinute(), 4);
-                statement.bindDouble(scheduleEntry.getAmount(), 5);
+                statement.bindLong(1, scheduleEntry.getId());
+                statement.bindLong(2, scheduleEntry.getMedicationId());
+                statement.bindLong(3, scheduleEntry.getTimeHour());
+                statement.bindLong(4, scheduleEntry.getTimeMinute());
+                statement.bindDouble(5, scheduleEntry.getAmount());
                 Object kind = ((MedicationRepository) this.owner).kind;
                 MealRelation mealRelation = scheduleEntry.getMealRelation();
                 NullChecks.checkNotNullParameter(mealRelation, "rel");
-                statement.bindString(mealRelation.name(), 6);
-                statement.bindLong(scheduleEntry.getDaysMask(), 7);
-                statement.bindLong(scheduleEntry.isEnabled() ? 1L : 0L, 8);
-                statement.bindString(scheduleEntry.getNotes(), 9);
+                statement.bindString(6, mealRelation.name());
+                statement.bindLong(7, scheduleEntry.getDaysMask());
+                statement.bindLong(8, scheduleEntry.isEnabled() ? 1L : 0L);
+                statement.bindString(9, scheduleEntry.getNotes());
                 // Binds the WHERE id, which is the same value as index 1.
-                statement.bindLong(scheduleEntry.getId(), 10);
+                statement.bindLong(10, scheduleEntry.getId());
                 return;
             }
         }

@@ -30,55 +30,55 @@ public final class EntityWriteCallable implements Callable {
             case 0 -> {
                 MedicationStore medicationStore = (MedicationStore) this.dao;
                 AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                database.b();
+                database.beginTransaction();
                 try {
-                    ((EntityDeleteAdapter) medicationStore.deleteAdapter).f((Medication) this.entity);
-                    // Reached only if the adapter call returns; j() runs either way.
-                    database.o();
+                    ((EntityDeleteAdapter) medicationStore.deleteAdapter).handle((Medication) this.entity);
+                    // Reached only if the adapter call returns; endTransaction() runs either way.
+                    database.setTransactionSuccessful();
                     return D1.n_2.a;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
             case 1 -> {
                 MedicationStore medicationStore = (MedicationStore) this.dao;
                 AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                database.b();
+                database.beginTransaction();
                 try {
-                    ((EntityUpdateAdapter) medicationStore.updateAdapter).f((Medication) this.entity);
-                    database.o();
+                    ((EntityUpdateAdapter) medicationStore.updateAdapter).handle((Medication) this.entity);
+                    database.setTransactionSuccessful();
                     return D1.n_2.a;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
             case 2 -> {
                 MedicationStore medicationStore = (MedicationStore) this.dao;
                 AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                database.b();
+                database.beginTransaction();
                 try {
-                    Long insertedId = ((EntityInsertAdapter) medicationStore.insertAdapter).g((Medication) this.entity);
-                    database.o();
+                    Long insertedId = ((EntityInsertAdapter) medicationStore.insertAdapter).insertAndReturnId((Medication) this.entity);
+                    database.setTransactionSuccessful();
                     return insertedId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
             default -> {
                 MedicationDao medicationDao = (MedicationDao) this.dao;
                 AppDatabase database = medicationDao.database;
-                database.b();
+                database.beginTransaction();
                 try {
                     // The intake insert uses OR IGNORE, so a conflicting intake is not written and
                     // the existing row stays.
-                    Long insertedId = medicationDao.insertAdapter.g((MedicationIntake) this.entity);
-                    database.o();
+                    Long insertedId = medicationDao.insertAdapter.insertAndReturnId((MedicationIntake) this.entity);
+                    database.setTransactionSuccessful();
                     return insertedId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

@@ -4,7 +4,9 @@ import de.rennezo.mylabmeds.data.local.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import l1.y_2;
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class IdUpdateCallable implements Callable {
@@ -24,43 +26,43 @@ public final class IdUpdateCallable implements Callable {
             case 0 -> {
                 MedicationDao dao = this.dao;
                 AppDatabase database = dao.database;
-                y_2 sharedStatement = dao.setLaterStatement;
-                q1.i_2 sqliteStatement = sharedStatement.a();
+                SharedSQLiteStatement sharedStatement = dao.setLaterStatement;
+                SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
                 // takenAt fills that placeholder, so it must hold the intake id.
-                sqliteStatement.o(takenAt, 1);
+                sqliteStatement.bindLong(1, takenAt);
                 try {
-                    // b() runs before a(), and o() only after a() returns. j() runs on every path,
-                    // then d() runs in the outer finally.
-                    database.b();
+                    // beginTransaction() runs before executeUpdateDelete(), and setTransactionSuccessful() only after executeUpdateDelete() returns. endTransaction() runs on every path,
+                    // then release() runs in the outer finally.
+                    database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(sqliteStatement.a());
-                        database.o();
+                        Integer result = Integer.valueOf(sqliteStatement.executeUpdateDelete());
+                        database.setTransactionSuccessful();
                         return result;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.d(sqliteStatement);
+                    sharedStatement.release(sqliteStatement);
                 }
             }
 
             default -> {
                 MedicationDao dao = this.dao;
-                y_2 sharedStatement = dao.setSkippedStatement;
+                SharedSQLiteStatement sharedStatement = dao.setSkippedStatement;
                 AppDatabase database = dao.database;
-                q1.i_2 sqliteStatement = sharedStatement.a();
-                sqliteStatement.o(takenAt, 1);
+                SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
+                sqliteStatement.bindLong(1, takenAt);
                 try {
-                    database.b();
+                    database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(sqliteStatement.a());
-                        database.o();
+                        Integer result = Integer.valueOf(sqliteStatement.executeUpdateDelete());
+                        database.setTransactionSuccessful();
                         return result;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.d(sqliteStatement);
+                    sharedStatement.release(sqliteStatement);
                 }
             }
         }

@@ -9,15 +9,17 @@ import de.rennezo.mylabmeds.data.model.MedicationIntake;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l1.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class IntakeQueryCallable implements Callable {
     public final int id;
-    public final w_2 query;
+    public final RoomSQLiteQuery query;
     public final MedicationDao dao;
 
-    public IntakeQueryCallable(MedicationDao medicationDao, w_2 query, int id) {
+    public IntakeQueryCallable(MedicationDao medicationDao, RoomSQLiteQuery query, int id) {
         this.id = id;
         this.dao = medicationDao;
         this.query = query;
@@ -28,18 +30,18 @@ public final class IntakeQueryCallable implements Callable {
         switch (this.id) {
             case 0 -> {
                 AppDatabase_Impl database = this.dao.database;
-                w_2 query = this.query;
-                Cursor cursor = W0.b_2.G(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
                     // Indexes are looked up once, before any row is read. The names must match the
                     // medication_intakes columns.
-                    int idIndex = W.f_2.A(cursor, "id");
-                    int medicationIdIndex = W.f_2.A(cursor, "medicationId");
-                    int scheduleEntryIdIndex = W.f_2.A(cursor, "scheduleEntryId");
-                    int scheduledAtIndex = W.f_2.A(cursor, "scheduledAt");
-                    int amountIndex = W.f_2.A(cursor, "amount");
-                    int statusIndex = W.f_2.A(cursor, "status");
-                    int confirmedAtIndex = W.f_2.A(cursor, "confirmedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int medicationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "medicationId");
+                    int scheduleEntryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleEntryId");
+                    int scheduledAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledAt");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmedAt");
                     MedicationIntake medicationIntake = null;
                     // When no row is found the result is null, not an exception.
                     if (cursor.moveToFirst()) {
@@ -64,22 +66,22 @@ public final class IntakeQueryCallable implements Callable {
                     cursor.close();
                     // The query is released right after the cursor is closed, so this instance
                     // serves only one call.
-                    query.c();
+                    query.release();
                 }
             }
 
             case 1 -> {
                 AppDatabase_Impl database = this.dao.database;
-                w_2 query = this.query;
-                Cursor cursor = W0.b_2.G(database, query, false);
+                RoomSQLiteQuery query = this.query;
+                Cursor cursor = DBUtil.query(database, query, false);
                 try {
-                    int idIndex = W.f_2.A(cursor, "id");
-                    int medicationIdIndex = W.f_2.A(cursor, "medicationId");
-                    int scheduleEntryIdIndex = W.f_2.A(cursor, "scheduleEntryId");
-                    int scheduledAtIndex = W.f_2.A(cursor, "scheduledAt");
-                    int amountIndex = W.f_2.A(cursor, "amount");
-                    int statusIndex = W.f_2.A(cursor, "status");
-                    int confirmedAtIndex = W.f_2.A(cursor, "confirmedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int medicationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "medicationId");
+                    int scheduleEntryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleEntryId");
+                    int scheduledAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledAt");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmedAt");
                     MedicationIntake medicationIntake = null;
                     if (cursor.moveToFirst()) {
                         long intakeId = cursor.getLong(idIndex);
@@ -96,20 +98,20 @@ public final class IntakeQueryCallable implements Callable {
                     return medicationIntake;
                 } finally {
                     cursor.close();
-                    query.c();
+                    query.release();
                 }
             }
 
             case 2 -> {
-                Cursor cursor = W0.b_2.G(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
-                    int idIndex = W.f_2.A(cursor, "id");
-                    int medicationIdIndex = W.f_2.A(cursor, "medicationId");
-                    int scheduleEntryIdIndex = W.f_2.A(cursor, "scheduleEntryId");
-                    int scheduledAtIndex = W.f_2.A(cursor, "scheduledAt");
-                    int amountIndex = W.f_2.A(cursor, "amount");
-                    int statusIndex = W.f_2.A(cursor, "status");
-                    int confirmedAtIndex = W.f_2.A(cursor, "confirmedAt");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int medicationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "medicationId");
+                    int scheduleEntryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduleEntryId");
+                    int scheduledAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scheduledAt");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int confirmedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "confirmedAt");
                     // getCount() sizes the list up front; an empty result gives an empty list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     // moveToNext from the starting position visits every row, including the first.
@@ -133,7 +135,7 @@ public final class IntakeQueryCallable implements Callable {
             }
 
             default -> {
-                Cursor cursor = W0.b_2.G(this.dao.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
                 try {
                     // When there is no row the count is 0.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
@@ -150,8 +152,8 @@ public final class IntakeQueryCallable implements Callable {
         switch (this.id) {
             // Cases 0 and 1 already release the query in call(), so they must not release it again
             // here.
-            case 2 -> this.query.c();
-            case 3 -> this.query.c();
+            case 2 -> this.query.release();
+            case 3 -> this.query.release();
             default -> super.finalize();
         }
     }

@@ -11,7 +11,7 @@ import de.rennezo.mylabmeds.data.model.MedicationIntake;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import l1.w_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The statements and the insert adapter are built once per dao and shared by every callable that
@@ -39,26 +39,26 @@ public final class MedicationDao {
 
     // Loads a single intake by id without observing later changes.
     public final Object getIntakeByIdOnce(long intakeId, ContinuationImpl continuation) {
-        w_2 query = w_2.b("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
-        query.o(intakeId, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
+        query.bindLong(1, intakeId);
         CancellationSignal signal = new CancellationSignal();
         // Callable 1 releases the query after its single read, so each call must build a fresh
         // query.
         IntakeQueryCallable callable = new IntakeQueryCallable(this, query, 1);
-        return W0.b_2.y(database, signal, callable, continuation);
+        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
     }
 
     // The blocking forms below are for callers already off the main thread (the reminder works).
     public final MedicationIntake getById(long intakeId) {
-        w_2 query = w_2.b("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
-        query.o(intakeId, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
+        query.bindLong(1, intakeId);
         return (MedicationIntake) new IntakeQueryCallable(this, query, 1).call();
     }
 
     public final MedicationIntake getByScheduleEntryAndTime(long scheduleEntryId, long scheduledAt) {
-        w_2 query = w_2.b("SELECT * FROM medication_intakes WHERE scheduleEntryId = ? AND scheduledAt = ? LIMIT 1", 2);
-        query.o(scheduleEntryId, 1);
-        query.o(scheduledAt, 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM medication_intakes WHERE scheduleEntryId = ? AND scheduledAt = ? LIMIT 1", 2);
+        query.bindLong(1, scheduleEntryId);
+        query.bindLong(2, scheduledAt);
         return (MedicationIntake) new IntakeQueryCallable(this, query, 0).call();
     }
 

@@ -10,10 +10,10 @@ import de.rennezo.mylabmeds.data.model.MedicationForm;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import checks.NullChecks;
-import cursors.CursorColumns;
-import querying.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of several medication reads against the owner's database. Variant 2 maps the first row
@@ -30,9 +30,9 @@ public final class MedicationQuery implements Callable {
      * Variant 2 releases this statement when its read ends; variants 0, 1 and 3 hold it until
      * finalize.
      */
-    public final BoundQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public MedicationQuery(MedicationStore medicationDao, BoundQuery query, int variant) {
+    public MedicationQuery(MedicationStore medicationDao, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.owner = medicationDao;
         this.statement = query;
@@ -46,24 +46,24 @@ public final class MedicationQuery implements Callable {
             case 0: {
                 // The cursor is closed in finally even when mapping a row throws, so a bad enum
                 // name does not leak it.
-                Cursor cursor = QueryRunner.query((AppDatabase_Impl) this.owner.__db, this.statement, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.owner.__db, this.statement, false);
                 try {
                     // This throws if the query does not return a column named "id". Each statement
                     // bound here must therefore select every column looked up below.
-                    int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-                    int nameColumn = CursorColumns.indexOrThrow(cursor, "name");
-                    int dosageColumn = CursorColumns.indexOrThrow(cursor, "dosage");
-                    int unitColumn = CursorColumns.indexOrThrow(cursor, "unit");
-                    int formColumn = CursorColumns.indexOrThrow(cursor, "form");
-                    int categoryColumn = CursorColumns.indexOrThrow(cursor, "category");
-                    int stockColumn = CursorColumns.indexOrThrow(cursor, "stock");
-                    int stockDecimalColumn = CursorColumns.indexOrThrow(cursor, "stockDecimal");
-                    int stockThresholdColumn = CursorColumns.indexOrThrow(cursor, "stockThreshold");
-                    int notificationSentColumn = CursorColumns.indexOrThrow(cursor, "lowStockNotificationSent");
-                    int notesColumn = CursorColumns.indexOrThrow(cursor, "notes");
-                    int activeColumn = CursorColumns.indexOrThrow(cursor, "isActive");
-                    int colorTagColumn = CursorColumns.indexOrThrow(cursor, "colorTag");
-                    int createdAtColumn = CursorColumns.indexOrThrow(cursor, "createdAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int dosageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dosage");
+                    int unitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    int formColumn = CursorUtil.getColumnIndexOrThrow(cursor, "form");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int stockColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+                    int stockDecimalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockDecimal");
+                    int stockThresholdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockThreshold");
+                    int notificationSentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lowStockNotificationSent");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int activeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int colorTagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorTag");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // The list is presized to the row count, so an empty result allocates an empty
                     // list and returns it rather than null.
                     ArrayList medications = new ArrayList(cursor.getCount());
@@ -90,22 +90,22 @@ public final class MedicationQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = QueryRunner.query((AppDatabase_Impl) this.owner.__db, this.statement, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.owner.__db, this.statement, false);
                 try {
-                    int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-                    int nameColumn = CursorColumns.indexOrThrow(cursor, "name");
-                    int dosageColumn = CursorColumns.indexOrThrow(cursor, "dosage");
-                    int unitColumn = CursorColumns.indexOrThrow(cursor, "unit");
-                    int formColumn = CursorColumns.indexOrThrow(cursor, "form");
-                    int categoryColumn = CursorColumns.indexOrThrow(cursor, "category");
-                    int stockColumn = CursorColumns.indexOrThrow(cursor, "stock");
-                    int stockDecimalColumn = CursorColumns.indexOrThrow(cursor, "stockDecimal");
-                    int stockThresholdColumn = CursorColumns.indexOrThrow(cursor, "stockThreshold");
-                    int notificationSentColumn = CursorColumns.indexOrThrow(cursor, "lowStockNotificationSent");
-                    int notesColumn = CursorColumns.indexOrThrow(cursor, "notes");
-                    int activeColumn = CursorColumns.indexOrThrow(cursor, "isActive");
-                    int colorTagColumn = CursorColumns.indexOrThrow(cursor, "colorTag");
-                    int createdAtColumn = CursorColumns.indexOrThrow(cursor, "createdAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int dosageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dosage");
+                    int unitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    int formColumn = CursorUtil.getColumnIndexOrThrow(cursor, "form");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int stockColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+                    int stockDecimalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockDecimal");
+                    int stockThresholdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockThreshold");
+                    int notificationSentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lowStockNotificationSent");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int activeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int colorTagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorTag");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ArrayList medications = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);
@@ -124,24 +124,24 @@ public final class MedicationQuery implements Callable {
                 }
             }
             case 2: {
-                BoundQuery query = this.statement;
+                RoomSQLiteQuery query = this.statement;
                 // Kept in a local so finally can release the same statement the cursor came from.
-                Cursor cursor = QueryRunner.query((AppDatabase_Impl) this.owner.__db, query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.owner.__db, query, false);
                 try {
-                    int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-                    int nameColumn = CursorColumns.indexOrThrow(cursor, "name");
-                    int dosageColumn = CursorColumns.indexOrThrow(cursor, "dosage");
-                    int unitColumn = CursorColumns.indexOrThrow(cursor, "unit");
-                    int formColumn = CursorColumns.indexOrThrow(cursor, "form");
-                    int categoryColumn = CursorColumns.indexOrThrow(cursor, "category");
-                    int stockColumn = CursorColumns.indexOrThrow(cursor, "stock");
-                    int stockDecimalColumn = CursorColumns.indexOrThrow(cursor, "stockDecimal");
-                    int stockThresholdColumn = CursorColumns.indexOrThrow(cursor, "stockThreshold");
-                    int notificationSentColumn = CursorColumns.indexOrThrow(cursor, "lowStockNotificationSent");
-                    int notesColumn = CursorColumns.indexOrThrow(cursor, "notes");
-                    int activeColumn = CursorColumns.indexOrThrow(cursor, "isActive");
-                    int colorTagColumn = CursorColumns.indexOrThrow(cursor, "colorTag");
-                    int createdAtColumn = CursorColumns.indexOrThrow(cursor, "createdAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int dosageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dosage");
+                    int unitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    int formColumn = CursorUtil.getColumnIndexOrThrow(cursor, "form");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int stockColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+                    int stockDecimalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockDecimal");
+                    int stockThresholdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockThreshold");
+                    int notificationSentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lowStockNotificationSent");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int activeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int colorTagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorTag");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Stays null when the query returns no rows, so callers of variant 2 must
                     // handle a missing medication.
                     Medication medication = null;
@@ -167,22 +167,22 @@ public final class MedicationQuery implements Callable {
                 }
             }
             default: {
-                Cursor cursor = QueryRunner.query((AppDatabase_Impl) this.owner.__db, this.statement, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.owner.__db, this.statement, false);
                 try {
-                    int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-                    int nameColumn = CursorColumns.indexOrThrow(cursor, "name");
-                    int dosageColumn = CursorColumns.indexOrThrow(cursor, "dosage");
-                    int unitColumn = CursorColumns.indexOrThrow(cursor, "unit");
-                    int formColumn = CursorColumns.indexOrThrow(cursor, "form");
-                    int categoryColumn = CursorColumns.indexOrThrow(cursor, "category");
-                    int stockColumn = CursorColumns.indexOrThrow(cursor, "stock");
-                    int stockDecimalColumn = CursorColumns.indexOrThrow(cursor, "stockDecimal");
-                    int stockThresholdColumn = CursorColumns.indexOrThrow(cursor, "stockThreshold");
-                    int notificationSentColumn = CursorColumns.indexOrThrow(cursor, "lowStockNotificationSent");
-                    int notesColumn = CursorColumns.indexOrThrow(cursor, "notes");
-                    int activeColumn = CursorColumns.indexOrThrow(cursor, "isActive");
-                    int colorTagColumn = CursorColumns.indexOrThrow(cursor, "colorTag");
-                    int createdAtColumn = CursorColumns.indexOrThrow(cursor, "createdAt");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int dosageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dosage");
+                    int unitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "unit");
+                    int formColumn = CursorUtil.getColumnIndexOrThrow(cursor, "form");
+                    int categoryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+                    int stockColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+                    int stockDecimalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockDecimal");
+                    int stockThresholdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stockThreshold");
+                    int notificationSentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lowStockNotificationSent");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                    int activeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int colorTagColumn = CursorUtil.getColumnIndexOrThrow(cursor, "colorTag");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     ArrayList medications = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);

@@ -11,11 +11,11 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 import java.util.Collections;
 import java.util.List;
 
-import collections.LongKeyMap;
+import android.util.LongSparseArray;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import l1.w_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Built by AppDatabase_Impl it is the schedule-entry DAO. Built from the two DAOs it is the
@@ -54,13 +54,13 @@ public class MedicationRepository {
 
     // Blocking, for callers off the main thread.
     public final List<ScheduleEntry> getAll() {
-        w_2 query = w_2.b("SELECT * FROM schedule_entries", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM schedule_entries", 0);
         return (List<ScheduleEntry>) new ScheduleWithMedicationQuery(this, query, 2).call();
     }
 
     // Every entry with its medication, by time of day; re-emits after each change to either table.
     public final Flow getAllWithMedication() {
-        w_2 query = w_2.b("SELECT * FROM schedule_entries ORDER BY timeHour ASC, timeMinute ASC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM schedule_entries ORDER BY timeHour ASC, timeMinute ASC", 0);
         return CoroutinesRoom.createFlow(__db, true, new String[]{"medications", "schedule_entries"}, new ScheduleWithMedicationQuery(this, query, 0));
     }
 
@@ -78,13 +78,13 @@ public class MedicationRepository {
     }
 
     // Fills each key of the map with its medication, at most 999 ids per query.
-    public final void fetchRelationship(LongKeyMap medicationsById) {
+    public final void fetchRelationship(LongSparseArray medicationsById) {
         int size = medicationsById.size();
         for (int start = 0; start < size; start += 999) {
             int count = Math.min(999, size - start);
-            w_2 query = w_2.b("SELECT * FROM medications WHERE id IN (" + String.join(",", Collections.nCopies(count, "?")) + ")", count);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM medications WHERE id IN (" + String.join(",", Collections.nCopies(count, "?")) + ")", count);
             for (int i = 0; i < count; i++) {
-                query.o(medicationsById.keyAt(start + i), i + 1);
+                query.bindLong(i + 1, medicationsById.keyAt(start + i));
             }
             // Variant 3 releases the query when it is finalized.
             for (Medication medication : (List<Medication>) new MedicationQuery(__db.medicationDao(), query, 3).call()) {

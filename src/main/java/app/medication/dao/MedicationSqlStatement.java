@@ -2,12 +2,12 @@ package app.medication.dao;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
 
-import l1.y_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * id selects the SQL text; MedicationDao uses 0 to 3.
  */
-public final class MedicationSqlStatement extends y_2 {
+public final class MedicationSqlStatement extends SharedSQLiteStatement {
     public final int id;
 
     public MedicationSqlStatement(AppDatabase appDatabase, int id) {
@@ -15,8 +15,8 @@ public final class MedicationSqlStatement extends y_2 {
         this.id = id;
     }
 
-    @Override // l1.y_2
-    public final String c() {
+    @Override // SharedSQLiteStatement
+    public final String createQuery() {
         switch (this.id) {
             case 0 -> {
                 // Only an OPEN intake moves to LATER; any other status leaves the row untouched.

@@ -5,7 +5,9 @@ import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import l1.y_2;
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class MedicationStatusCallable implements Callable {
@@ -25,45 +27,45 @@ public final class MedicationStatusCallable implements Callable {
             case 0 -> {
                 MedicationStore medicationStore = this.dao;
                 AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                y_2 sharedStatement = (MedicationSqlStatement) medicationStore.markLowStockNotifiedStatement;
-                q1.i_2 sqliteStatement = sharedStatement.a();
+                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationStore.markLowStockNotifiedStatement;
+                SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
                 // The fixed 1L fills the first placeholder and value, the medication id, fills the
                 // second.
-                sqliteStatement.o(1L,1);
-                sqliteStatement.o(value, 2);
+                sqliteStatement.bindLong(1, 1L);
+                sqliteStatement.bindLong(2, value);
                 try {
-                    // d() runs last, after j(), whether or not a() throws.
-                    database.b();
+                    // release() runs last, after endTransaction(), whether or not executeUpdateDelete() throws.
+                    database.beginTransaction();
                     try {
-                        sqliteStatement.a();
-                        database.o();
+                        sqliteStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return D1.n_2.a;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.d(sqliteStatement);
+                    sharedStatement.release(sqliteStatement);
                 }
             }
 
             default -> {
                 MedicationStore medicationStore = this.dao;
                 AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                y_2 sharedStatement = (MedicationSqlStatement) medicationStore.clearLowStockNotifiedStatement;
-                q1.i_2 sqliteStatement = sharedStatement.a();
+                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationStore.clearLowStockNotifiedStatement;
+                SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
                 // This statement has only one placeholder, so value goes to position 1.
-                sqliteStatement.o(value, 1);
+                sqliteStatement.bindLong(1, value);
                 try {
-                    database.b();
+                    database.beginTransaction();
                     try {
-                        sqliteStatement.a();
-                        database.o();
+                        sqliteStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return D1.n_2.a;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.d(sqliteStatement);
+                    sharedStatement.release(sqliteStatement);
                 }
             }
         }

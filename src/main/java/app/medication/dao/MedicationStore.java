@@ -8,7 +8,7 @@ import de.rennezo.mylabmeds.data.model.Medication;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import l1.w_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * The medication DAO: the adapters and statements are built once and shared by the callables. The
@@ -41,14 +41,14 @@ public class MedicationStore {
 
     // Every medication, by name; re-emits after each change to the table.
     public final Flow getAll() {
-        w_2 query = w_2.b("SELECT * FROM medications ORDER BY name ASC", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM medications ORDER BY name ASC", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"medications"}, new MedicationQuery(this, query, 0));
     }
 
     // Blocking, for callers off the main thread; null when there is no such medication.
     public final Medication getById(long id) {
-        w_2 query = w_2.b("SELECT * FROM medications WHERE id = ? LIMIT 1", 1);
-        query.o(id, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM medications WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
         return (Medication) new MedicationQuery(this, query, 2).call();
     }
 

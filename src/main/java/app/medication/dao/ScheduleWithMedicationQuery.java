@@ -12,11 +12,11 @@ import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import persistence.BoundQuery;
-import collections.LongKeyMap;
+import androidx.room.RoomSQLiteQuery;
+import android.util.LongSparseArray;
 import checks.NullChecks;
-import cursors.CursorColumns;
-import querying.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads schedule entries. Variants 0 and 1 attach each entry's medication; every other variant
@@ -33,9 +33,9 @@ public final class ScheduleWithMedicationQuery implements Callable {
      * Variants 0 and 1 release this statement in finalize; the other variants release it when
      * their read ends.
      */
-    public final BoundQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ScheduleWithMedicationQuery(MedicationRepository medicationRepository, BoundQuery query, int variant) {
+    public ScheduleWithMedicationQuery(MedicationRepository medicationRepository, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.owner = medicationRepository;
         this.statement = query;
@@ -53,19 +53,19 @@ public final class ScheduleWithMedicationQuery implements Callable {
                 try {
                     // The cursor is closed in the inner finally, before endTransaction runs in the
                     // outer one.
-                    Cursor cursor = QueryRunner.query(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true);
                     try {
-                        int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-                        int medicationIdColumn = CursorColumns.indexOrThrow(cursor, "medicationId");
-                        int hourColumn = CursorColumns.indexOrThrow(cursor, "timeHour");
-                        int minuteColumn = CursorColumns.indexOrThrow(cursor, "timeMinute");
-                        int amountColumn = CursorColumns.indexOrThrow(cursor, "amount");
-                        int mealRelationColumn = CursorColumns.indexOrThrow(cursor, "mealRelation");
-                        int daysMaskColumn = CursorColumns.indexOrThrow(cursor, "daysMask");
-                        int enabledColumn = CursorColumns.indexOrThrow(cursor, "isEnabled");
-                        int notesColumn = CursorColumns.indexOrThrow(cursor, "notes");
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int medicationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "medicationId");
+                        int hourColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeHour");
+                        int minuteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeMinute");
+                        int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int mealRelationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mealRelation");
+                        int daysMaskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "daysMask");
+                        int enabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isEnabled");
+                        int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
                         // Collect the referenced medication ids first, then load them in one go.
-                        LongKeyMap medicationsById = new LongKeyMap(null);
+                        LongSparseArray medicationsById = new LongSparseArray();
                         // First pass over the rows. Each medicationId becomes a map key, so two
                         // entries for the same medication produce one key and one lookup.
                         while (cursor.moveToNext()) {
@@ -112,18 +112,18 @@ public final class ScheduleWithMedicationQuery implements Callable {
                 AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = QueryRunner.query(database, this.statement, true);
+                    Cursor cursor = DBUtil.query(database, this.statement, true);
                     try {
-                        int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-                        int medicationIdColumn = CursorColumns.indexOrThrow(cursor, "medicationId");
-                        int hourColumn = CursorColumns.indexOrThrow(cursor, "timeHour");
-                        int minuteColumn = CursorColumns.indexOrThrow(cursor, "timeMinute");
-                        int amountColumn = CursorColumns.indexOrThrow(cursor, "amount");
-                        int mealRelationColumn = CursorColumns.indexOrThrow(cursor, "mealRelation");
-                        int daysMaskColumn = CursorColumns.indexOrThrow(cursor, "daysMask");
-                        int enabledColumn = CursorColumns.indexOrThrow(cursor, "isEnabled");
-                        int notesColumn = CursorColumns.indexOrThrow(cursor, "notes");
-                        LongKeyMap medicationsById = new LongKeyMap(null);
+                        int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int medicationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "medicationId");
+                        int hourColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeHour");
+                        int minuteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeMinute");
+                        int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                        int mealRelationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mealRelation");
+                        int daysMaskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "daysMask");
+                        int enabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isEnabled");
+                        int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
+                        LongSparseArray medicationsById = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             medicationsById.put(cursor.getLong(medicationIdColumn), null);
                         }
@@ -151,19 +151,19 @@ public final class ScheduleWithMedicationQuery implements Callable {
                 }
             }
             default: {
-                BoundQuery query = this.statement;
+                RoomSQLiteQuery query = this.statement;
                 // Runs outside a transaction, because it reads only the schedule table.
-                Cursor cursor = QueryRunner.query((AppDatabase_Impl) this.owner.__db, query, false);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.owner.__db, query, false);
                 try {
-                    int idColumn = CursorColumns.indexOrThrow(cursor, "id");
-                    int medicationIdColumn = CursorColumns.indexOrThrow(cursor, "medicationId");
-                    int hourColumn = CursorColumns.indexOrThrow(cursor, "timeHour");
-                    int minuteColumn = CursorColumns.indexOrThrow(cursor, "timeMinute");
-                    int amountColumn = CursorColumns.indexOrThrow(cursor, "amount");
-                    int mealRelationColumn = CursorColumns.indexOrThrow(cursor, "mealRelation");
-                    int daysMaskColumn = CursorColumns.indexOrThrow(cursor, "daysMask");
-                    int enabledColumn = CursorColumns.indexOrThrow(cursor, "isEnabled");
-                    int notesColumn = CursorColumns.indexOrThrow(cursor, "notes");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int medicationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "medicationId");
+                    int hourColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeHour");
+                    int minuteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timeMinute");
+                    int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
+                    int mealRelationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mealRelation");
+                    int daysMaskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "daysMask");
+                    int enabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isEnabled");
+                    int notesColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notes");
                     ArrayList entries = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);

@@ -5,7 +5,9 @@ import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import l1.y_2;
+import androidx.room.SharedSQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class StockUpdateCallable implements Callable {
@@ -27,46 +29,46 @@ public final class StockUpdateCallable implements Callable {
             case 0 -> {
                 MedicationDao dao = (MedicationDao) this.dao;
                 AppDatabase database = dao.database;
-                y_2 sharedStatement = dao.decrementStockStatement;
-                q1.i_2 sqliteStatement = sharedStatement.a();
+                SharedSQLiteStatement sharedStatement = dao.decrementStockStatement;
+                SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
                 // stock fills the first placeholder and amount the second. For the MedicationDao
                 // statement, that means the quantity subtracted first and then the medication id.
-                sqliteStatement.e(this.stock, 1);
-                sqliteStatement.o(amount, 2);
+                sqliteStatement.bindDouble(1, this.stock);
+                sqliteStatement.bindLong(2, amount);
                 try {
-                    // The inner finally runs first, so j() always comes before d() hands the
-                    // statement back, even when a() throws.
-                    database.b();
+                    // The inner finally runs first, so endTransaction() always comes before release() hands the
+                    // statement back, even when executeUpdateDelete() throws.
+                    database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(sqliteStatement.a());
-                        database.o();
+                        Integer result = Integer.valueOf(sqliteStatement.executeUpdateDelete());
+                        database.setTransactionSuccessful();
                         return result;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.d(sqliteStatement);
+                    sharedStatement.release(sqliteStatement);
                 }
             }
 
             default -> {
                 MedicationStore medicationStore = (MedicationStore) this.dao;
-                y_2 sharedStatement = (MedicationSqlStatement) medicationStore.decrementStockStatement;
+                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationStore.decrementStockStatement;
                 AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                q1.i_2 sqliteStatement = sharedStatement.a();
-                sqliteStatement.e(this.stock, 1);
-                sqliteStatement.o(this.amount, 2);
+                SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
+                sqliteStatement.bindDouble(1, this.stock);
+                sqliteStatement.bindLong(2, this.amount);
                 try {
-                    database.b();
+                    database.beginTransaction();
                     try {
-                        sqliteStatement.a();
-                        database.o();
+                        sqliteStatement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return D1.n_2.a;
                     } finally {
-                        database.j();
+                        database.endTransaction();
                     }
                 } finally {
-                    sharedStatement.d(sqliteStatement);
+                    sharedStatement.release(sqliteStatement);
                 }
             }
         }

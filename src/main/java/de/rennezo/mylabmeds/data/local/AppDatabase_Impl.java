@@ -1,6 +1,6 @@
 package de.rennezo.mylabmeds.data.local;
 
-import A.l_2;
+import room.RoomOpenHelperBuilder;
 
 import android.content.Context;
 
@@ -12,15 +12,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l1.g_2;
-import l1.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import p1.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.editor.DatabaseSchema;
 
@@ -33,28 +33,28 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile MedicationDao medicationIntakeDao;
 
     @Override
-    public final o_2 c() {
-        Map<String, Set<String>> _shadowTablesMap = new HashMap<>(0);
+    public final InvalidationTracker createInvalidationTracker() {
+        Map<String, String> _shadowTablesMap = new HashMap<>(0);
         Map<String, Set<String>> _viewTables = new HashMap<>(0);
         // Only these three tables are registered, and the empty maps mean no shadow tables or
         // views are declared.
-        return new o_2(this, _shadowTablesMap, _viewTables, "medications", "schedule_entries", "medication_intakes");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "medications", "schedule_entries", "medication_intakes");
     }
 
     @Override
-    public final a_2 d(g_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         DatabaseSchema _openCallback = new DatabaseSchema(this);
         // Combine version 4, the configuration and the schema delegate into the open helper callback
-        l_2 _helperCallback = new l_2();
-        _helperCallback.d = 4;
-        _helperCallback.e = configuration;
-        _helperCallback.f = _openCallback;
-        Context _context = configuration.a;
-        return new q1.g_2(_context, "mylabmeds_database", _helperCallback);
+        RoomOpenHelperBuilder _helperCallback = new RoomOpenHelperBuilder();
+        _helperCallback.version = 4;
+        _helperCallback.configuration = configuration;
+        _helperCallback.schema = _openCallback;
+        Context _context = configuration.context;
+        return new FrameworkSQLiteOpenHelper(_context, "mylabmeds_database", _helperCallback.build());
     }
 
     @Override
-    public final List e(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, so this list and the spec set below are always
         // empty.
         List _autoMigrations = new ArrayList<>();
@@ -62,13 +62,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecs() {
         final Set _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map h() {
+    public final Map getRequiredTypeConverters() {
         // Each DAO is listed with an empty list, so none of them needs a type converter.
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(MedicationRecordDao.class, Collections.<Class<?>>emptyList());

@@ -1,37 +1,38 @@
-// Stand-in name for the Room-generated open callback (androidx.room.RoomOpenHelper with its Delegate):
-// d = schema version, e = configuration, f = the schema (DatabaseSchema, whose delegate is the database).
-package A;
+// Not a Room class: the pieces the Room-generated open helper callback is built from (schema version,
+// configuration, and the schema whose delegate is the database); build() gives the real
+// androidx.room.RoomOpenHelper with its Delegate.
+package room;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.editor.DatabaseSchema;
 import de.rennezo.mylabmeds.data.local.AppDatabase;
-import sqlite.SupportDatabase;
 
-public final class l_2 {
+public final class RoomOpenHelperBuilder {
     // The identity hash DatabaseSchema.createTables writes into room_master_table.
     static final String IDENTITY_HASH = "3ee389e011cc6c597905702d25f1d6f6";
-    public int d;
-    public l1.g_2 e;
-    public DatabaseSchema f;
+    public int version;
+    public DatabaseConfiguration configuration;
+    public DatabaseSchema schema;
 
-    public RoomOpenHelper a() {
-        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(d) {
-            @Override public void createAllTables(SupportSQLiteDatabase db) { DatabaseSchema.createTables(new SupportDatabase(db)); }
+    public RoomOpenHelper build() {
+        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(version) {
+            @Override public void createAllTables(SupportSQLiteDatabase db) { DatabaseSchema.createTables(db); }
             @Override public void dropAllTables(SupportSQLiteDatabase db) {
                 for (String table : new String[]{"medications", "schedule_entries", "medication_intakes"}) {
                     db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
                 }
             }
             @Override public void onCreate(SupportSQLiteDatabase db) { }
-            @Override public void onOpen(SupportSQLiteDatabase db) { ((AppDatabase) f.delegate).onDatabaseOpened(db); }
+            @Override public void onOpen(SupportSQLiteDatabase db) { ((AppDatabase) schema.delegate).onDatabaseOpened(db); }
             @Override public void onPreMigrate(SupportSQLiteDatabase db) { DBUtil.dropFtsSyncTriggers(db); }
             @Override public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                return DatabaseSchema.validateTables(new SupportDatabase(db));
+                return DatabaseSchema.validateTables(db);
             }
         };
-        return new RoomOpenHelper(e.configuration, delegate, IDENTITY_HASH, IDENTITY_HASH);
+        return new RoomOpenHelper(configuration, delegate, IDENTITY_HASH, IDENTITY_HASH);
     }
 }
