@@ -1,6 +1,8 @@
 // Stand-in (invented name) for androidx.compose.material3.ColorScheme; the same object as E.n0_2 (plain Compose stand-in, see README).
 package material3;
 
+import androidx.compose.material3.TimePickerColors;
+
 public class ColorScheme extends E.n0_2 {
     public final long primary, primaryContainer, onPrimaryContainer, surface, onSurface, surfaceVariant, onSurfaceVariant, outline;
     public TimePickerColors defaultTimePickerColorsCached;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TimePickerState;
 
 public final class Ui {
     private static final Integer ZERO = 0;
@@ -63,8 +64,8 @@ public final class Ui {
     }
 
     /** rememberTimePickerState(hour, minute, is24Hour) */
-    public static material3.TimePickerState rememberTimePickerState(Composer c, int hour, int minute, boolean is24Hour) {
-        return (material3.TimePickerState) remember(c, () -> new material3.TimePickerState(hour, minute, is24Hour));
+    public static TimePickerState rememberTimePickerState(Composer c, int hour, int minute, boolean is24Hour) {
+        return (TimePickerState) remember(c, () -> new TimePickerState(hour, minute, is24Hour));
     }
 
     public static Node node(Composer c, String kind, String text, Runnable body) {

@@ -5,7 +5,7 @@ import app.ui.theme.AppThemeKt;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 
-import material.CardComponents;
+import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -17,6 +17,6 @@ public final class MedicationCard {
         int tag = Math.max(0, Math.min(medication.getColorTag(), AppThemeKt.tagColors.size() - 1));
         long color = ((a0.v_2) AppThemeKt.tagColors.get(tag)).a_3;
         boolean lowStock = medication.getStockDecimal() <= medication.getStockThreshold();
-        CardComponents.card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
+        CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
     }
 }

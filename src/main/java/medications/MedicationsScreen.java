@@ -1,6 +1,6 @@
 package medications;
 
-import E.V1_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 import H.b0_2;
 
@@ -126,7 +126,7 @@ public final class MedicationsScreen implements Q1.f_2 {
                 composer.a0(onQueryChange);
             }
             composer.p(false);
-            V1_2.a(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, P.f_2.b(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
+            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, P.f_2.b(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
             Ui.lazyColumn(composer, null, new MedicationListBuilder(this.uiState, this.viewModel, this.editMed, this.deleteMed, 1));
         }
         return D1.n_2.a;

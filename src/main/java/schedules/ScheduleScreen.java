@@ -37,7 +37,8 @@ import functions.TriFunction;
 import java.util.Arrays;
 import java.util.List;
 
-import material.CardComponents;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.CardKt;
 
 import medications.MedicationsScreen;
 
@@ -103,7 +104,7 @@ public final class ScheduleScreen implements Q1.f_2 {
     /** One entry's card. */
     public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, H.p_2 composer, int changed) {
         long enabledColor = ((n0_2) composer.k(p0_2.a)).a;
-        CardComponents.card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
+        CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
     }
 
     /** The add (schedule null) or edit dialog, and its time picker while that is open. */
@@ -133,7 +134,7 @@ public final class ScheduleScreen implements Q1.f_2 {
                 P.f_2.b(-1524, new MedicationFormContent(medications, medicationOpen, selected, medicationId, showTime, hour, minute, amount, mealOpen, meal, DAY_LABELS, days), composer));
         composer.Q(-1525);
         if ((Boolean) showTime.getValue()) {
-            material3.TimePickerState picker = Ui.rememberTimePickerState(composer, hour.g(), minute.g(), true);
+            TimePickerState picker = Ui.rememberTimePickerState(composer, hour.g(), minute.g(), true);
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(showTime, 11));
             Ui.alertDialog(composer, dismiss, P.f_2.b(-1526, new FilterButtonContent(picker, hour, minute, showTime), composer), P.f_2.b(-1527, new ScreenContent(showTime, 5), composer), P.f_2.b(-1528, StaticContentLambda.INSTANCE_3, composer), P.f_2.b(-1529, new LabelComposable(0, picker), composer));
         }

@@ -5,7 +5,8 @@ import E.m3;
 import E.n0_2;
 import E.n3;
 import E.p0_2;
-import E.s2;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.SurfaceKt;
 
 import H.R0_2;
 import H.b0_2;
@@ -64,7 +65,7 @@ public final class BadgeContent implements Q1.f_2 {
                     $composer.L();
                 } else {
                     // Wraps the variant 0 text, so the same 99+ cap applies inside this box.
-                    E.G_2.a(null, a0.v_2.d, a0.v_2.c, P.f_2.b(-2146434865, new BadgeContent(0, (b0_2) this.source), $composer), $composer, 3504, 1);
+                    BadgeKt.Badge(null, a0.v_2.d, a0.v_2.c, P.f_2.b(-2146434865, new BadgeContent(0, (b0_2) this.source), $composer), $composer, 3504, 1);
                 }
                 return D1.n_2.a;
             }
@@ -105,7 +106,7 @@ public final class BadgeContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.x()) {
                     $composer.L();
                 } else {
-                    s2.a(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
+                    SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
                 }
                 return D1.n_2.a;
             }

@@ -1,7 +1,8 @@
 package app.intake;
 
-import E.Z1_2;
-import E.l1_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.BadgeKt;
 
 import H.b0_2;
 
@@ -56,7 +57,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
         } else if (this.kind == 3) {
             Ui.navigationBar(composer, P.f_2.b(-1303, new DialogContentLambda(4, this.state, this.a, this.b), composer));
         } else {
-            E.G_2.b(P.f_2.b(-1304, new TimeContent(this.a, (b0_2) this.state, 1), composer), null, P.f_2.b(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
+            BadgeKt.BadgedBox(P.f_2.b(-1304, new TimeContent(this.a, (b0_2) this.state, 1), composer), null, P.f_2.b(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
         }
         return D1.n_2.a;
     }
@@ -82,9 +83,9 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                 composer.a0(onSort);
             }
             composer.p(false);
-            Z1_2.d((Q1.a_2) onFilter, null, false, null, null, P.f_2.b(-1307, new ScreenContent((b0_2) this.state, 11), composer), composer, 196608, 30);
+            IconButtonKt.IconButton((Q1.a_2) onFilter, null, false, null, null, P.f_2.b(-1307, new ScreenContent((b0_2) this.state, 11), composer), composer, 196608, 30);
             boolean byCategory = ((MedicationsUiState) this.state.getValue()).sortOrder == SortOrder.BY_CATEGORY;
-            Z1_2.d((Q1.a_2) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
+            IconButtonKt.IconButton((Q1.a_2) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
         } else if (this.kind == 4) {
             for (Object tab : (List) this.a) {
                 composer.Q(-1308);
@@ -98,7 +99,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                 Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, P.f_2.b(-1309, new DialogContentLambda(5, (ActionCallback) this.b, tab, null), composer), P.f_2.b(-1310, new LabelComposable(3, tab), composer));
             }
         } else {
-            l1_2.a(new g0.d_2(((LabelResource) this.a).iconName).b(), null, null, 0L, composer, 0, 14);
+            IconKt.Icon(new g0.d_2(((LabelResource) this.a).iconName).b(), null, null, 0L, composer, 0, 14);
         }
         return D1.n_2.a;
     }

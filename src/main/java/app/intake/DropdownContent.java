@@ -1,7 +1,8 @@
 package app.intake;
 
-import E.N0_2;
-import E.V1_2;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 import H.V_2;
 import H.b0_2;
@@ -63,14 +64,14 @@ public final class DropdownContent implements Q1.f_2 {
                         }
                         final Q1.a_2 onClick = (Q1.a_2) previousValue;
                         $composer.p(false);
-                        E.s_2.a(labelComposable, onClick, null, null, null, false, null, null, null, $composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem(labelComposable, onClick, null, null, null, false, null, null, null, $composer, 6);
                     }
                 }
                 return D1.n_2.a;
             }
             case 1 -> {
                 // --- Lambda Case 1 ---
-                final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+                final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
@@ -88,7 +89,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState = this.screenState;
                     final String displayName = ((MealRelation) screenState.getValue()).getDisplayName();
-                    final Modifier b = $this$ExposedDropdownMenuBox.b(SizeKt.FillWholeMaxWidth);
+                    final Modifier b = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
                     $composer.Q(-276463470);
                     Object previousValue = $composer.G();
                     final V_2 empty = H.l_2.a;
@@ -101,7 +102,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.p(false);
                     final b0_2 $snackbar$delegate = this.snackbar;
-                    V1_2.a(displayName, fieldAccessor, b, false, true, null, SharedComposables.mealLabel, null, null, P.f_2.b(-130284279, new ScreenContent($snackbar$delegate, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, b, false, true, null, SharedComposables.mealLabel, null, null, P.f_2.b(-130284279, new ScreenContent($snackbar$delegate, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     // Read after the text field call; the cast fails unless snackbar holds a
                     // non-null Boolean.
                     final boolean $expanded$delegate = (Boolean) $snackbar$delegate.getValue();
@@ -118,7 +119,7 @@ public final class DropdownContent implements Q1.f_2 {
                     $composer.p(false);
                     // The low bits of tmp$changed move up three places into the 0x70 range and are
                     // joined with 6: 0x12 gives 0x16, and 0x14 gives 0x26.
-                    $this$ExposedDropdownMenuBox.a($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(651436560, new DropdownContent(screenState, $snackbar$delegate, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(651436560, new DropdownContent(screenState, $snackbar$delegate, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }
@@ -144,14 +145,14 @@ public final class DropdownContent implements Q1.f_2 {
                         }
                         final Q1.a_2 onClick2 = (Q1.a_2) previousValue2;
                         $composer.p(false);
-                        E.s_2.a(labelComposable2, onClick2, null, null, null, false, null, null, null, $composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem(labelComposable2, onClick2, null, null, null, false, null, null, null, $composer, 6);
                     }
                 }
                 return D1.n_2.a;
             }
             case 3 -> {
                 // --- Lambda Case 3 ---
-                final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+                final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
@@ -167,7 +168,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final b0_2 screenState2 = this.screenState;
                     final String displayName = ((DosageUnit) screenState2.getValue()).getDisplayName();
                     // Unlike the other two boxes, this one passes Modifier.Companion rather than c_2.a to b.
-                    final Modifier b = $this$ExposedDropdownMenuBox.b(Modifier.Companion);
+                    final Modifier b = $this$ExposedDropdownMenuBox.menuAnchor(Modifier.Companion);
                     $composer.Q(2044559970);
                     Object previousValue = $composer.G();
                     final V_2 empty = H.l_2.a;
@@ -178,7 +179,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.p(false);
                     final b0_2 $snackbar$delegate2 = this.snackbar;
-                    V1_2.a(displayName, fieldAccessor, b, false, true, null, FormBoxLabels.unitLabel, null, null, P.f_2.b(-891870492, new ScreenContent($snackbar$delegate2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, b, false, true, null, FormBoxLabels.unitLabel, null, null, P.f_2.b(-891870492, new ScreenContent($snackbar$delegate2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate2 = (Boolean) $snackbar$delegate2.getValue();
                     $composer.Q(2044572376);
                     Object toggle2 = $composer.G();
@@ -188,7 +189,7 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.a_2 onExpandedChange2 = (Q1.a_2) toggle2;
                     $composer.p(false);
-                    $this$ExposedDropdownMenuBox.a($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(1614769725, new DropdownContent(screenState2, $snackbar$delegate2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(1614769725, new DropdownContent(screenState2, $snackbar$delegate2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }
@@ -214,14 +215,14 @@ public final class DropdownContent implements Q1.f_2 {
                         }
                         final Q1.a_2 onClick3 = (Q1.a_2) previousValue3;
                         $composer.p(false);
-                        E.s_2.a(labelComposable3, onClick3, null, null, null, false, null, null, null, $composer, 6);
+                        AndroidMenu_androidKt.DropdownMenuItem(labelComposable3, onClick3, null, null, null, false, null, null, null, $composer, 6);
                     }
                 }
                 return D1.n_2.a;
             }
             default -> {
                 // --- Lambda Case 5 ---
-                final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+                final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
                 final H.p_2 $composer = (H.p_2) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
@@ -234,7 +235,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState3 = this.screenState;
                     final String displayName2 = ((MedicationForm) screenState3.getValue()).getDisplayName();
-                    final Modifier b2 = $this$ExposedDropdownMenuBox.b(SizeKt.FillWholeMaxWidth);
+                    final Modifier b2 = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
                     $composer.Q(2035588899);
                     Object previousValue4 = $composer.G();
                     final V_2 empty2 = H.l_2.a;
@@ -245,7 +246,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor2 = (Q1.c_2) previousValue4;
                     $composer.p(false);
                     final b0_2 $snackbar$delegate3 = this.snackbar;
-                    V1_2.a(displayName2, fieldAccessor2, b2, false, true, null, FormBoxLabels.formLabel, null, null, P.f_2.b(1683866632, new ScreenContent($snackbar$delegate3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField(displayName2, fieldAccessor2, b2, false, true, null, FormBoxLabels.formLabel, null, null, P.f_2.b(1683866632, new ScreenContent($snackbar$delegate3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate3 = (Boolean) $snackbar$delegate3.getValue();
                     $composer.Q(2035601145);
                     Object toggle3 = $composer.G();
@@ -255,7 +256,7 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.a_2 onExpandedChange3 = (Q1.a_2) toggle3;
                     $composer.p(false);
-                    $this$ExposedDropdownMenuBox.a($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-789933279, new DropdownContent(screenState3, $snackbar$delegate3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-789933279, new DropdownContent(screenState3, $snackbar$delegate3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }

@@ -1,7 +1,7 @@
 package app.intake;
 
-import E.Z1_2;
-import E.j3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TimePickerState;
 
 import H.b0_2;
 import H.f0;
@@ -10,12 +10,12 @@ import H.f0;
  * Confirm button content whose click runs a ResetAction over the shared view model and states.
  */
 public final class FilterButtonContent implements Q1.e_2 {
-    public final j3 viewModel;
+    public final TimePickerState viewModel;
     public final f0 firstState;
     public final f0 secondState;
     public final b0_2 visibleState;
 
-    public FilterButtonContent(j3 viewModel, f0 firstState, f0 secondState, b0_2 visibleState) {
+    public FilterButtonContent(TimePickerState viewModel, f0 firstState, f0 secondState, b0_2 visibleState) {
         this.viewModel = viewModel;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -29,7 +29,7 @@ public final class FilterButtonContent implements Q1.e_2 {
         // holds.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
             composer.Q(-766967524);
-            j3 source = this.viewModel;
+            TimePickerState source = this.viewModel;
             // Only viewModel is checked. If a new firstState, secondState or visibleState arrives
             // with the same viewModel, the earlier ResetAction is kept, still bound to the old
             // holders.
@@ -44,7 +44,7 @@ public final class FilterButtonContent implements Q1.e_2 {
             }
             Q1.a_2 onClick = (Q1.a_2) remembered;
             composer.p(false);
-            Z1_2.b(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.confirmButtonContent, composer, 805306368, 510);
+            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.confirmButtonContent, composer, 805306368, 510);
         } else {
             composer.L();
         }

@@ -1,7 +1,7 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-import E.l1_2;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -45,7 +45,7 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
         } else if (this.kind == 0) {
             TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else if (this.kind == 1) {
-            l1_2.a(new g0.d_2(this.text).b(), this.description, null, 0L, composer, 0, 12);
+            IconKt.Icon(new g0.d_2(this.text).b(), this.description, null, 0L, composer, 0, 12);
         } else {
             SpacerKt.Spacer(composer, SizeKt.height(80));
         }

@@ -1,6 +1,6 @@
 package app.intake;
 
-import material3.MaterialComponents;
+import androidx.compose.material3.ButtonKt;
 
 import runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class IconContent implements UnitCallback {
                 Composer composer = (Composer) obj;
                 // Skipped when the low two bits equal 2 and the composer may skip.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    MaterialComponents.textButton(this.onClick, null, false, null, null, null, null, null, null, ScheduleDialogButtons.textButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ScheduleDialogButtons.textButtonContent, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class IconContent implements UnitCallback {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    MaterialComponents.textButton(this.onClick, null, false, null, null, null, null, null, null, MedicationScreenContent.textButtonContent, composer2, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, MedicationScreenContent.textButtonContent, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,7 +1,8 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-import E.Z1_2;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
 import E.m3;
 import E.n3;
 
@@ -92,7 +93,7 @@ public final class IntakeCard implements Q1.f_2 {
                         }
                         final Q1.a_2 onClick = (Q1.a_2) value;
                         $composer.p(false);
-                        Z1_2.d(onClick, null, false, null, null, P.f_2.b(1258729764, new ScreenContent(countState, 3), $composer), $composer, 196614, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, P.f_2.b(1258729764, new ScreenContent(countState, 3), $composer), $composer, 196614, 30);
                     }
                     $composer.p(false);
                     $composer.Q(1721927796);
@@ -114,7 +115,7 @@ public final class IntakeCard implements Q1.f_2 {
                     }
                     final Q1.a_2 onAction = (Q1.a_2) action;
                     $composer.p(false);
-                    Z1_2.d(onAction, null, false, null, null, SharedComposables.exportButtonContent, $composer, 196608, 30);
+                    IconButtonKt.IconButton(onAction, null, false, null, null, SharedComposables.exportButtonContent, $composer, 196608, 30);
                 }
                 return unit;
             }
@@ -175,7 +176,7 @@ public final class IntakeCard implements Q1.f_2 {
                     final Q1.a_2 onPrimaryClick = (Q1.a_2) handler;
                     $composer.p(false);
                     final FillElement fillModifier = SizeKt.FillWholeMaxWidth;
-                    Z1_2.b(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.takenButtonContent, $composer, 805306416, 508);
+                    ButtonKt.Button(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.takenButtonContent, $composer, 805306416, 508);
                     $composer.Q(-839694039);
                     final boolean equals2 = $composer.h(viewModel) | $composer.f(intake);
                     Object handler2 = $composer.G();
@@ -187,7 +188,7 @@ public final class IntakeCard implements Q1.f_2 {
                     }
                     final Q1.a_2 onSecondaryClick = (Q1.a_2) handler2;
                     $composer.p(false);
-                    Z1_2.e(onSecondaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.skipButtonContent, $composer, 805306416, 508);
+                    ButtonKt.OutlinedButton(onSecondaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.skipButtonContent, $composer, 805306416, 508);
                     $composer.p(true);
                 }
                 return unit;

@@ -2,9 +2,9 @@ package app.intake;
 
 import material.LocalThemeColors;
 import material.ThemeColors;
-import material.TopBarColors;
-import material.TopBarDefaults;
-import material.TopBars;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.AppBarKt;
 
 import runtime.ActionCallback;
 import runtime.Composer;
@@ -38,14 +38,14 @@ public final class IntakeDialogLambda implements UnitCallback {
         if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float height = TopBarDefaults.defaultHeight;
+            float height = TopAppBarDefaults.TopAppBarExpandedHeight;
                 // Colours come from the current theme: primary for the first slot and onPrimary
                 // for the other two.
-                TopBarColors topBarColors = TopBarDefaults.colors(
+                TopAppBarColors topBarColors = TopAppBarDefaults.topAppBarColors(
                         ((ThemeColors)composer.consume(LocalThemeColors.current)).primary,
                         ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary,
                         ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary, composer);
-            TopBars.topBar(
+            AppBarKt.TopAppBar(
                 IntakeComposables.topBarTitle,
                 null,
                 null,

@@ -1,13 +1,15 @@
 package app.intake;
 
-import material.CardComponents;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
 import material.LocalThemeColors;
-import material.Surfaces;
 import material.ThemeColors;
-import material.TopBarColors;
-import material.TopBarDefaults;
-import material.TopBars;
 
 import runtime.ActionCallback;
 import runtime.Composer;
@@ -206,12 +208,12 @@ public final class IntakeScreenLambda implements UnitCallback {
                         final String format = new SimpleDateFormat("dd.MM.yyyy \u00b7 HH:mm", Locale.GERMANY).format(new Date(intake.getScheduledAt()));
                         final var fillModifier = SizeKt.FillWholeMaxWidth;
                         final long cardColor = ((ThemeColors)composer.consume(LocalThemeColors.current)).cardColor;
-                        final var cardColors = CardComponents.cardColors(cardColor, composer);
+                        final var cardColors = CardDefaults.cardColors(cardColor, composer);
                         // The card body is remembered under a fixed key. It receives the computed
                         // name, time text and form label together with the intake and the view
                         // model.
                         final var content = ComposableLambdas.remember(1174381550, new IntakeCard(name, format, intake, formLabel, ((MedicationViewModel)captured)), composer);
-                        CardComponents.card(fillModifier, null, cardColors, null, null, content, composer, 196614, 26);
+                        CardKt.Card(fillModifier, null, cardColors, null, null, content, composer, 196614, 26);
                     }
                     // These close, in reverse order, the per-item group, the column node and the
                     // list-branch group. The three ends must stay paired with their starts.
@@ -243,7 +245,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     composer2.updateRememberedValue(onClick);
                 }
                 composer2.end(false);
-                CardComponents.textButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, IntakeComposables.actionButtonContent, composer2, 805306368, 510);
+                ButtonKt.TextButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, IntakeComposables.actionButtonContent, composer2, 805306368, 510);
             }
             return UnitValue.INSTANCE;
         }
@@ -255,7 +257,7 @@ public final class IntakeScreenLambda implements UnitCallback {
             } else {
                 // This is the dialog body: a surface whose content receives the intakes state, the
                 // captured list and the medications state.
-                Surfaces.surface(
+                SurfaceKt.Surface(
                     null,
                     0L,
                     0L,
@@ -273,16 +275,16 @@ public final class IntakeScreenLambda implements UnitCallback {
             if ((flags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                final float height = TopBarDefaults.defaultHeight;
+                final float height = TopAppBarDefaults.TopAppBarExpandedHeight;
                 // Colours are read from the current theme on every pass: primary for the first
                 // slot and onPrimary for the other two.
-                final TopBarColors topBarColors = TopBarDefaults.colors(
+                final TopAppBarColors topBarColors = TopAppBarDefaults.topAppBarColors(
                     ((ThemeColors)composer.consume(LocalThemeColors.current)).primary,
                     ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary,
                     ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary, composer);
                 // The remembered content gets the list view model and the context, so the actions
                 // inside it can reach both.
-                TopBars.topBar(
+                AppBarKt.TopAppBar(
                     MedicationComposables.topBarTitle,
                     null,
                     null,
@@ -315,7 +317,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                 composer2.updateRememberedValue(onClick);
             }
             composer2.end(false);
-            CardComponents.textButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, MedicationComposables.actionButtonContent, composer2, 805306368, 510);
+            ButtonKt.TextButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, MedicationComposables.actionButtonContent, composer2, 805306368, 510);
             return UnitValue.INSTANCE;
         }
         }

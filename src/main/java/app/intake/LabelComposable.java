@@ -3,11 +3,11 @@ package app.intake;
 import compose.ComposeCache;
 import material3.ColorScheme;
 import material3.ColorSchemes;
-import material3.MaterialComponents;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TimePickerColors;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TextKt;
-import material3.TimePickerColors;
-import material3.TimePickerState;
-import material3.TimePickers;
 
 import runtime.Composer;
 import runtime.CompositionLocalMap;
@@ -91,16 +91,16 @@ public final class LabelComposable implements UnitCallback {
                     NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, modifier);
                     // Overrides come from the current color scheme. The clock dial and the
                     // unselected time selector container both use surfaceVariant.
-                    long surfaceVariant = MaterialComponents.colorScheme(composer).surfaceVariant;
+                    long surfaceVariant = MaterialTheme.getColorScheme(composer).surfaceVariant;
                     long white = Colors.WHITE;
-                    long onSurface = MaterialComponents.colorScheme(composer).onSurface;
-                    long primary = MaterialComponents.colorScheme(composer).primary;
-                    long surface = MaterialComponents.colorScheme(composer).surface;
-                    long outline = MaterialComponents.colorScheme(composer).outline;
-                    long primaryContainer = MaterialComponents.colorScheme(composer).primaryContainer;
-                    long unselectedSurfaceVariant = MaterialComponents.colorScheme(composer).surfaceVariant;
-                    long onPrimaryContainer = MaterialComponents.colorScheme(composer).onPrimaryContainer;
-                    long onSurfaceVariant = MaterialComponents.colorScheme(composer).onSurfaceVariant;
+                    long onSurface = MaterialTheme.getColorScheme(composer).onSurface;
+                    long primary = MaterialTheme.getColorScheme(composer).primary;
+                    long surface = MaterialTheme.getColorScheme(composer).surface;
+                    long outline = MaterialTheme.getColorScheme(composer).outline;
+                    long primaryContainer = MaterialTheme.getColorScheme(composer).primaryContainer;
+                    long unselectedSurfaceVariant = MaterialTheme.getColorScheme(composer).surfaceVariant;
+                    long onPrimaryContainer = MaterialTheme.getColorScheme(composer).onPrimaryContainer;
+                    long onSurfaceVariant = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
                     long unspecified = Colors.UNSPECIFIED;
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME);
                     // Defaults are built once per ColorScheme object and cached on it. Later
@@ -148,7 +148,7 @@ public final class LabelComposable implements UnitCallback {
                     TimePickerColors colors = new TimePickerColors(clockDialColor, selectorColor, containerColor, periodSelectorBorderColor, clockDialSelectedContentColor, clockDialUnselectedContentColor, periodSelectorSelectedContainerColor, periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor, periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor, timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor, timeSelectorUnselectedContentColor);
                     // Only the merged colors reach the picker. The cached defaults fill just the
                     // slots whose override is 16L.
-                    TimePickers.timePicker(timePickerState, null, colors, 0, composer, 0);
+                    TimePickerKt.TimePicker(timePickerState, null, colors, 0, composer, 0);
                     composer.end(true);
                 }
                 break;

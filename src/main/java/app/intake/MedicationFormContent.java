@@ -1,12 +1,13 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-import E.S0_2;
-import E.U0_2;
-import E.V1_2;
-import E.Z1_2;
-import E.d0_2;
-import E.h2_2;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.FilterChipDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SelectableChipColors;
 import E.m3;
 import E.n0_2;
 import E.n3;
@@ -195,7 +196,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     composer.p(false);
                     Medication selectedMedication = (Medication) medication;
                     g0_2 selectionState = (g0_2) unitState;
-                    S0_2.a(menuExpanded, onMenuExpandedChange, null, P.f_2.b(1355314550, new MedicationMenuContent(selectedMedication, menuState, list, selectionState, 0), composer), composer, 3120, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(menuExpanded, onMenuExpandedChange, null, P.f_2.b(1355314550, new MedicationMenuContent(selectedMedication, menuState, list, selectionState, 0), composer), composer, 3120, 4);
                     composer.p(false);
                 }
                 composer.Q(-705279446);
@@ -210,7 +211,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 v.d_2 buttonShape = v.e_2.a(8);
                 f0 selected = this.selectedIndex;
                 f0 titleIndex = (f0) titleState;
-                Z1_2.e(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
+                ButtonKt.OutlinedButton(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
                 String noteText = (String) noteState.getValue();
                 composer.Q(-705259712);
                 Object cachedNoteChange = composer.G();
@@ -220,7 +221,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
                 composer.p(false);
-                V1_2.a(noteText, onNoteChange, fillWidth, false, false, null, IntakeComposables.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillWidth, false, false, null, IntakeComposables.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 boolean flagValue = (Boolean) flagState.getValue();
                 composer.Q(-705250330);
                 Object cachedFlagChange = composer.G();
@@ -230,7 +231,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
                 composer.p(false);
-                S0_2.a(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
                 TextKt.Text(U0.g_2.F(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
                 ColumnMeasurePolicy measurePolicyInner = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
@@ -282,13 +283,13 @@ public final class MedicationFormContent implements Q1.e_2 {
                     composer.p(false);
                     P.a_2 chipLabel = P.f_2.b(-104582197, new LabelComposable(2, label), composer);
                     FillElement chipModifier = SizeKt.FillWholeMaxWidth;
-                    float chipDefault = U0_2.a;
+                    float chipDefault = FilterChipDefaults.Height;
                     H.S0_2 colorSchemeLocal = p0_2.a;
                     long selectedContainerColor = ((n0_2) composer.k(colorSchemeLocal)).a;
                     long selectedLabelColor = a0.v_2.c;
                     long overrideColor = a0.v_2.g;
                     n0_2 colorScheme = (n0_2) composer.k(colorSchemeLocal);
-                    h2_2 defaultColors = colorScheme.O;
+                    SelectableChipColors defaultColors = colorScheme.O;
                     // defaultColors is built only while colorScheme.O is null, and is then stored
                     // back on that same scheme object. Later chips, and later passes with the same
                     // scheme, skip this block and reuse the stored value.
@@ -310,37 +311,37 @@ public final class MedicationFormContent implements Q1.e_2 {
                         int selectedIconToken = G.k_2.t;
                         long selectedLeadingIconColor = p0_2.c(colorScheme, selectedIconToken);
                         long selectedTrailingIconColor = p0_2.c(colorScheme, selectedIconToken);
-                        defaultColors = new h2_2(transparent, labelColor, leadingIconColor, trailingIconColor, transparent, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerDefault, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
+                        defaultColors = new SelectableChipColors(transparent, labelColor, leadingIconColor, trailingIconColor, transparent, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerDefault, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
                         colorScheme.O = defaultColors;
                     }
                     // 16L marks an unspecified color, which falls back to the default
-                    long color1 = overrideColor != 16L ? overrideColor : defaultColors.a;
-                    long color2 = overrideColor != 16L ? overrideColor : defaultColors.b;
-                    long color3 = overrideColor != 16L ? overrideColor : defaultColors.c;
-                    long color4 = overrideColor != 16L ? overrideColor : defaultColors.d;
-                    long color5 = overrideColor != 16L ? overrideColor : defaultColors.e;
-                    long color6 = overrideColor != 16L ? overrideColor : defaultColors.f;
-                    long color7 = overrideColor != 16L ? overrideColor : defaultColors.g;
-                    long color8 = overrideColor != 16L ? overrideColor : defaultColors.h;
+                    long color1 = overrideColor != 16L ? overrideColor : defaultColors.containerColor;
+                    long color2 = overrideColor != 16L ? overrideColor : defaultColors.labelColor;
+                    long color3 = overrideColor != 16L ? overrideColor : defaultColors.leadingIconColor;
+                    long color4 = overrideColor != 16L ? overrideColor : defaultColors.trailingIconColor;
+                    long color5 = overrideColor != 16L ? overrideColor : defaultColors.disabledContainerColor;
+                    long color6 = overrideColor != 16L ? overrideColor : defaultColors.disabledLabelColor;
+                    long color7 = overrideColor != 16L ? overrideColor : defaultColors.disabledLeadingIconColor;
+                    long color8 = overrideColor != 16L ? overrideColor : defaultColors.disabledTrailingIconColor;
                     // The ninth and eleventh slots are the only ones not driven by overrideColor.
                     // They keep selectedContainerColor (field a of the color scheme) and
                     // selectedLabelColor unless either is 16L. Every other slot takes
                     // overrideColor whenever it is not 16L.
                     if (selectedContainerColor == 16L) {
-                        selectedContainerColor = defaultColors.i;
+                        selectedContainerColor = defaultColors.selectedContainerColor;
                     }
-                    long color10 = overrideColor != 16L ? overrideColor : defaultColors.j;
+                    long color10 = overrideColor != 16L ? overrideColor : defaultColors.disabledSelectedContainerColor;
                     if (selectedLabelColor == 16L) {
-                        selectedLabelColor = defaultColors.k;
+                        selectedLabelColor = defaultColors.selectedLabelColor;
                     }
-                    long color12 = overrideColor != 16L ? overrideColor : defaultColors.l;
+                    long color12 = overrideColor != 16L ? overrideColor : defaultColors.selectedLeadingIconColor;
                     // overrideColor is reassigned only after every other slot has read it. Moving
-                    // this earlier would feed defaultColors.m into all the slots that test
+                    // this earlier would feed defaultColors.selectedTrailingIconColor into all the slots that test
                     // overrideColor against 16L.
                     if (overrideColor == 16L) {
-                        overrideColor = defaultColors.m;
+                        overrideColor = defaultColors.selectedTrailingIconColor;
                     }
-                    d0_2.a(checked, onToggle, chipLabel, chipModifier, false, null, null, null, new h2_2(color1, color2, color3, color4, color5, color6, color7, color8, selectedContainerColor, color10, selectedLabelColor, color12, overrideColor), null, null, null, composer, 3456, 0);
+                    ChipKt.FilterChip(checked, onToggle, chipLabel, chipModifier, false, null, null, null, new SelectableChipColors(color1, color2, color3, color4, color5, color6, color7, color8, selectedContainerColor, color10, selectedLabelColor, color12, overrideColor), null, null, null, composer, 3456, 0);
                     index = nextIndex;
                 }
                 composer.p(false);
@@ -370,7 +371,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 // The button is enabled only when Z1.d_2.b0 returns false for the current name
                 // text, so nameState must hold a String in this variant.
-                Z1_2.b(onSave, null, !Z1.d_2.b0((String) nameState.getValue()), null, null, null, null, null, null, MedicationComposables.saveButtonContent, composer, 805306368, 506);
+                ButtonKt.Button(onSave, null, !Z1.d_2.b0((String) nameState.getValue()), null, null, null, null, null, null, MedicationComposables.saveButtonContent, composer, 805306368, 506);
             }
             return D1.n_2.a;
         } else {
@@ -415,7 +416,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
                 composer.p(false);
-                V1_2.a(nameText, onNameChange, fillWidth, false, false, null, MedicationComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, fillWidth, false, false, null, MedicationComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
                 RowMeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
@@ -445,7 +446,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onDosageChange = (Q1.c_2) cachedDosageChange;
                 composer.p(false);
-                V1_2.a(dosageText, onDosageChange, dosageModifier, false, false, null, MedicationComposables.dosageLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(dosageText, onDosageChange, dosageModifier, false, false, null, MedicationComposables.dosageLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 boolean noteExpanded = (Boolean) noteState.getValue();
                 composer.Q(2035553206);
                 Object cachedNoteChange = composer.G();
@@ -457,7 +458,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 // In this variant noteState holds a Boolean: it is the expanded flag of this
                 // dropdown, while variant 0 reads the same field as text.
-                S0_2.a(noteExpanded, onNoteChange, RowScopeInstance.weight(rowScope, baseModifier), P.f_2.b(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(noteExpanded, onNoteChange, RowScopeInstance.weight(rowScope, baseModifier), P.f_2.b(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
                 composer.p(true);
                 boolean expanded = (Boolean) expandedState.getValue();
                 composer.Q(-1443778825);
@@ -469,7 +470,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onExpandedChange = (Q1.c_2) cachedExpandedChange;
                 composer.p(false);
                 b0_2 itemsState = (b0_2) items;
-                S0_2.a(expanded, onExpandedChange, null, P.f_2.b(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, null, P.f_2.b(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
                 b0_2 valuesState = (b0_2) values;
                 String valuesText = (String) valuesState.getValue();
                 composer.Q(-1443749869);
@@ -480,7 +481,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onValuesChange = (Q1.c_2) cachedValuesChange;
                 composer.p(false);
-                V1_2.a(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 RowMeasurePolicy measurePolicyRow2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode3 = composer.P_3;
                 m0_2 localMapRow2 = composer.m();
@@ -508,7 +509,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onMedicationChange = (Q1.c_2) cachedMedicationChange;
                 composer.p(false);
-                V1_2.a(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.stockLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.stockLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 String unitText = (String) unitState.getValue();
                 Modifier unitModifier = RowScopeInstance.weight(rowScope, baseModifier);
                 composer.Q(2035645652);
@@ -519,7 +520,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onUnitChange = (Q1.c_2) cachedUnitChange;
                 composer.p(false);
-                V1_2.a(unitText, onUnitChange, unitModifier, false, false, null, MedicationComposables.thresholdLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(unitText, onUnitChange, unitModifier, false, false, null, MedicationComposables.thresholdLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 // This closes the row opened for the medication and unit fields. The title field
                 // and the text after it belong to the outer column again.
                 composer.p(true);
@@ -534,7 +535,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.p(false);
                 // Unlike the other text fields, this call passes false and 3 where the others pass
                 // true and 0, with matching changes in the two flag arguments.
-                V1_2.a(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
+                OutlinedTextFieldKt.OutlinedTextField(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
                 TextKt.Text(U0.g_2.F(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
                 RowMeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode4 = composer.P_3;
@@ -633,7 +634,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onFlagsChange = (Q1.c_2) cachedFlagsChange;
                 composer.p(false);
-                androidx.compose.material3.a_2.a(flagsValue, onFlagsChange, null, null, false, null, null, composer, 48, 124);
+                SwitchKt.Switch(flagsValue, onFlagsChange, null, null, false, null, null, composer, 48, 124);
                 // The first p(true) closes the switch row. The second closes the column opened at
                 // the top of this branch.
                 composer.p(true);

@@ -1,7 +1,8 @@
 package app.intake;
 
-import E.N0_2;
-import E.V1_2;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 import H.b0_2;
 import H.g0_2;
@@ -37,13 +38,13 @@ public final class MedicationMenuContent implements Q1.f_2 {
         final H.p_2 $composer = (H.p_2) p1;
         final int $changed = ((Number) p2).intValue();
         if (this.variant == 0) {
-            final N0_2 $this$ExposedDropdownMenuBox = (N0_2) obj;
+            final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
             R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
             if (($changed & 0x11) == 16 && $composer.x()) {
                 $composer.L();
             } else {
                 final String name = this.selected != null ? this.selected.getName() : "";
-                final Modifier anchor = $this$ExposedDropdownMenuBox.b(SizeKt.FillWholeMaxWidth);
+                final Modifier anchor = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
                 $composer.Q(-1101);
                 Object accessor = $composer.G();
                 if (accessor == H.l_2.a) {
@@ -51,7 +52,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                     $composer.a0(accessor);
                 }
                 $composer.p(false);
-                V1_2.a(name, (Q1.c_2) accessor, anchor, false, true, null, P.f_2.b(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, P.f_2.b(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                OutlinedTextFieldKt.OutlinedTextField(name, (Q1.c_2) accessor, anchor, false, true, null, P.f_2.b(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, P.f_2.b(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                 final boolean isExpanded = (Boolean) this.expanded.getValue();
                 $composer.Q(-1104);
                 Object dismiss = $composer.G();
@@ -60,7 +61,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                     $composer.a0(dismiss);
                 }
                 $composer.p(false);
-                $this$ExposedDropdownMenuBox.a(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
+                $this$ExposedDropdownMenuBox.ExposedDropdownMenu(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
             }
         } else {
             final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
@@ -79,7 +80,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                         $composer.a0(onClick);
                     }
                     $composer.p(false);
-                    E.s_2.a(label, (Q1.a_2) onClick, null, null, null, false, null, null, null, $composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem(label, (Q1.a_2) onClick, null, null, null, false, null, null, null, $composer, 6);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.intake;
 
-import E.j3;
+import androidx.compose.material3.TimePickerState;
 
 import H.b0_2;
 import H.f0;
@@ -10,12 +10,12 @@ import H.f0;
  * written here, never read.
  */
 public final class ResetAction implements Q1.a_2 {
-    public final j3 viewModel;
+    public final TimePickerState viewModel;
     public final f0 firstState;
     public final f0 secondState;
     public final b0_2 visibleState;
 
-    public ResetAction(j3 viewModel, f0 firstState, f0 secondState, b0_2 visibleState) {
+    public ResetAction(TimePickerState viewModel, f0 firstState, f0 secondState, b0_2 visibleState) {
         this.viewModel = viewModel;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -25,11 +25,11 @@ public final class ResetAction implements Q1.a_2 {
     // Copies both picker values into their states and hides the dialog
     @Override
     public final Object a() {
-        j3 source = this.viewModel;
-        int firstValue = source.d();
+        TimePickerState source = this.viewModel;
+        int firstValue = source.getHour();
         f0 firstTarget = this.firstState;
         firstTarget.h(firstValue);
-        int secondValue = source.e.g();
+        int secondValue = source.minuteState.g();
         f0 secondTarget = this.secondState;
         secondTarget.h(secondValue);
         // Hiding is the last step, after both values are in place.

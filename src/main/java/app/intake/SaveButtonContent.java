@@ -1,6 +1,6 @@
 package app.intake;
 
-import material3.MaterialComponents;
+import androidx.compose.material3.ButtonKt;
 
 import runtime.ActionCallback;
 import runtime.ComposerCompanion;
@@ -69,7 +69,7 @@ public final class SaveButtonContent implements UnitCallback {
             // Closes the replace group opened above before the button is emitted, so the
             // remembered action keeps its own slot.
             composer.end(false);
-            MaterialComponents.button(itemClickFunction, null, !this.medications.isEmpty(), null, null, null, null, null, null, ScheduleDialogButtons.buttonContent, composer, 805306368, 506);
+            ButtonKt.Button(itemClickFunction, null, !this.medications.isEmpty(), null, null, null, null, null, null, ScheduleDialogButtons.buttonContent, composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

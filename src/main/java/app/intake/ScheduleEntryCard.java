@@ -1,12 +1,13 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-import E.Z1_2;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SurfaceKt;
 import E.m3;
 import E.n0_2;
 import E.n3;
 import E.p0_2;
-import E.s2;
 
 import H.S0_2;
 import H.V_2;
@@ -202,7 +203,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 long dayColor = dayEnabled ? this.enabledColor : ((n0_2) composer.k(p0_2.a)).r;
                 composer.p(false);
                 // Each chip is 26 by 20 and gets dayEnabled and its label through WeekdayChipContent.
-                s2.a(SizeKt.size(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
+                SurfaceKt.Surface(SizeKt.size(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
             }
             composer.p(false);
             composer.p(true);
@@ -222,7 +223,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Q1.c_2 onCheckedChange = (Q1.c_2) toggleCallback;
             composer.p(false);
-            androidx.compose.material3.a_2.a(enabled, onCheckedChange, PaddingKt.padding(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
+            SwitchKt.Switch(enabled, onCheckedChange, PaddingKt.padding(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
             composer.Q(-1139193110);
             Q1.c_2 enabledAction = this.onEnabledChange;
             // The single | makes both composer.f calls run every time; with || the call on entry
@@ -236,7 +237,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Q1.a_2 enabledClick = (Q1.a_2) enabledCallback;
             composer.p(false);
-            Z1_2.d(enabledClick, null, false, null, null, ComposableLambdas.editButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(enabledClick, null, false, null, null, ComposableLambdas.editButtonContent, composer, 196608, 30);
             composer.Q(-1139188052);
             Q1.c_2 timeAction = this.onTimeChange;
             // Same keying as the callback above. It differs only in the index 1 passed to
@@ -249,7 +250,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Q1.a_2 timeClick = (Q1.a_2) timeCallback;
             composer.p(false);
-            Z1_2.d(timeClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(timeClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
             composer.p(true);
         }
         return D1.n_2.a;

@@ -1,10 +1,11 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-import E.D0_2;
-import E.Z1_2;
-import E.g1_2;
-import E.l1_2;
+import androidx.compose.material3.ExposedDropdownMenuDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.FloatingActionButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.BadgeKt;
 import E.n0_2;
 import E.p0_2;
 
@@ -55,18 +56,18 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, composer, 805306374, 510);
                 } else {
                     composer.L();
                 }
                 return D1.n_2.a;
             }
             // Cases 1, 2, 9 and 10 are identical. A null value passes the cast and reaches
-            // D0_2.a.a as null.
+            // ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon as null.
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -75,7 +76,7 @@ public final class ScreenContent implements Q1.e_2 {
             case 2: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -84,7 +85,7 @@ public final class ScreenContent implements Q1.e_2 {
             case 3: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    E.G_2.b(P.f_2.b(10970012, new BadgeContent(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
+                    BadgeKt.BadgedBox(P.f_2.b(10970012, new BadgeContent(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
                 } else {
                     composer.L();
                 }
@@ -101,7 +102,7 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    g1_2.a(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
+                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
                 } else {
                     composer.L();
                 }
@@ -118,7 +119,7 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, composer, 805306374, 510);
                 } else {
                     composer.L();
                 }
@@ -135,7 +136,7 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButtonContent, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButtonContent, composer, 805306374, 510);
                 } else {
                     composer.L();
                 }
@@ -180,7 +181,7 @@ public final class ScreenContent implements Q1.e_2 {
             case 9: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -189,7 +190,7 @@ public final class ScreenContent implements Q1.e_2 {
             case 10: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    D0_2.a.a((Boolean) this.stateHolder.getValue(), null, composer, 0);
+                    ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -261,7 +262,7 @@ public final class ScreenContent implements Q1.e_2 {
                             a.a_2.k = imageVector;
                         }
                     }
-                    l1_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.L();
                 }
@@ -278,7 +279,7 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    g1_2.a(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
+                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
                 } else {
                     composer.L();
                 }
@@ -296,7 +297,7 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    Z1_2.f(onClick, null, false, null, null, null, null, null, null, MedicationComposables.dismissButtonContent, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MedicationComposables.dismissButtonContent, composer, 805306374, 510);
                 } else {
                     composer.L();
                 }

@@ -1,6 +1,6 @@
 package app.intake;
 
-import material.IconComponents;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import material.LocalThemeColors;
 import material.ThemeColors;
@@ -82,7 +82,7 @@ public final class StaticContentLambda implements UnitCallback {
             } else {
                 // The icon is tinted with the theme's primary colour and has no content
                 // description.
-                IconComponents.icon(
+                IconKt.Icon(
                         IconSet.primaryIcon(),
                         null,
                         null,
@@ -96,7 +96,7 @@ public final class StaticContentLambda implements UnitCallback {
             } else {
                 // The icon is tinted with the theme's accent colour and has no content
                 // description.
-                IconComponents.icon(
+                IconKt.Icon(
                         ComparatorUtils.accentIcon(),
                         null,
                         null,
@@ -228,7 +228,7 @@ public final class StaticContentLambda implements UnitCallback {
                 composer.skipToGroupEnd();
             } else {
                 // This is the only icon here that has a content description.
-                IconComponents.icon(
+                IconKt.Icon(
                         ComparatorUtils.exportIcon(),
                         "PDF exportieren",
                         null,
@@ -241,7 +241,7 @@ public final class StaticContentLambda implements UnitCallback {
                 composer.skipToGroupEnd();
             } else {
                 // The icon is tinted with a fixed palette colour, so it does not follow the theme.
-                IconComponents.icon(
+                IconKt.Icon(
                         TextRangeHelper.lightIcon(),
                         null,
                         null,

@@ -1,7 +1,8 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-import E.l1_2;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.BadgeKt;
 import E.m3;
 import E.n3;
 
@@ -46,7 +47,7 @@ public final class TimeContent implements Q1.f_2 {
                 if (($changed & 0x11) == 16 && $composer.x()) {
                     $composer.L();
                 } else {
-                    l1_2.a(T1.a_2.I(), null, SizeKt.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
+                    IconKt.Icon(T1.a_2.I(), null, SizeKt.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
                     SpacerKt.Spacer($composer, SizeKt.width(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
@@ -69,7 +70,7 @@ public final class TimeContent implements Q1.f_2 {
                     if (R1.j_2.a(previousSelection, ScheduleSelected.INSTANCE)) {
                         final R0_2 $minutesBefore$delegate = this.minuteState;
                         if (((Number) $minutesBefore$delegate.getValue()).intValue() > 0) {
-                            E.G_2.a(null, a0.v_2.d, a0.v_2.c, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
+                            BadgeKt.Badge(null, a0.v_2.d, a0.v_2.c, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
                         }
                     }
                 }

@@ -3,9 +3,10 @@ package app.medication.ui;
 import A0.J_2;
 
 import androidx.compose.material3.TextKt;
-import E.G_2;
-import E.Z1_2;
-import E.l1_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.BadgeKt;
 import E.m3;
 import E.n3;
 
@@ -160,7 +161,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             // even when the label is skipped.
             if (!this.medication.isActive()) {
                 SpacerKt.Spacer(composer, SizeKt.width(4));
-                G_2.a(null, Z1_2.i(composer).A_3, 0L, MedicationTabContents.inactiveLabelContent, composer, 3072, 5);
+                BadgeKt.Badge(null, MaterialTheme.getColorScheme(composer).A_3, 0L, MedicationTabContents.inactiveLabelContent, composer, 3072, 5);
             }
             composer.p(false);
 
@@ -171,7 +172,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             // Example: dosage "500", unit "mg", form "Tablet" gives "500 mg · Tablet".
             String dosageStr = this.medication.getDosage() + " " + this.medication.getUnit().getDisplayName() + " · " + this.medication.getForm().getDisplayName();
 
-            TextKt.Text(dosageStr, null, Z1_2.i(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).k, composer, 0, 0, 65530);
+            TextKt.Text(dosageStr, null, MaterialTheme.getColorScheme(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).k, composer, 0, 0, 65530);
 
             composer.Q(-528241099);
             // getCategory() must not be null. An empty category draws nothing. Otherwise the text
@@ -258,15 +259,15 @@ public final class MedicationCardContent implements Q1.f_2 {
             // closes its own Q group under a distinct key.
             if (this.highlighted) {
                 composer.Q(1228235501);
-                long buidl = Z1_2.i(composer).w;
+                long buidl = MaterialTheme.getColorScheme(composer).w;
                 composer.p(false);
-                l1_2.a(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
+                IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
 
             } else {
                 composer.Q(1228236696);
-                long buidl = Z1_2.i(composer).s;
+                long buidl = MaterialTheme.getColorScheme(composer).s;
                 composer.p(false);
-                l1_2.a(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
+                IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
             }
 
             // num (4) sets every small gap in the stock row and the padding at 357, so changing it
@@ -291,7 +292,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             J_2 bodystyle = ((m3) composer.k(n3.a)).n;
             if (this.highlighted) {
                 composer.Q(1228251821);
-                long buidl1 = Z1_2.i(composer).w;
+                long buidl1 = MaterialTheme.getColorScheme(composer).w;
                 composer.p(false);
 
                 TextKt.Text(repl, null, buidl1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
@@ -299,7 +300,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             } else {
                 composer.Q(1228253016);
 
-                long buidl = Z1_2.i(composer).s;
+                long buidl = MaterialTheme.getColorScheme(composer).s;
                 composer.p(false);
                 TextKt.Text(repl, null, buidl, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
             }
@@ -344,17 +345,17 @@ public final class MedicationCardContent implements Q1.f_2 {
                     a.a_2.j = warning;
                 }
 
-                long buildres = Z1_2.i(composer).w;
+                long buildres = MaterialTheme.getColorScheme(composer).w;
 
 
                 // This icon takes the string "Bestand auffüllen" where the inventory icon passes
                 // null.
-                l1_2.a(warning, "Bestand auffüllen", SizeKt.size(emptyModifier, 14), buildres, composer, 432, 0);
+                IconKt.Icon(warning, "Bestand auffüllen", SizeKt.size(emptyModifier, 14), buildres, composer, 432, 0);
                 SpacerKt.Spacer(composer, SizeKt.width((float) num));
 
                 J_2 bodyminStyle = ((m3) composer.k(n3.a)).o;
 
-                buildres = Z1_2.i(composer).w;
+                buildres = MaterialTheme.getColorScheme(composer).w;
 
                 TextKt.Text("Bestand auffüllen", null, buildres, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
             }
@@ -381,7 +382,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             composer.p(false);
             // Both stock buttons share size 28; the two step buttons below get no size modifier.
             float size = (float) 28;
-            Z1_2.d(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockDownButtonContent, composer, 196656, 28);
+            IconButtonKt.IconButton(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockDownButtonContent, composer, 196656, 28);
 
             composer.Q(1228301083);
             changed1 = composer.f(this.onStockChange);
@@ -395,7 +396,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             item = (Q1.a_2) mem;
             composer.p(false);
-            Z1_2.d(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockUpButtonContent, composer, 196656, 28);
+            IconButtonKt.IconButton(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockUpButtonContent, composer, 196656, 28);
             composer.p(true);
             composer.p(true);
 
@@ -437,7 +438,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             item = (Q1.a_2) mem;
 
             composer.p(false);
-            Z1_2.d(item, null, false, null, null, MedicationTabContents.editButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.editButtonContent, composer, 196608, 30);
 
             composer.Q(-528137503);
             changed1 = composer.f(this.onDecrement);
@@ -452,7 +453,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             item = (Q1.a_2) mem;
             composer.p(false);
 
-            Z1_2.d(item, null, false, null, null, MedicationTabContents.deleteButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.deleteButtonContent, composer, 196608, 30);
             composer.p(true);
             composer.p(true);
         }

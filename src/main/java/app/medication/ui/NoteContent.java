@@ -1,6 +1,6 @@
 package app.medication.ui;
 
-import E.Z1_2;
+import androidx.compose.material3.IconButtonKt;
 
 import H.b0_2;
 
@@ -41,7 +41,7 @@ public final class NoteContent implements Q1.e_2 {
 
                 Q1.a_2 item = (Q1.a_2) nextSlot;
                 composer.p(false);
-                Z1_2.d(item, null, false, null, null, MedicationTabContents.clearSearchContent, composer, 196608, 30);
+                IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.clearSearchContent, composer, 196608, 30);
             }
         }
 

@@ -1,5 +1,5 @@
-// Stand-in (invented name) for androidx.compose.material3.TimePickerColors (plain Compose stand-in, see README).
-package material3;
+// Stand-in for androidx.compose.material3.TimePickerColors (plain Compose stand-in, see README).
+package androidx.compose.material3;
 
 public final class TimePickerColors {
     public final long clockDialColor, selectorColor, containerColor, periodSelectorBorderColor, clockDialSelectedContentColor, clockDialUnselectedContentColor, periodSelectorSelectedContainerColor, periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor, periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor, timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor, timeSelectorUnselectedContentColor;

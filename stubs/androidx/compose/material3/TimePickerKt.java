@@ -1,15 +1,15 @@
-// Stand-in (invented name) for androidx.compose.material3.TimePickerKt (plain Compose stand-in, see README).
-package material3;
+// Stand-in for androidx.compose.material3.TimePickerKt (plain Compose stand-in, see README).
+package androidx.compose.material3;
 
 import androidx.compose.ui.Modifier;
 
-public final class TimePickers {
+public final class TimePickerKt {
     /** TimePicker: shown as its two input fields "Stunde" and "Minute"; typing sets the state. */
-    public static void timePicker(TimePickerState state, Modifier modifier, TimePickerColors colors, int layoutType, runtime.Composer composer, int changed) {
+    public static void TimePicker(TimePickerState state, Modifier modifier, TimePickerColors colors, int layoutType, runtime.Composer composer, int changed) {
         compose.standin.Node picker = compose.standin.Ui.node(composer, "TimePicker", null, null);
-        picker.value = String.format("%02d:%02d", state.d(), state.e.g());
-        field(picker, "Stunde", state.standinHour);
-        field(picker, "Minute", state.e);
+        picker.value = String.format("%02d:%02d", state.getHour(), state.minuteState.g());
+        field(picker, "Stunde", state.hourState);
+        field(picker, "Minute", state.minuteState);
     }
 
     private static void field(compose.standin.Node picker, String label, H.f0 value) {

@@ -1,11 +1,11 @@
-// Stand-in name for androidx.compose.material3.SwitchKt (plain Compose stand-in, see README).
+// Stand-in for androidx.compose.material3.SwitchKt (plain Compose stand-in, see README).
 package androidx.compose.material3;
 
 import androidx.compose.ui.Modifier;
 
-public final class a_2 {
+public final class SwitchKt {
     /** Switch: toggling calls onCheckedChange with !checked; bit 4 of defaults set means enabled took its default */
-    public static void a(boolean checked, Object onCheckedChange, Modifier modifier, Object thumbContent, boolean enabled, Object colors, Object interactionSource, H.p_2 composer, int changed, int defaults) {
+    public static void Switch(boolean checked, Object onCheckedChange, Modifier modifier, Object thumbContent, boolean enabled, Object colors, Object interactionSource, H.p_2 composer, int changed, int defaults) {
         compose.standin.Node n = compose.standin.Ui.node(composer, "Switch", null, null);
         n.value = checked;
         n.onChange = onCheckedChange;
