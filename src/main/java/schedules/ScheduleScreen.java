@@ -1,7 +1,7 @@
 package schedules;
 
-import E.n0_2;
-import E.p0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import H.b0_2;
 
@@ -103,7 +103,7 @@ public final class ScheduleScreen implements Q1.f_2 {
 
     /** One entry's card. */
     public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, H.p_2 composer, int changed) {
-        long enabledColor = ((n0_2) composer.k(p0_2.a)).a;
+        long enabledColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
         CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
     }
 

@@ -3,7 +3,7 @@ package androidx.compose.material3;
 
 public final class MaterialTheme {
     /** MaterialTheme.colorScheme */
-    public static material3.ColorScheme getColorScheme(runtime.Composer composer) {
-        return (material3.ColorScheme) composer.consume(E.p0_2.a);
+    public static ColorScheme getColorScheme(runtime.Composer composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
     }
 }

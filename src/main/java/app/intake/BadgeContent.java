@@ -1,10 +1,10 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-import E.m3;
-import E.n0_2;
-import E.n3;
-import E.p0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.SurfaceKt;
 
@@ -121,8 +121,8 @@ public final class BadgeContent implements Q1.f_2 {
                 } else {
                     // Variant 4 and above draw source as a heading line; a non-String source
                     // throws on the cast.
-                    final A0.J_2 sectionStyle = ((m3) $composer.k(n3.a)).m;
-                    final long onSurfaceColor = ((n0_2) $composer.k(p0_2.a)).a;
+                    final A0.J_2 sectionStyle = ((Typography) $composer.k(TypographyKt.LocalTypography)).labelLarge;
+                    final long onSurfaceColor = ((ColorScheme) $composer.k(ColorSchemeKt.LocalColorScheme)).primary;
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 4, 5);
                     TextKt.Text((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
                 }

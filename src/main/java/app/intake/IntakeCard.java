@@ -3,8 +3,8 @@ package app.intake;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ButtonKt;
-import E.m3;
-import E.n3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import H.V_2;
 import H.b0_2;
@@ -158,7 +158,7 @@ public final class IntakeCard implements Q1.f_2 {
                     TextKt.Text((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     final String subtitle = (String) second;
                     R1.j_2.b(subtitle);
-                    TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).l, $composer, 0, 0, 65534);
+                    TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.k(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65534);
                     final MedicationIntake intake = (MedicationIntake) third;
                     // A null fourth passes the String cast and appears as the text null after the
                     // space.

@@ -1,7 +1,7 @@
 package app.intake;
 
-import material.LocalThemeColors;
-import material.ThemeColors;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.AppBarKt;
@@ -42,9 +42,9 @@ public final class IntakeDialogLambda implements UnitCallback {
                 // Colours come from the current theme: primary for the first slot and onPrimary
                 // for the other two.
                 TopAppBarColors topBarColors = TopAppBarDefaults.topAppBarColors(
-                        ((ThemeColors)composer.consume(LocalThemeColors.current)).primary,
-                        ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary,
-                        ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary, composer);
+                        ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).primary,
+                        ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary,
+                        ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, composer);
             AppBarKt.TopAppBar(
                 IntakeComposables.topBarTitle,
                 null,

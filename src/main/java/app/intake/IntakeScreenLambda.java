@@ -8,8 +8,8 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TextKt;
-import material.LocalThemeColors;
-import material.ThemeColors;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 
 import runtime.ActionCallback;
 import runtime.Composer;
@@ -207,7 +207,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                         // year, a middle dot, then zero-padded 24-hour time.
                         final String format = new SimpleDateFormat("dd.MM.yyyy \u00b7 HH:mm", Locale.GERMANY).format(new Date(intake.getScheduledAt()));
                         final var fillModifier = SizeKt.FillWholeMaxWidth;
-                        final long cardColor = ((ThemeColors)composer.consume(LocalThemeColors.current)).cardColor;
+                        final long cardColor = ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                         final var cardColors = CardDefaults.cardColors(cardColor, composer);
                         // The card body is remembered under a fixed key. It receives the computed
                         // name, time text and form label together with the intake and the view
@@ -279,9 +279,9 @@ public final class IntakeScreenLambda implements UnitCallback {
                 // Colours are read from the current theme on every pass: primary for the first
                 // slot and onPrimary for the other two.
                 final TopAppBarColors topBarColors = TopAppBarDefaults.topAppBarColors(
-                    ((ThemeColors)composer.consume(LocalThemeColors.current)).primary,
-                    ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary,
-                    ((ThemeColors)composer.consume(LocalThemeColors.current)).onPrimary, composer);
+                    ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).primary,
+                    ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary,
+                    ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary, composer);
                 // The remembered content gets the list view model and the context, so the actions
                 // inside it can reach both.
                 AppBarKt.TopAppBar(

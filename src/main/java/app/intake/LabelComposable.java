@@ -1,8 +1,9 @@
 package app.intake;
 
 import compose.ComposeCache;
-import material3.ColorScheme;
-import material3.ColorSchemes;
+import androidx.compose.material3.tokens.TimePickerTokens;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TimePickerColors;
 import androidx.compose.material3.TimePickerState;
@@ -23,7 +24,6 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import resources.BoundsUtils;
-import tokens.TimePickerTokens;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -102,27 +102,27 @@ public final class LabelComposable implements UnitCallback {
                     long onPrimaryContainer = MaterialTheme.getColorScheme(composer).onPrimaryContainer;
                     long onSurfaceVariant = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
                     long unspecified = Colors.UNSPECIFIED;
-                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                     // Defaults are built once per ColorScheme object and cached on it. Later
                     // compositions with the same scheme reuse them, while a different scheme
                     // object builds its own.
                     TimePickerColors defaults = colorScheme.defaultTimePickerColorsCached;
                     if (defaults == null) {
-                        float containerSize = TimePickerTokens.containerSize;
-                        long clockDial = ColorSchemes.fromToken(colorScheme, 39);
-                        long clockDialSelectedContent = ColorSchemes.fromToken(colorScheme, 10);
-                        long clockDialUnselectedContent = ColorSchemes.fromToken(colorScheme, 18);
-                        long selector = ColorSchemes.fromToken(colorScheme, 26);
-                        long container = ColorSchemes.fromToken(colorScheme, 38);
-                        long periodSelectorBorder = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorOutlineColor);
-                        long periodSelectorSelectedContainer = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorSelectedContainerColor);
+                        float containerSize = TimePickerTokens.ClockDialContainerSize;
+                        long clockDial = ColorSchemeKt.fromToken(colorScheme, 39);
+                        long clockDialSelectedContent = ColorSchemeKt.fromToken(colorScheme, 10);
+                        long clockDialUnselectedContent = ColorSchemeKt.fromToken(colorScheme, 18);
+                        long selector = ColorSchemeKt.fromToken(colorScheme, 26);
+                        long container = ColorSchemeKt.fromToken(colorScheme, 38);
+                        long periodSelectorBorder = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorOutlineColor);
+                        long periodSelectorSelectedContainer = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorSelectedContainerColor);
                         long periodSelectorUnselectedContainer = Colors.TRANSPARENT;
-                        long periodSelectorSelectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorSelectedLabelTextColor);
-                        long periodSelectorUnselectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.periodSelectorUnselectedLabelTextColor);
-                        long timeSelectorSelectedContainer = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorSelectedContainerColor);
-                        long timeSelectorUnselectedContainer = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorUnselectedContainerColor);
-                        long timeSelectorSelectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorSelectedLabelTextColor);
-                        long timeSelectorUnselectedContent = ColorSchemes.fromToken(colorScheme, TimePickerTokens.timeSelectorUnselectedLabelTextColor);
+                        long periodSelectorSelectedContent = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorSelectedLabelTextColor);
+                        long periodSelectorUnselectedContent = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorUnselectedLabelTextColor);
+                        long timeSelectorSelectedContainer = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.TimeSelectorSelectedContainerColor);
+                        long timeSelectorUnselectedContainer = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.TimeSelectorUnselectedContainerColor);
+                        long timeSelectorSelectedContent = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.TimeSelectorSelectedLabelTextColor);
+                        long timeSelectorUnselectedContent = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.TimeSelectorUnselectedLabelTextColor);
                         // Keep this argument order identical to the constructor call further down.
                         // Both calls are positional, so a swap silently exchanges two colors.
                         defaults = new TimePickerColors(clockDial, selector, container, periodSelectorBorder, clockDialSelectedContent, clockDialUnselectedContent, periodSelectorSelectedContainer, periodSelectorUnselectedContainer, periodSelectorSelectedContent, periodSelectorUnselectedContent, timeSelectorSelectedContainer, timeSelectorUnselectedContainer, timeSelectorSelectedContent, timeSelectorUnselectedContent);

@@ -8,10 +8,11 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ChipKt;
 import androidx.compose.material3.SelectableChipColors;
-import E.m3;
-import E.n0_2;
-import E.n3;
-import E.p0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.FilterChipTokens;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import H.V_2;
 import H.b0_2;
@@ -176,7 +177,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // note field, flag dropdown and chips below are emitted whether or not the
                     // list is empty.
                     composer.Q(-390117804);
-                    TextKt.Text("Bitte zuerst ein Medikament anlegen.", null, ((n0_2) composer.k(p0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextKt.Text("Bitte zuerst ein Medikament anlegen.", null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.p(false);
                 } else {
                     composer.Q(-389957317);
@@ -232,7 +233,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
                 composer.p(false);
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
-                TextKt.Text(U0.g_2.F(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                TextKt.Text(U0.g_2.F(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
                 ColumnMeasurePolicy measurePolicyInner = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapInner = composer.m();
@@ -284,35 +285,35 @@ public final class MedicationFormContent implements Q1.e_2 {
                     P.a_2 chipLabel = P.f_2.b(-104582197, new LabelComposable(2, label), composer);
                     FillElement chipModifier = SizeKt.FillWholeMaxWidth;
                     float chipDefault = FilterChipDefaults.Height;
-                    H.S0_2 colorSchemeLocal = p0_2.a;
-                    long selectedContainerColor = ((n0_2) composer.k(colorSchemeLocal)).a;
+                    H.S0_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    long selectedContainerColor = ((ColorScheme) composer.k(colorSchemeLocal)).primary;
                     long selectedLabelColor = a0.v_2.c;
                     long overrideColor = a0.v_2.g;
-                    n0_2 colorScheme = (n0_2) composer.k(colorSchemeLocal);
-                    SelectableChipColors defaultColors = colorScheme.O;
-                    // defaultColors is built only while colorScheme.O is null, and is then stored
+                    ColorScheme colorScheme = (ColorScheme) composer.k(colorSchemeLocal);
+                    SelectableChipColors defaultColors = colorScheme.defaultFilterChipColorsCached;
+                    // defaultColors is built only while colorScheme.defaultFilterChipColorsCached is null, and is then stored
                     // back on that same scheme object. Later chips, and later passes with the same
                     // scheme, skip this block and reuse the stored value.
                     if (defaultColors == null) {
                         long transparent = a0.v_2.f;
-                        long labelColor = p0_2.c(colorScheme, G.k_2.r);
-                        int iconToken = G.k_2.u;
-                        long leadingIconColor = p0_2.c(colorScheme, iconToken);
-                        long trailingIconColor = p0_2.c(colorScheme, iconToken);
-                        long disabledLabelColor = a0.v_2.b(p0_2.c(colorScheme, 18), 0.38F);
-                        int disabledIconToken = G.k_2.s;
-                        long disabledIconBase = p0_2.c(colorScheme, disabledIconToken);
-                        float disabledIconAlpha = G.k_2.k;
+                        long labelColor = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.UnselectedLabelTextColor);
+                        int iconToken = FilterChipTokens.UnselectedIconColor;
+                        long leadingIconColor = ColorSchemeKt.fromToken(colorScheme, iconToken);
+                        long trailingIconColor = ColorSchemeKt.fromToken(colorScheme, iconToken);
+                        long disabledLabelColor = a0.v_2.b(ColorSchemeKt.fromToken(colorScheme, 18), 0.38F);
+                        int disabledIconToken = FilterChipTokens.DisabledIconColor;
+                        long disabledIconBase = ColorSchemeKt.fromToken(colorScheme, disabledIconToken);
+                        float disabledIconAlpha = FilterChipTokens.DisabledIconOpacity;
                         long disabledLeadingIconColor = a0.v_2.b(disabledIconBase, disabledIconAlpha);
-                        long disabledTrailingIconColor = a0.v_2.b(p0_2.c(colorScheme, disabledIconToken), disabledIconAlpha);
-                        long selectedContainerDefault = p0_2.c(colorScheme, G.k_2.n);
-                        long disabledSelectedContainerColor = a0.v_2.b(p0_2.c(colorScheme, G.k_2.l), G.k_2.d);
-                        long selectedLabelDefault = p0_2.c(colorScheme, G.k_2.q);
-                        int selectedIconToken = G.k_2.t;
-                        long selectedLeadingIconColor = p0_2.c(colorScheme, selectedIconToken);
-                        long selectedTrailingIconColor = p0_2.c(colorScheme, selectedIconToken);
+                        long disabledTrailingIconColor = a0.v_2.b(ColorSchemeKt.fromToken(colorScheme, disabledIconToken), disabledIconAlpha);
+                        long selectedContainerDefault = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.FlatSelectedContainerColor);
+                        long disabledSelectedContainerColor = a0.v_2.b(ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.FlatDisabledSelectedContainerColor), FilterChipTokens.FlatDisabledSelectedContainerOpacity);
+                        long selectedLabelDefault = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.SelectedLabelTextColor);
+                        int selectedIconToken = FilterChipTokens.SelectedIconColor;
+                        long selectedLeadingIconColor = ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
+                        long selectedTrailingIconColor = ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
                         defaultColors = new SelectableChipColors(transparent, labelColor, leadingIconColor, trailingIconColor, transparent, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerDefault, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
-                        colorScheme.O = defaultColors;
+                        colorScheme.defaultFilterChipColorsCached = defaultColors;
                     }
                     // 16L marks an unspecified color, which falls back to the default
                     long color1 = overrideColor != 16L ? overrideColor : defaultColors.containerColor;
@@ -324,7 +325,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     long color7 = overrideColor != 16L ? overrideColor : defaultColors.disabledLeadingIconColor;
                     long color8 = overrideColor != 16L ? overrideColor : defaultColors.disabledTrailingIconColor;
                     // The ninth and eleventh slots are the only ones not driven by overrideColor.
-                    // They keep selectedContainerColor (field a of the color scheme) and
+                    // They keep selectedContainerColor (the color scheme's primary) and
                     // selectedLabelColor unless either is 16L. Every other slot takes
                     // overrideColor whenever it is not 16L.
                     if (selectedContainerColor == 16L) {
@@ -536,7 +537,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // Unlike the other text fields, this call passes false and 3 where the others pass
                 // true and 0, with matching changes in the two flag arguments.
                 OutlinedTextFieldKt.OutlinedTextField(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
-                TextKt.Text(U0.g_2.F(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65534);
+                TextKt.Text(U0.g_2.F(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
                 RowMeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode4 = composer.P_3;
                 m0_2 localMapRow3 = composer.m();

@@ -4,10 +4,10 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SurfaceKt;
-import E.m3;
-import E.n0_2;
-import E.n3;
-import E.p0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import H.S0_2;
 import H.V_2;
@@ -117,19 +117,19 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             H.d_2.P(composer, setModifier, timeMaterialized);
             ScheduleWithMedication entry = this.schedule;
             String time = ScheduleEntryKt.displayTime(entry.getSchedule());
-            S0_2 typographyLocal = n3.a;
-            A0.J_2 timeStyle = ((m3) composer.k(typographyLocal)).g;
+            S0_2 typographyLocal = TypographyKt.LocalTypography;
+            A0.J_2 timeStyle = ((Typography) composer.k(typographyLocal)).titleLarge;
             F0.l_2 timeWeight = F0.l_2.i;
             long timeColor;
             // Disabled entries draw the time in color s, the same color as the details line below.
             if (entry.getSchedule().isEnabled()) {
                 // The two branches use different keys, so each color lookup sits in its own group.
                 composer.Q(2115204799);
-                timeColor = ((n0_2) composer.k(p0_2.a)).a;
+                timeColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
                 composer.p(false);
             } else {
                 composer.Q(2115206696);
-                timeColor = ((n0_2) composer.k(p0_2.a)).s;
+                timeColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                 composer.p(false);
             }
             TextKt.Text(time, null, timeColor, 0L, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196608, 0, 65498);
@@ -162,8 +162,8 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             details.append(" \u00b7 ");
             details.append(entry.getSchedule().getMealRelation().getDisplayName());
             String detailsText = details.toString();
-            A0.J_2 detailsStyle = ((m3) composer.k(typographyLocal)).l;
-            TextKt.Text(detailsText, null, ((n0_2) composer.k(p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+            A0.J_2 detailsStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+            TextKt.Text(detailsText, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
             // This 4 is shared by the spacer height, the gap between day chips, the chip corner
             // shape and the switch's start padding. Changing it moves all four.
             float daySpacing = 4;
@@ -200,7 +200,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 boolean dayEnabled = ScheduleEntryKt.isDayEnabled(entry.getSchedule(), dayIndex);
                 v.d_2 dayShape = v.e_2.a(daySpacing);
                 composer.Q(-545694438);
-                long dayColor = dayEnabled ? this.enabledColor : ((n0_2) composer.k(p0_2.a)).r;
+                long dayColor = dayEnabled ? this.enabledColor : ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                 composer.p(false);
                 // Each chip is 26 by 20 and gets dayEnabled and its label through WeekdayChipContent.
                 SurfaceKt.Surface(SizeKt.size(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);

@@ -6,8 +6,8 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.BadgeKt;
-import E.n0_2;
-import E.p0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 import H.Q0_2;
 import H.b0_2;
@@ -102,7 +102,7 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
+                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
                 } else {
                     composer.L();
                 }
@@ -279,7 +279,7 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
                     composer.p(false);
-                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((n0_2) composer.k(p0_2.a)).a, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
+                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
                 } else {
                     composer.L();
                 }

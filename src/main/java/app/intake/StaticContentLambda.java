@@ -2,8 +2,8 @@ package app.intake;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import material.LocalThemeColors;
-import material.ThemeColors;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
 
 import runtime.Composer;
 
@@ -14,7 +14,6 @@ import shared.FontStyles;
 import icons.IconSet;
 import util.ComparatorUtils;
 import graphics.TextRangeHelper;
-import color.Palette;
 import de.rennezo.mylabmeds.R;
 
 // Fixed composable lambdas (texts and icons); kind selects the body.
@@ -86,7 +85,7 @@ public final class StaticContentLambda implements UnitCallback {
                         IconSet.primaryIcon(),
                         null,
                         null,
-                        ((ThemeColors)composer.consume(LocalThemeColors.current)).primary, composer, 48, 4);
+                        ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 48, 4);
             }
             return UnitValue.INSTANCE;
         }
@@ -100,7 +99,7 @@ public final class StaticContentLambda implements UnitCallback {
                         ComparatorUtils.accentIcon(),
                         null,
                         null,
-                        ((ThemeColors)composer.consume(LocalThemeColors.current)).accentColor, composer, 48, 4);
+                        ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, composer, 48, 4);
             }
             return UnitValue.INSTANCE;
         }
@@ -245,7 +244,7 @@ public final class StaticContentLambda implements UnitCallback {
                         TextRangeHelper.lightIcon(),
                         null,
                         null,
-                        Palette.light, composer, 3120, 4);
+                        a0.v_2.c, composer, 3120, 4);
             }
             return UnitValue.INSTANCE;
         }

@@ -3,8 +3,8 @@ package app.intake;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.BadgeKt;
-import E.m3;
-import E.n3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import H.R0_2;
 import H.b0_2;
@@ -51,7 +51,7 @@ public final class TimeContent implements Q1.f_2 {
                     SpacerKt.Spacer($composer, SizeKt.width(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
-                    TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) $composer.k(n3.a)).j, $composer, 0, 0, 65534);
+                    TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.k(TypographyKt.LocalTypography)).bodyLarge, $composer, 0, 0, 65534);
                 }
                 return D1.n_2.a;
             }

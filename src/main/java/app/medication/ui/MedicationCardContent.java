@@ -7,8 +7,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.BadgeKt;
-import E.m3;
-import E.n3;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import H.Q0_2;
 import H.m0_2;
@@ -154,14 +154,14 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             H.d_2.P(composer, r0.i_2.c, aligModifier);
 
-            TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((m3) composer.k(n3.a)).h, composer, 196608, 3120, 55260);
+            TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 196608, 3120, 55260);
 
             composer.Q(1228196981);
             // The Q/p(false) pair brackets this conditional, so the group is opened and closed
             // even when the label is skipped.
             if (!this.medication.isActive()) {
                 SpacerKt.Spacer(composer, SizeKt.width(4));
-                BadgeKt.Badge(null, MaterialTheme.getColorScheme(composer).A_3, 0L, MedicationTabContents.inactiveLabelContent, composer, 3072, 5);
+                BadgeKt.Badge(null, MaterialTheme.getColorScheme(composer).outline, 0L, MedicationTabContents.inactiveLabelContent, composer, 3072, 5);
             }
             composer.p(false);
 
@@ -172,14 +172,14 @@ public final class MedicationCardContent implements Q1.f_2 {
             // Example: dosage "500", unit "mg", form "Tablet" gives "500 mg · Tablet".
             String dosageStr = this.medication.getDosage() + " " + this.medication.getUnit().getDisplayName() + " · " + this.medication.getForm().getDisplayName();
 
-            TextKt.Text(dosageStr, null, MaterialTheme.getColorScheme(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).k, composer, 0, 0, 65530);
+            TextKt.Text(dosageStr, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65530);
 
             composer.Q(-528241099);
             // getCategory() must not be null. An empty category draws nothing. Otherwise the text
             // uses containerColor, the same colour as the background at 86.
             if (this.medication.getCategory().length() > 0) {
 
-                TextKt.Text(this.medication.getCategory(), null, this.containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((m3) composer.k(n3.a)).n, composer, 0, 0, 65530);
+                TextKt.Text(this.medication.getCategory(), null, this.containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65530);
             }
             composer.p(false);
 
@@ -259,13 +259,13 @@ public final class MedicationCardContent implements Q1.f_2 {
             // closes its own Q group under a distinct key.
             if (this.highlighted) {
                 composer.Q(1228235501);
-                long buidl = MaterialTheme.getColorScheme(composer).w;
+                long buidl = MaterialTheme.getColorScheme(composer).error;
                 composer.p(false);
                 IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
 
             } else {
                 composer.Q(1228236696);
-                long buidl = MaterialTheme.getColorScheme(composer).s;
+                long buidl = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
                 composer.p(false);
                 IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
             }
@@ -289,10 +289,10 @@ public final class MedicationCardContent implements Q1.f_2 {
             BigDecimal d = (BigDecimal) s;
             String u = d.toPlainString();
             String repl = Z1.k_2.V(u, '.', ',').concat(" Stk. Vorrat");
-            J_2 bodystyle = ((m3) composer.k(n3.a)).n;
+            J_2 bodystyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium;
             if (this.highlighted) {
                 composer.Q(1228251821);
-                long buidl1 = MaterialTheme.getColorScheme(composer).w;
+                long buidl1 = MaterialTheme.getColorScheme(composer).error;
                 composer.p(false);
 
                 TextKt.Text(repl, null, buidl1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
@@ -300,7 +300,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             } else {
                 composer.Q(1228253016);
 
-                long buidl = MaterialTheme.getColorScheme(composer).s;
+                long buidl = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
                 composer.p(false);
                 TextKt.Text(repl, null, buidl, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
             }
@@ -345,7 +345,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                     a.a_2.j = warning;
                 }
 
-                long buildres = MaterialTheme.getColorScheme(composer).w;
+                long buildres = MaterialTheme.getColorScheme(composer).error;
 
 
                 // This icon takes the string "Bestand auffüllen" where the inventory icon passes
@@ -353,9 +353,9 @@ public final class MedicationCardContent implements Q1.f_2 {
                 IconKt.Icon(warning, "Bestand auffüllen", SizeKt.size(emptyModifier, 14), buildres, composer, 432, 0);
                 SpacerKt.Spacer(composer, SizeKt.width((float) num));
 
-                J_2 bodyminStyle = ((m3) composer.k(n3.a)).o;
+                J_2 bodyminStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelSmall;
 
-                buildres = MaterialTheme.getColorScheme(composer).w;
+                buildres = MaterialTheme.getColorScheme(composer).error;
 
                 TextKt.Text("Bestand auffüllen", null, buildres, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
             }

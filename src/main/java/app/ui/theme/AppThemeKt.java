@@ -1,9 +1,10 @@
 package app.ui.theme;
 
-import E.m3;
-import E.n0_2;
-import E.o1_2;
-import E.p0_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.tokens.ColorDarkTokens;
+import androidx.compose.material3.Typography;
 
 import E1.n_2;
 
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public abstract class AppThemeKt {
 
-    public static final n0_2 lightColorScheme;
+    public static final ColorScheme lightColorScheme;
     public static final List tagColors;
 
     static {
@@ -47,7 +48,7 @@ public abstract class AppThemeKt {
         long surfaceVariant = K_2.d(0xFFF3EEFFL);
         long onSurfaceVariant = K_2.d(0xFF49454FL);
         long outlineVariant = K_2.d(0xFFCAC4D0L);
-        lightColorScheme = p0_2.e(
+        lightColorScheme = ColorSchemeKt.lightColorScheme(
                 primary,
                 onPrimary,
                 primaryContainer,
@@ -72,20 +73,20 @@ public abstract class AppThemeKt {
                 -130541552);
 
         // Dark scheme: built, but not used
-        new n0_2(
+        new ColorScheme(
                 primaryContainer,
                 onPrimaryContainer,
                 darkPrimaryContainer,
                 primaryContainer,
-                G.b_2.d,
+                ColorDarkTokens.InversePrimary,
                 darkSecondary,
                 K_2.d(0xFF332D41L),
                 K_2.d(0xFF4A4458L),
                 K_2.d(0xFFE8DEF8L),
-                G.b_2.t,
-                G.b_2.h,
-                G.b_2.u,
-                G.b_2.i,
+                ColorDarkTokens.Tertiary,
+                ColorDarkTokens.OnTertiary,
+                ColorDarkTokens.TertiaryContainer,
+                ColorDarkTokens.OnTertiaryContainer,
                 K_2.d(0xFF1C1B1FL),
                 K_2.d(0xFFE6E1E5L),
                 K_2.d(0xFF1C1B1FL),
@@ -93,22 +94,22 @@ public abstract class AppThemeKt {
                 K_2.d(0xFF49454FL),
                 K_2.d(0xFFCAC4D0L),
                 primaryContainer,
-                G.b_2.e,
-                G.b_2.c,
-                G.b_2.a,
-                G.b_2.f,
-                G.b_2.b,
-                G.b_2.g,
-                G.b_2.j,
-                G.b_2.k,
-                G.b_2.l,
-                G.b_2.m,
-                G.b_2.s,
-                G.b_2.n,
-                G.b_2.o,
-                G.b_2.p,
-                G.b_2.q,
-                G.b_2.r);
+                ColorDarkTokens.InverseSurface,
+                ColorDarkTokens.InverseOnSurface,
+                ColorDarkTokens.Error,
+                ColorDarkTokens.OnError,
+                ColorDarkTokens.ErrorContainer,
+                ColorDarkTokens.OnErrorContainer,
+                ColorDarkTokens.Outline,
+                ColorDarkTokens.OutlineVariant,
+                ColorDarkTokens.Scrim,
+                ColorDarkTokens.SurfaceBright,
+                ColorDarkTokens.SurfaceContainer,
+                ColorDarkTokens.SurfaceContainerHigh,
+                ColorDarkTokens.SurfaceContainerHighest,
+                ColorDarkTokens.SurfaceContainerLow,
+                ColorDarkTokens.SurfaceContainerLowest,
+                ColorDarkTokens.SurfaceDim);
 
         // The order must match the colorTag switch in PdfExporter.drawMedRow, where index 0 is
         // purple and 7 is brown. Change both together.
@@ -147,12 +148,12 @@ public abstract class AppThemeKt {
         } else {
             darkTheme = false;
 
-            m3 defaultShapes = new m3();
-            n0_2 colorScheme = lightColorScheme;
+            Typography defaultShapes = new Typography();
+            ColorScheme colorScheme = lightColorScheme;
 
             // Bits 0x70 of localChanged move to 0x1c00. For example, 0x20 << 6 = 0x800, and or-ed
             // with 0x180 this gives 0x980.
-            o1_2.a(colorScheme,
+            MaterialThemeKt.MaterialTheme(colorScheme,
                     null, defaultShapes, composer, (localChanged << 6 & 0x1c00) | 0x180);
         }
         // The lambda gets the caller's changed value, not localChanged. When r() returns null, no

@@ -1,20 +1,20 @@
-// Stand-in name for androidx.compose.material3.ColorSchemeKt (plain Compose stand-in, see README).
-package E;
+// Stand-in for androidx.compose.material3.ColorSchemeKt (plain Compose stand-in, see README).
+package androidx.compose.material3;
 
-public final class p0_2 {
+public final class ColorSchemeKt {
     /** LocalColorScheme; its default has every colour 0, as nothing is drawn. */
-    public static final H.S0_2 a = new H.S0_2(new material.ThemeColors(new long[36]));
+    public static final H.S0_2 LocalColorScheme = new H.S0_2(new ColorScheme(new long[36]));
 
     /**
      * ColorScheme.fromToken. Nothing is drawn, so colour tokens are not resolved: the token picks
      * one of the scheme's colours by number.
      */
-    public static long c(n0_2 scheme, int token) {
+    public static long fromToken(ColorScheme scheme, int token) {
         return scheme.standinColors[token % 36];
     }
 
     /** lightColorScheme (R8-specialised to 21 colours); the others keep their value 0 here, as nothing is drawn. */
-    public static n0_2 e(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long error, long onError, long errorContainer, long onErrorContainer, long outlineVariant, int mask) {
+    public static ColorScheme lightColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long error, long onError, long errorContainer, long onErrorContainer, long outlineVariant, int mask) {
         long[] c = new long[36];
         c[0] = primary;
         c[1] = onPrimary;
@@ -37,6 +37,6 @@ public final class p0_2 {
         c[24] = errorContainer;
         c[25] = onErrorContainer;
         c[27] = outlineVariant;
-        return new material.ThemeColors(c);
+        return new ColorScheme(c);
     }
 }
