@@ -1,9 +1,11 @@
 // Stand-in name for androidx.compose.ui.text.android.selection.SegmentFinder (merged class: also material-icons caches) (plain Compose stand-in, see README).
 package a;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class a_2 {
     /** Icon caches: Filled.FilterList, Filled.Warning, Outlined.FilterList */
-    public static g0.e_2 h, j, k;
+    public static ImageVector h, j, k;
 
     /** next boundary after offset */
     public abstract int G(int offset);

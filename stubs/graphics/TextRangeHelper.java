@@ -1,11 +1,13 @@
 // Stand-in (invented name) for a material-icons getter (plain Compose stand-in, see README).
 package graphics;
 
-public final class TextRangeHelper {
-    private static g0.e_2 icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static g0.e_2 lightIcon() {
-        if (icon == null) icon = new g0.e_2("lightIcon");
+public final class TextRangeHelper {
+    private static ImageVector icon;
+
+    public static ImageVector lightIcon() {
+        if (icon == null) icon = new ImageVector("lightIcon");
         return icon;
     }
 }

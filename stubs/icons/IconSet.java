@@ -1,11 +1,13 @@
 // Stand-in (invented name) for a material-icons getter (plain Compose stand-in, see README).
 package icons;
 
-public final class IconSet {
-    private static g0.e_2 icon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-    public static g0.e_2 primaryIcon() {
-        if (icon == null) icon = new g0.e_2("primaryIcon");
+public final class IconSet {
+    private static ImageVector icon;
+
+    public static ImageVector primaryIcon() {
+        if (icon == null) icon = new ImageVector("primaryIcon");
         return icon;
     }
 }

@@ -5,6 +5,7 @@ package j0;
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class c_2 {
     public static Comparator o(Q1.c_2 first, Q1.c_2 second) {
@@ -16,5 +17,5 @@ public final class c_2 {
     }
 
     /** Compose stand-in (see README): icon cache for Outlined.Inventory2. */
-    public static g0.e_2 e;
+    public static ImageVector e;
 }

@@ -2,22 +2,23 @@
 package util;
 
 import java.util.Comparator;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComparatorUtils {
     public static Comparator compareBy(Object first, Object second) {
         return j0.c_2.o((Q1.c_2) first, (Q1.c_2) second);
     }
 
-    private static g0.e_2 accent, export;
+    private static ImageVector accent, export;
 
     /** Compose stand-in (see README): material-icons getters. */
-    public static g0.e_2 accentIcon() {
-        if (accent == null) accent = new g0.e_2("accentIcon");
+    public static ImageVector accentIcon() {
+        if (accent == null) accent = new ImageVector("accentIcon");
         return accent;
     }
 
-    public static g0.e_2 exportIcon() {
-        if (export == null) export = new g0.e_2("exportIcon");
+    public static ImageVector exportIcon() {
+        if (export == null) export = new ImageVector("exportIcon");
         return export;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.TimePickerState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Ui {
     private static final Integer ZERO = 0;
@@ -109,7 +110,7 @@ public final class Ui {
         });
     }
 
-    public static void icon(Composer c, g0.e_2 image, String contentDescription, Modifier modifier) {
+    public static void icon(Composer c, ImageVector image, String contentDescription, Modifier modifier) {
         Node n = new Node("Icon", image == null ? null : image.name);
         n.label = contentDescription;
         if (modifier != null) n.modifier(modifier);

@@ -19,6 +19,7 @@ import compose.standin.Ui;
 import labels.LabelResource;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The tab screen's scaffold and navigation, and the medications tab's top-bar actions; kind selects
@@ -99,7 +100,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                 Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, P.f_2.b(-1309, new DialogContentLambda(5, (ActionCallback) this.b, tab, null), composer), P.f_2.b(-1310, new LabelComposable(3, tab), composer));
             }
         } else {
-            IconKt.Icon(new g0.d_2(((LabelResource) this.a).iconName).b(), null, null, 0L, composer, 0, 14);
+            IconKt.Icon(new ImageVector.Builder(((LabelResource) this.a).iconName).build(), null, null, 0L, composer, 0, 14);
         }
         return D1.n_2.a;
     }

@@ -4,6 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Fixed content of the singleton lambdas: a text (kind 0), an icon with its description (kind 1)
@@ -45,7 +46,7 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
         } else if (this.kind == 0) {
             TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else if (this.kind == 1) {
-            IconKt.Icon(new g0.d_2(this.text).b(), this.description, null, 0L, composer, 0, 12);
+            IconKt.Icon(new ImageVector.Builder(this.text).build(), this.description, null, 0L, composer, 0, 12);
         } else {
             SpacerKt.Spacer(composer, SizeKt.height(80));
         }

@@ -9,7 +9,9 @@ import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import H.Q0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import H.b0_2;
 
 import medications.MedicationComposables;
@@ -200,65 +202,65 @@ public final class ScreenContent implements Q1.e_2 {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // Filled icon while a filter is active, outlined otherwise; both built once and cached
-                    g0.e_2 imageVector;
+                    ImageVector imageVector;
                     // The two path sequences are identical point for point; only the name passed
-                    // to g0.d_2 differs. A change to one shape has to be made in both.
+                    // to ImageVector.Builder differs. A change to one shape has to be made in both.
                     if (((MedicationsUiState) this.stateHolder.getValue()).showOnlyActive) {
                         imageVector = a.a_2.h;
                         if (imageVector == null) {
-                            g0.d_2 builder = new g0.d_2("Filled.FilterList");
-                            int fillType = g0.z_2.a;
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.FilterList");
+                            int fillType = PathFillType.NonZero;
                             a0.Q_2 fill = new a0.Q_2(a0.v_2.b);
-                            Q0_2 pathBuilder = new Q0_2(1);
-                            pathBuilder.h(10.0F, 18.0F);
-                            pathBuilder.e(4.0F);
-                            pathBuilder.l(-2.0F);
-                            pathBuilder.e(-4.0F);
-                            pathBuilder.l(2.0F);
-                            pathBuilder.a();
-                            pathBuilder.h(3.0F, 6.0F);
-                            pathBuilder.l(2.0F);
-                            pathBuilder.e(18.0F);
-                            pathBuilder.f(21.0F, 6.0F);
-                            pathBuilder.f(3.0F, 6.0F);
-                            pathBuilder.a();
-                            pathBuilder.h(6.0F, 13.0F);
-                            pathBuilder.e(12.0F);
-                            pathBuilder.l(-2.0F);
-                            pathBuilder.f(6.0F, 11.0F);
-                            pathBuilder.l(2.0F);
-                            pathBuilder.a();
-                            g0.d_2.a(builder, pathBuilder.d, fill);
-                            imageVector = builder.b();
+                            PathBuilder pathBuilder = new PathBuilder(1);
+                            pathBuilder.moveTo(10.0F, 18.0F);
+                            pathBuilder.horizontalLineToRelative(4.0F);
+                            pathBuilder.verticalLineToRelative(-2.0F);
+                            pathBuilder.horizontalLineToRelative(-4.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(3.0F, 6.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.horizontalLineToRelative(18.0F);
+                            pathBuilder.lineTo(21.0F, 6.0F);
+                            pathBuilder.lineTo(3.0F, 6.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(6.0F, 13.0F);
+                            pathBuilder.horizontalLineToRelative(12.0F);
+                            pathBuilder.verticalLineToRelative(-2.0F);
+                            pathBuilder.lineTo(6.0F, 11.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.close();
+                            ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
+                            imageVector = builder.build();
                             a.a_2.h = imageVector;
                         }
                     } else {
                         imageVector = a.a_2.k;
                         if (imageVector == null) {
-                            g0.d_2 builder = new g0.d_2("Outlined.FilterList");
-                            int fillType = g0.z_2.a;
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.FilterList");
+                            int fillType = PathFillType.NonZero;
                             a0.Q_2 fill = new a0.Q_2(a0.v_2.b);
-                            Q0_2 pathBuilder = new Q0_2(1);
-                            pathBuilder.h(10.0F, 18.0F);
-                            pathBuilder.e(4.0F);
-                            pathBuilder.l(-2.0F);
-                            pathBuilder.e(-4.0F);
-                            pathBuilder.l(2.0F);
-                            pathBuilder.a();
-                            pathBuilder.h(3.0F, 6.0F);
-                            pathBuilder.l(2.0F);
-                            pathBuilder.e(18.0F);
-                            pathBuilder.f(21.0F, 6.0F);
-                            pathBuilder.f(3.0F, 6.0F);
-                            pathBuilder.a();
-                            pathBuilder.h(6.0F, 13.0F);
-                            pathBuilder.e(12.0F);
-                            pathBuilder.l(-2.0F);
-                            pathBuilder.f(6.0F, 11.0F);
-                            pathBuilder.l(2.0F);
-                            pathBuilder.a();
-                            g0.d_2.a(builder, pathBuilder.d, fill);
-                            imageVector = builder.b();
+                            PathBuilder pathBuilder = new PathBuilder(1);
+                            pathBuilder.moveTo(10.0F, 18.0F);
+                            pathBuilder.horizontalLineToRelative(4.0F);
+                            pathBuilder.verticalLineToRelative(-2.0F);
+                            pathBuilder.horizontalLineToRelative(-4.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(3.0F, 6.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.horizontalLineToRelative(18.0F);
+                            pathBuilder.lineTo(21.0F, 6.0F);
+                            pathBuilder.lineTo(3.0F, 6.0F);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(6.0F, 13.0F);
+                            pathBuilder.horizontalLineToRelative(12.0F);
+                            pathBuilder.verticalLineToRelative(-2.0F);
+                            pathBuilder.lineTo(6.0F, 11.0F);
+                            pathBuilder.verticalLineToRelative(2.0F);
+                            pathBuilder.close();
+                            ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
+                            imageVector = builder.build();
                             a.a_2.k = imageVector;
                         }
                     }

@@ -10,7 +10,10 @@ import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import H.Q0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import H.m0_2;
 
 import a0.K_2;
@@ -19,8 +22,6 @@ import a0.v_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import de.rennezo.mylabmeds.data.model.Medication;
-
-import g0.z_2;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -205,55 +206,55 @@ public final class MedicationCardContent implements Q1.f_2 {
             H.d_2.P(composer, r0.i_2.c, stockAlmodifier);
 
             // Build the "Outlined.Inventory2" icon once and cache it
-            g0.e_2 invento = j0.c_2.e;
+            ImageVector invento = j0.c_2.e;
             if (invento == null) {
-                int i = z_2.a;
+                int i = PathFillType.NonZero;
                 long col = v_2.b;
-                g0.d_2 builder = new g0.d_2("Outlined.Inventory2");
+                ImageVector.Builder builder = new ImageVector.Builder("Outlined.Inventory2");
                 a0.Q_2 colCasted = new a0.Q_2(col);
-                Q0_2 pathBuilder = new Q0_2(1);
-                pathBuilder.h(20.0F, 2.0F);
-                pathBuilder.d(4.0F);
-                pathBuilder.b(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
-                pathBuilder.l(3.01F);
-                pathBuilder.b(2.0F, 7.73F, 2.43F, 8.35F, 3.0F, 8.7F);
-                pathBuilder.k(20.0F);
-                pathBuilder.c(0.0F, 1.1F, 1.1F, 2.0F, 2.0F, 2.0F);
-                pathBuilder.e(14.0F);
-                pathBuilder.c(0.9F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                pathBuilder.k(8.7F);
-                pathBuilder.c(0.57F, -0.35F, 1.0F, -0.97F, 1.0F, -1.69F);
-                pathBuilder.k(4.0F);
-                pathBuilder.b(22.0F, 2.9F, 21.0F, 2.0F, 20.0F, 2.0F);
-                pathBuilder.a();
-                pathBuilder.h(19.0F, 20.0F);
-                pathBuilder.d(5.0F);
-                pathBuilder.k(9.0F);
-                pathBuilder.e(14.0F);
-                pathBuilder.k(20.0F);
-                pathBuilder.a();
-                pathBuilder.h(20.0F, 7.0F);
-                pathBuilder.d(4.0F);
-                pathBuilder.k(4.0F);
-                pathBuilder.e(16.0F);
-                pathBuilder.k(7.0F);
-                pathBuilder.a();
+                PathBuilder pathBuilder = new PathBuilder(1);
+                pathBuilder.moveTo(20.0F, 2.0F);
+                pathBuilder.horizontalLineTo(4.0F);
+                pathBuilder.curveTo(3.0F, 2.0F, 2.0F, 2.9F, 2.0F, 4.0F);
+                pathBuilder.verticalLineToRelative(3.01F);
+                pathBuilder.curveTo(2.0F, 7.73F, 2.43F, 8.35F, 3.0F, 8.7F);
+                pathBuilder.verticalLineTo(20.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, 1.1F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(14.0F);
+                pathBuilder.curveToRelative(0.9F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.verticalLineTo(8.7F);
+                pathBuilder.curveToRelative(0.57F, -0.35F, 1.0F, -0.97F, 1.0F, -1.69F);
+                pathBuilder.verticalLineTo(4.0F);
+                pathBuilder.curveTo(22.0F, 2.9F, 21.0F, 2.0F, 20.0F, 2.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(19.0F, 20.0F);
+                pathBuilder.horizontalLineTo(5.0F);
+                pathBuilder.verticalLineTo(9.0F);
+                pathBuilder.horizontalLineToRelative(14.0F);
+                pathBuilder.verticalLineTo(20.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(20.0F, 7.0F);
+                pathBuilder.horizontalLineTo(4.0F);
+                pathBuilder.verticalLineTo(4.0F);
+                pathBuilder.horizontalLineToRelative(16.0F);
+                pathBuilder.verticalLineTo(7.0F);
+                pathBuilder.close();
 
-                g0.d_2.a(builder, pathBuilder.d, colCasted);
+                ImageVector.Builder.addPath(builder, pathBuilder.nodes, colCasted);
                 a0.Q_2 colorres1 = new a0.Q_2(col);
                 ArrayList colBorder = new ArrayList(32);
-                colBorder.add(new g0.l_2(9.0F, 12.0F));
-                colBorder.add(new g0.o_2(6.0F));
-                colBorder.add(new g0.s_2(2.0F));
-                colBorder.add(new g0.o_2(-6.0F));
-                colBorder.add(g0.h_2.b);
+                colBorder.add(new PathNode.MoveTo(9.0F, 12.0F));
+                colBorder.add(new PathNode.RelativeHorizontalTo(6.0F));
+                colBorder.add(new PathNode.RelativeVerticalTo(2.0F));
+                colBorder.add(new PathNode.RelativeHorizontalTo(-6.0F));
+                colBorder.add(PathNode.Close.INSTANCE);
 
-                g0.d_2.a(builder, colBorder, colorres1);
-                invento = builder.b();
+                ImageVector.Builder.addPath(builder, colBorder, colorres1);
+                invento = builder.build();
 
                 j0.c_2.e = invento;
             }
-            g0.e_2 vec = invento;
+            ImageVector vec = invento;
 
             // The icon colour follows highlighted: w when set, s otherwise. Each branch opens and
             // closes its own Q group under a distinct key.
@@ -313,34 +314,34 @@ public final class MedicationCardContent implements Q1.f_2 {
 
                 SpacerKt.Spacer(composer, SizeKt.width((float) num));
                 // Build the "Filled.Warning" icon once and cache it
-                g0.e_2 warning = a.a_2.j;
+                ImageVector warning = a.a_2.j;
                 if (warning == null) {
-                    int i = z_2.a;
+                    int i = PathFillType.NonZero;
                     long col = v_2.b;
-                    g0.d_2 builder = new g0.d_2("Filled.Warning");
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Warning");
                     a0.Q_2 colCasted = new a0.Q_2(col);
-                    Q0_2 pathBuilder = new Q0_2(1);
-                    pathBuilder.h(1.0F, 21.0F);
-                    pathBuilder.e(22.0F);
-                    pathBuilder.f(12.0F, 2.0F);
-                    pathBuilder.f(1.0F, 21.0F);
-                    pathBuilder.a();
-                    pathBuilder.h(13.0F, 18.0F);
-                    pathBuilder.e(-2.0F);
-                    pathBuilder.l(-2.0F);
-                    pathBuilder.e(2.0F);
-                    pathBuilder.l(2.0F);
-                    pathBuilder.a();
-                    pathBuilder.h(13.0F, 14.0F);
-                    pathBuilder.e(-2.0F);
-                    pathBuilder.l(-4.0F);
-                    pathBuilder.e(2.0F);
-                    pathBuilder.l(4.0F);
-                    pathBuilder.a();
+                    PathBuilder pathBuilder = new PathBuilder(1);
+                    pathBuilder.moveTo(1.0F, 21.0F);
+                    pathBuilder.horizontalLineToRelative(22.0F);
+                    pathBuilder.lineTo(12.0F, 2.0F);
+                    pathBuilder.lineTo(1.0F, 21.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(13.0F, 18.0F);
+                    pathBuilder.horizontalLineToRelative(-2.0F);
+                    pathBuilder.verticalLineToRelative(-2.0F);
+                    pathBuilder.horizontalLineToRelative(2.0F);
+                    pathBuilder.verticalLineToRelative(2.0F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(13.0F, 14.0F);
+                    pathBuilder.horizontalLineToRelative(-2.0F);
+                    pathBuilder.verticalLineToRelative(-4.0F);
+                    pathBuilder.horizontalLineToRelative(2.0F);
+                    pathBuilder.verticalLineToRelative(4.0F);
+                    pathBuilder.close();
 
 
-                    g0.d_2.a(builder, pathBuilder.d, colCasted);
-                    warning = builder.b();
+                    ImageVector.Builder.addPath(builder, pathBuilder.nodes, colCasted);
+                    warning = builder.build();
 
                     a.a_2.j = warning;
                 }
