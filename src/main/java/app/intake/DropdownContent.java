@@ -22,16 +22,16 @@ import androidx.compose.foundation.layout.SizeKt;
 public final class DropdownContent implements Q1.f_2 {
     public final int variant;
     /**
-     * screenState must hold the enum type of the chosen pair and snackbar a Boolean. The casts in
+     * screenState must hold the enum type of the chosen pair and expandedState a Boolean. The casts in
      * j throw otherwise, and a null Boolean fails on unboxing.
      */
     public final b0_2 screenState;
-    public final b0_2 snackbar;
+    public final b0_2 expandedState;
 
-    public DropdownContent(b0_2 screenState, b0_2 snackbar, int variant) {
+    public DropdownContent(b0_2 screenState, b0_2 expandedState, int variant) {
         this.variant = variant;
         this.screenState = screenState;
-        this.snackbar = snackbar;
+        this.expandedState = expandedState;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class DropdownContent implements Q1.f_2 {
                         // the H.l_2.a sentinel. Otherwise the stored action, built with earlier
                         // inputs, is reused.
                         if (changed || previousValue == H.l_2.a) {
-                            previousValue = new ResetStateAction(option, this.screenState, this.snackbar, 1);
+                            previousValue = new ResetStateAction(option, this.screenState, this.expandedState, 1);
                             $composer.a0(previousValue);
                         }
                         final Q1.a_2 onClick = (Q1.a_2) previousValue;
@@ -89,7 +89,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState = this.screenState;
                     final String displayName = ((MealRelation) screenState.getValue()).getDisplayName();
-                    final Modifier b = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
+                    final Modifier anchorModifier = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
                     $composer.Q(-276463470);
                     Object previousValue = $composer.G();
                     final V_2 empty = H.l_2.a;
@@ -101,25 +101,25 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.p(false);
-                    final b0_2 $snackbar$delegate = this.snackbar;
-                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, b, false, true, null, SharedComposables.mealLabel, null, null, P.f_2.b(-130284279, new ScreenContent($snackbar$delegate, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
-                    // Read after the text field call; the cast fails unless snackbar holds a
+                    final b0_2 $expandedState = this.expandedState;
+                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, SharedComposables.mealLabel, null, null, P.f_2.b(-130284279, new ScreenContent($expandedState, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    // Read after the text field call; the cast fails unless expandedState holds a
                     // non-null Boolean.
-                    final boolean $expanded$delegate = (Boolean) $snackbar$delegate.getValue();
+                    final boolean $expanded$delegate = (Boolean) $expandedState.getValue();
                     $composer.Q(-276450520);
                     Object toggle = $composer.G();
                     // Unlike the option actions, the toggle has no dependency check: it is built
-                    // only when the sentinel is read back, so a different snackbar reference does
+                    // only when the sentinel is read back, so a different expandedState reference does
                     // not rebuild it.
                     if (toggle == empty) {
-                        toggle = new ToggleAction($snackbar$delegate, 6);
+                        toggle = new ToggleAction($expandedState, 6);
                         $composer.a0(toggle);
                     }
                     final Q1.a_2 onExpandedChange = (Q1.a_2) toggle;
                     $composer.p(false);
                     // The low bits of tmp$changed move up three places into the 0x70 range and are
                     // joined with 6: 0x12 gives 0x16, and 0x14 gives 0x26.
-                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(651436560, new DropdownContent(screenState, $snackbar$delegate, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(651436560, new DropdownContent(screenState, $expandedState, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }
@@ -140,7 +140,7 @@ public final class DropdownContent implements Q1.f_2 {
                         final boolean changed2 = $composer.f(option2);
                         Object previousValue2 = $composer.G();
                         if (changed2 || previousValue2 == H.l_2.a) {
-                            previousValue2 = new ResetStateAction(option2, this.screenState, this.snackbar, 4);
+                            previousValue2 = new ResetStateAction(option2, this.screenState, this.expandedState, 4);
                             $composer.a0(previousValue2);
                         }
                         final Q1.a_2 onClick2 = (Q1.a_2) previousValue2;
@@ -168,7 +168,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final b0_2 screenState2 = this.screenState;
                     final String displayName = ((DosageUnit) screenState2.getValue()).getDisplayName();
                     // Unlike the other two boxes, this one passes Modifier.Companion rather than c_2.a to b.
-                    final Modifier b = $this$ExposedDropdownMenuBox.menuAnchor(Modifier.Companion);
+                    final Modifier anchorModifier = $this$ExposedDropdownMenuBox.menuAnchor(Modifier.Companion);
                     $composer.Q(2044559970);
                     Object previousValue = $composer.G();
                     final V_2 empty = H.l_2.a;
@@ -178,18 +178,18 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.p(false);
-                    final b0_2 $snackbar$delegate2 = this.snackbar;
-                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, b, false, true, null, FormBoxLabels.unitLabel, null, null, P.f_2.b(-891870492, new ScreenContent($snackbar$delegate2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
-                    final boolean $expanded$delegate2 = (Boolean) $snackbar$delegate2.getValue();
+                    final b0_2 $expandedState2 = this.expandedState;
+                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, FormBoxLabels.unitLabel, null, null, P.f_2.b(-891870492, new ScreenContent($expandedState2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    final boolean $expanded$delegate2 = (Boolean) $expandedState2.getValue();
                     $composer.Q(2044572376);
                     Object toggle2 = $composer.G();
                     if (toggle2 == empty) {
-                        toggle2 = new ToggleAction($snackbar$delegate2, 12);
+                        toggle2 = new ToggleAction($expandedState2, 12);
                         $composer.a0(toggle2);
                     }
                     final Q1.a_2 onExpandedChange2 = (Q1.a_2) toggle2;
                     $composer.p(false);
-                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(1614769725, new DropdownContent(screenState2, $snackbar$delegate2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(1614769725, new DropdownContent(screenState2, $expandedState2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }
@@ -210,7 +210,7 @@ public final class DropdownContent implements Q1.f_2 {
                         final boolean changed3 = $composer.f(option3);
                         Object previousValue3 = $composer.G();
                         if (changed3 || previousValue3 == H.l_2.a) {
-                            previousValue3 = new ResetStateAction(option3, this.screenState, this.snackbar, 5);
+                            previousValue3 = new ResetStateAction(option3, this.screenState, this.expandedState, 5);
                             $composer.a0(previousValue3);
                         }
                         final Q1.a_2 onClick3 = (Q1.a_2) previousValue3;
@@ -235,7 +235,7 @@ public final class DropdownContent implements Q1.f_2 {
                 } else {
                     final b0_2 screenState3 = this.screenState;
                     final String displayName2 = ((MedicationForm) screenState3.getValue()).getDisplayName();
-                    final Modifier b2 = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
+                    final Modifier anchorModifier2 = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
                     $composer.Q(2035588899);
                     Object previousValue4 = $composer.G();
                     final V_2 empty2 = H.l_2.a;
@@ -245,18 +245,18 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.c_2 fieldAccessor2 = (Q1.c_2) previousValue4;
                     $composer.p(false);
-                    final b0_2 $snackbar$delegate3 = this.snackbar;
-                    OutlinedTextFieldKt.OutlinedTextField(displayName2, fieldAccessor2, b2, false, true, null, FormBoxLabels.formLabel, null, null, P.f_2.b(1683866632, new ScreenContent($snackbar$delegate3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
-                    final boolean $expanded$delegate3 = (Boolean) $snackbar$delegate3.getValue();
+                    final b0_2 $expandedState3 = this.expandedState;
+                    OutlinedTextFieldKt.OutlinedTextField(displayName2, fieldAccessor2, anchorModifier2, false, true, null, FormBoxLabels.formLabel, null, null, P.f_2.b(1683866632, new ScreenContent($expandedState3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    final boolean $expanded$delegate3 = (Boolean) $expandedState3.getValue();
                     $composer.Q(2035601145);
                     Object toggle3 = $composer.G();
                     if (toggle3 == empty2) {
-                        toggle3 = new ToggleAction($snackbar$delegate3, 13);
+                        toggle3 = new ToggleAction($expandedState3, 13);
                         $composer.a0(toggle3);
                     }
                     final Q1.a_2 onExpandedChange3 = (Q1.a_2) toggle3;
                     $composer.p(false);
-                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-789933279, new DropdownContent(screenState3, $snackbar$delegate3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-789933279, new DropdownContent(screenState3, $expandedState3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }

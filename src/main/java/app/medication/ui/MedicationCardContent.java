@@ -260,15 +260,15 @@ public final class MedicationCardContent implements Q1.f_2 {
             // closes its own Q group under a distinct key.
             if (this.highlighted) {
                 composer.Q(1228235501);
-                long buidl = MaterialTheme.getColorScheme(composer).error;
+                long textColor = MaterialTheme.getColorScheme(composer).error;
                 composer.p(false);
-                IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
+                IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), textColor, composer, 432, 0);
 
             } else {
                 composer.Q(1228236696);
-                long buidl = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
+                long textColor = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
                 composer.p(false);
-                IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), buidl, composer, 432, 0);
+                IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), textColor, composer, 432, 0);
             }
 
             // num (4) sets every small gap in the stock row and the padding at 357, so changing it
@@ -281,29 +281,28 @@ public final class MedicationCardContent implements Q1.f_2 {
             // branch, so it always renders as "0" whatever its scale.
             BigDecimal bigval = BigDecimal.valueOf(this.medication.getStockDecimal());
             int bigValSign = bigval.signum();
-            Object s;
+            BigDecimal stock;
             if (bigValSign == 0) {
-                s = new BigDecimal(BigInteger.ZERO, 0);
+                stock = new BigDecimal(BigInteger.ZERO, 0);
             } else {
-                s = bigval.stripTrailingZeros();
+                stock = bigval.stripTrailingZeros();
             }
-            BigDecimal d = (BigDecimal) s;
-            String u = d.toPlainString();
-            String repl = Z1.k_2.V(u, '.', ',').concat(" Stk. Vorrat");
-            J_2 bodystyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium;
+            String plainStock = stock.toPlainString();
+            String stockText = Z1.k_2.V(plainStock, '.', ',').concat(" Stk. Vorrat");
+            J_2 bodyStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium;
             if (this.highlighted) {
                 composer.Q(1228251821);
-                long buidl1 = MaterialTheme.getColorScheme(composer).error;
+                long textColor = MaterialTheme.getColorScheme(composer).error;
                 composer.p(false);
 
-                TextKt.Text(repl, null, buidl1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
+                TextKt.Text(stockText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
 
             } else {
                 composer.Q(1228253016);
 
-                long buidl = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
+                long textColor = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
                 composer.p(false);
-                TextKt.Text(repl, null, buidl, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodystyle, composer, 0, 0, 65530);
+                TextKt.Text(stockText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             }
 
 
