@@ -13,7 +13,6 @@ import resources.StringResources;
 import shared.FontStyles;
 import icons.IconSet;
 import util.ComparatorUtils;
-import graphics.TextRangeHelper;
 import de.rennezo.mylabmeds.R;
 
 // Fixed composable lambdas (texts and icons); kind selects the body.
@@ -241,7 +240,7 @@ public final class StaticContentLambda implements UnitCallback {
             } else {
                 // The icon is tinted with a fixed palette colour, so it does not follow the theme.
                 IconKt.Icon(
-                        TextRangeHelper.lightIcon(),
+                        IconSet.lightIcon(),
                         null,
                         null,
                         a0.v_2.c, composer, 3120, 4);
