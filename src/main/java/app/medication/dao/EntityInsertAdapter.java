@@ -59,7 +59,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(3, medicationIntake.getScheduleEntryId());
                 statement.bindLong(4, medicationIntake.getScheduledAt());
                 statement.bindDouble(5, medicationIntake.getAmount());
-                F0.a_2 converters = ((MedicationDao) this.dao).converters;
+                Converters converters = ((MedicationDao) this.dao).converters;
                 IntakeStatus status = medicationIntake.getStatus();
                 R1.j_2.e(status, "status");
                 // Stored by enum name, which readers parse back with valueOf.

@@ -18,7 +18,7 @@ import androidx.room.RoomSQLiteQuery;
  * uses it.
  */
 public final class MedicationDao {
-    public final F0.a_2 converters = new F0.a_2(29);
+    public final Converters converters = new Converters(29);
     public final AppDatabase_Impl database;
     public final EntityInsertAdapter insertAdapter;
     public final MedicationSqlStatement setLaterStatement;

@@ -1,7 +1,0 @@
-// Stand-in name for the converters holder the Room-generated intake DAO keeps; nothing reads from it.
-package F0;
-
-public final class a_2 {
-    public a_2(int unused) {
-    }
-}
