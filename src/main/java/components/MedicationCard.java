@@ -7,6 +7,7 @@ import de.rennezo.mylabmeds.data.model.Medication;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One medication card: the card body in the medication's tag colour, marked when the stock is at
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 public final class MedicationCard {
     public static void render(Medication medication, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.e_2 onStockChange, H.p_2 composer, int changed) {
         int tag = Math.max(0, Math.min(medication.getColorTag(), AppThemeKt.tagColors.size() - 1));
-        long color = ((a0.v_2) AppThemeKt.tagColors.get(tag)).a_3;
+        long color = ((Color) AppThemeKt.tagColors.get(tag)).value;
         boolean lowStock = medication.getStockDecimal() <= medication.getStockThreshold();
         CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
     }

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * For variants 0 to 3, source is a b0_2 holding a Number. For variant 4 and above it is a String.
@@ -65,7 +67,7 @@ public final class BadgeContent implements Q1.f_2 {
                     $composer.L();
                 } else {
                     // Wraps the variant 0 text, so the same 99+ cap applies inside this box.
-                    BadgeKt.Badge(null, a0.v_2.d, a0.v_2.c, P.f_2.b(-2146434865, new BadgeContent(0, (b0_2) this.source), $composer), $composer, 3504, 1);
+                    BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(-2146434865, new BadgeContent(0, (b0_2) this.source), $composer), $composer, 3504, 1);
                 }
                 return D1.n_2.a;
             }
@@ -121,7 +123,7 @@ public final class BadgeContent implements Q1.f_2 {
                 } else {
                     // Variant 4 and above draw source as a heading line; a non-String source
                     // throws on the cast.
-                    final A0.J_2 sectionStyle = ((Typography) $composer.k(TypographyKt.LocalTypography)).labelLarge;
+                    final TextStyle sectionStyle = ((Typography) $composer.k(TypographyKt.LocalTypography)).labelLarge;
                     final long onSurfaceColor = ((ColorScheme) $composer.k(ColorSchemeKt.LocalColorScheme)).primary;
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 4, 5);
                     TextKt.Text((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);

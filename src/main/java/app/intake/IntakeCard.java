@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The constructor fixes variant: the b0_2/Context form sets 0 and the String/MedicationIntake form
@@ -154,7 +155,7 @@ public final class IntakeCard implements Q1.f_2 {
                         A.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setHash);
                     }
                     H.d_2.P($composer, r0.i_2.c, materialized);
-                    final F0.l_2 fontWeight = F0.l_2.i;
+                    final FontWeight fontWeight = FontWeight.Bold;
                     TextKt.Text((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     final String subtitle = (String) second;
                     R1.j_2.b(subtitle);

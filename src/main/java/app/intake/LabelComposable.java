@@ -15,7 +15,6 @@ import runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 
 import functions.UnitCallback;
-import graphics.Colors;
 import internal.Intrinsics;
 import labels.LabelResource;
 import lang.UnitValue;
@@ -23,7 +22,6 @@ import node.NodeCompanion;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
-import resources.BoundsUtils;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -36,6 +34,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content chosen by kind: 0 shows a full-width, centred time picker for a
@@ -92,7 +92,7 @@ public final class LabelComposable implements UnitCallback {
                     // Overrides come from the current color scheme. The clock dial and the
                     // unselected time selector container both use surfaceVariant.
                     long surfaceVariant = MaterialTheme.getColorScheme(composer).surfaceVariant;
-                    long white = Colors.WHITE;
+                    long white = Color.White;
                     long onSurface = MaterialTheme.getColorScheme(composer).onSurface;
                     long primary = MaterialTheme.getColorScheme(composer).primary;
                     long surface = MaterialTheme.getColorScheme(composer).surface;
@@ -101,7 +101,7 @@ public final class LabelComposable implements UnitCallback {
                     long unselectedSurfaceVariant = MaterialTheme.getColorScheme(composer).surfaceVariant;
                     long onPrimaryContainer = MaterialTheme.getColorScheme(composer).onPrimaryContainer;
                     long onSurfaceVariant = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
-                    long unspecified = Colors.UNSPECIFIED;
+                    long unspecified = Color.Unspecified;
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                     // Defaults are built once per ColorScheme object and cached on it. Later
                     // compositions with the same scheme reuse them, while a different scheme
@@ -116,7 +116,7 @@ public final class LabelComposable implements UnitCallback {
                         long container = ColorSchemeKt.fromToken(colorScheme, 38);
                         long periodSelectorBorder = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorOutlineColor);
                         long periodSelectorSelectedContainer = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorSelectedContainerColor);
-                        long periodSelectorUnselectedContainer = Colors.TRANSPARENT;
+                        long periodSelectorUnselectedContainer = Color.Transparent;
                         long periodSelectorSelectedContent = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorSelectedLabelTextColor);
                         long periodSelectorUnselectedContent = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.PeriodSelectorUnselectedLabelTextColor);
                         long timeSelectorSelectedContainer = ColorSchemeKt.fromToken(colorScheme, TimePickerTokens.TimeSelectorSelectedContainerColor);
@@ -181,7 +181,7 @@ public final class LabelComposable implements UnitCallback {
                 } else {
                     // The label text is resolved from the resource id through the composer during
                     // composition.
-                    TextKt.Text(BoundsUtils.getString(labelResource.labelRes, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(labelResource.labelRes, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 }
             case 4:

@@ -46,6 +46,12 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
@@ -209,7 +215,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.a_2 onButtonClick = (Q1.a_2) cachedClick;
                 composer.p(false);
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                v.d_2 buttonShape = v.e_2.a(8);
+                RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(8);
                 f0 selected = this.selectedIndex;
                 f0 titleIndex = (f0) titleState;
                 ButtonKt.OutlinedButton(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
@@ -233,7 +239,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
                 composer.p(false);
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
-                TextKt.Text(U0.g_2.F(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
                 ColumnMeasurePolicy measurePolicyInner = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.P_3;
                 m0_2 localMapInner = composer.m();
@@ -287,27 +293,27 @@ public final class MedicationFormContent implements Q1.e_2 {
                     float chipDefault = FilterChipDefaults.Height;
                     H.S0_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
                     long selectedContainerColor = ((ColorScheme) composer.k(colorSchemeLocal)).primary;
-                    long selectedLabelColor = a0.v_2.c;
-                    long overrideColor = a0.v_2.g;
+                    long selectedLabelColor = Color.White;
+                    long overrideColor = Color.Unspecified;
                     ColorScheme colorScheme = (ColorScheme) composer.k(colorSchemeLocal);
                     SelectableChipColors defaultColors = colorScheme.defaultFilterChipColorsCached;
                     // defaultColors is built only while colorScheme.defaultFilterChipColorsCached is null, and is then stored
                     // back on that same scheme object. Later chips, and later passes with the same
                     // scheme, skip this block and reuse the stored value.
                     if (defaultColors == null) {
-                        long transparent = a0.v_2.f;
+                        long transparent = Color.Transparent;
                         long labelColor = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.UnselectedLabelTextColor);
                         int iconToken = FilterChipTokens.UnselectedIconColor;
                         long leadingIconColor = ColorSchemeKt.fromToken(colorScheme, iconToken);
                         long trailingIconColor = ColorSchemeKt.fromToken(colorScheme, iconToken);
-                        long disabledLabelColor = a0.v_2.b(ColorSchemeKt.fromToken(colorScheme, 18), 0.38F);
+                        long disabledLabelColor = Color.copy(ColorSchemeKt.fromToken(colorScheme, 18), 0.38F);
                         int disabledIconToken = FilterChipTokens.DisabledIconColor;
                         long disabledIconBase = ColorSchemeKt.fromToken(colorScheme, disabledIconToken);
                         float disabledIconAlpha = FilterChipTokens.DisabledIconOpacity;
-                        long disabledLeadingIconColor = a0.v_2.b(disabledIconBase, disabledIconAlpha);
-                        long disabledTrailingIconColor = a0.v_2.b(ColorSchemeKt.fromToken(colorScheme, disabledIconToken), disabledIconAlpha);
+                        long disabledLeadingIconColor = Color.copy(disabledIconBase, disabledIconAlpha);
+                        long disabledTrailingIconColor = Color.copy(ColorSchemeKt.fromToken(colorScheme, disabledIconToken), disabledIconAlpha);
                         long selectedContainerDefault = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.FlatSelectedContainerColor);
-                        long disabledSelectedContainerColor = a0.v_2.b(ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.FlatDisabledSelectedContainerColor), FilterChipTokens.FlatDisabledSelectedContainerOpacity);
+                        long disabledSelectedContainerColor = Color.copy(ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.FlatDisabledSelectedContainerColor), FilterChipTokens.FlatDisabledSelectedContainerOpacity);
                         long selectedLabelDefault = ColorSchemeKt.fromToken(colorScheme, FilterChipTokens.SelectedLabelTextColor);
                         int selectedIconToken = FilterChipTokens.SelectedIconColor;
                         long selectedLeadingIconColor = ColorSchemeKt.fromToken(colorScheme, selectedIconToken);
@@ -537,7 +543,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // Unlike the other text fields, this call passes false and 3 where the others pass
                 // true and 0, with matching changes in the two flag arguments.
                 OutlinedTextFieldKt.OutlinedTextField(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
-                TextKt.Text(U0.g_2.F(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
                 RowMeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
                 int compositeKeyHashCode4 = composer.P_3;
                 m0_2 localMapRow3 = composer.m();
@@ -566,10 +572,10 @@ public final class MedicationFormContent implements Q1.e_2 {
                     }
                     // A palette entry's position is the index stored in selectedIndex. Reordering
                     // AppThemeKt.tagColors changes which color a stored index picks.
-                    long color = ((a0.v_2) item).a_3;
+                    long color = ((Color) item).value;
                     Modifier sizedModifier = SizeKt.size(baseModifier, 32);
-                    v.d_2 swatchShape = v.e_2.a;
-                    Modifier swatchModifier = BackgroundKt.background(W0.b_2.q(sizedModifier, swatchShape), color, a0.K_2.a);
+                    RoundedCornerShape swatchShape = RoundedCornerShapeKt.CircleShape;
+                    Modifier swatchModifier = BackgroundKt.background(W0.b_2.q(sizedModifier, swatchShape), color, RectangleShapeKt.RectangleShape);
                     composer.Q(2044677908);
                     boolean indexChanged = composer.d(index);
                     Object cachedSelect = composer.G();
@@ -589,8 +595,8 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // Only the swatch whose index equals selectedIndex.g() gets the border of
                     // width 3. A value outside the palette range borders none of them.
                     if (selected.g() == index) {
-                        long borderColor = a0.v_2.b;
-                        a0.Q_2 borderBrush = new a0.Q_2(borderColor);
+                        long borderColor = Color.Black;
+                        SolidColor borderBrush = new SolidColor(borderColor);
                         borderModifier = new BorderModifierNodeElement(3, borderBrush, swatchShape);
                     } else {
                         borderModifier = baseModifier;
@@ -622,7 +628,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     A.m_2.l(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
                 }
                 H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
-                TextKt.Text(U0.g_2.F(R.string.medication_active, composer), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.medication_active, composer), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 b0_2 flags = this.flagsState;
                 // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads
                 // it as the f0 bit mask.

@@ -32,6 +32,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body for one schedule entry: a row holding the time column, the details column (name,
@@ -118,8 +122,8 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             ScheduleWithMedication entry = this.schedule;
             String time = ScheduleEntryKt.displayTime(entry.getSchedule());
             S0_2 typographyLocal = TypographyKt.LocalTypography;
-            A0.J_2 timeStyle = ((Typography) composer.k(typographyLocal)).titleLarge;
-            F0.l_2 timeWeight = F0.l_2.i;
+            TextStyle timeStyle = ((Typography) composer.k(typographyLocal)).titleLarge;
+            FontWeight timeWeight = FontWeight.Bold;
             long timeColor;
             // Disabled entries draw the time in color s, the same color as the details line below.
             if (entry.getSchedule().isEnabled()) {
@@ -152,7 +156,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 A.m_2.l(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, detailsMaterialized);
-            TextKt.Text(entry.getMedication().getName(), null, 0L, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
+            TextKt.Text(entry.getMedication().getName(), null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
             // Amount with decimal comma, short form name for tablets, then the meal relation
             StringBuilder details = new StringBuilder();
             // After the dot is swapped for a comma, an amount of 0.5 appears as 0,5.
@@ -162,7 +166,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             details.append(" \u00b7 ");
             details.append(entry.getSchedule().getMealRelation().getDisplayName());
             String detailsText = details.toString();
-            A0.J_2 detailsStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
+            TextStyle detailsStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
             TextKt.Text(detailsText, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
             // This 4 is shared by the spacer height, the gap between day chips, the chip corner
             // shape and the switch's start padding. Changing it moves all four.
@@ -198,7 +202,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 // Day state is looked up by position, so the order of dayLabels decides which day
                 // each chip stands for.
                 boolean dayEnabled = ScheduleEntryKt.isDayEnabled(entry.getSchedule(), dayIndex);
-                v.d_2 dayShape = v.e_2.a(daySpacing);
+                RoundedCornerShape dayShape = RoundedCornerShapeKt.RoundedCornerShape(daySpacing);
                 composer.Q(-545694438);
                 long dayColor = dayEnabled ? this.enabledColor : ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                 composer.p(false);

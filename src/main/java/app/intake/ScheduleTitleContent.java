@@ -6,11 +6,11 @@ import runtime.Composer;
 
 import functions.UnitCallback;
 import lang.UnitValue;
-import resources.BoundsUtils;
 
 import de.rennezo.mylabmeds.R;
 import de.rennezo.mylabmeds.data.model.ScheduleEntryKt;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Dialog title content. Kind 0 picks the add or edit title. Any other kind shows the medication
@@ -36,11 +36,11 @@ public final class ScheduleTitleContent implements UnitCallback {
                     // therefore replaces the title slot instead of reusing it.
                     if (this.scheduleWithMedication == null) {
                         composer.startReplaceGroup(-766951779);
-                        title = BoundsUtils.getString(R.string.intake_add_entry_title, composer);
+                        title = StringResources_androidKt.stringResource(R.string.intake_add_entry_title, composer);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-766949702);
-                        title = BoundsUtils.getString(R.string.intake_edit_entry_title, composer);
+                        title = StringResources_androidKt.stringResource(R.string.intake_edit_entry_title, composer);
                         composer.end(false);
                     }
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

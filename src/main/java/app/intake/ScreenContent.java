@@ -22,6 +22,8 @@ import app.medication.ui.MedicationsUiState;
 import state.ScheduleSelected;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 
 // One composable body per index, all reading the same state
 public final class ScreenContent implements Q1.e_2 {
@@ -210,7 +212,7 @@ public final class ScreenContent implements Q1.e_2 {
                         if (imageVector == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.FilterList");
                             int fillType = PathFillType.NonZero;
-                            a0.Q_2 fill = new a0.Q_2(a0.v_2.b);
+                            SolidColor fill = new SolidColor(Color.Black);
                             PathBuilder pathBuilder = new PathBuilder(1);
                             pathBuilder.moveTo(10.0F, 18.0F);
                             pathBuilder.horizontalLineToRelative(4.0F);
@@ -239,7 +241,7 @@ public final class ScreenContent implements Q1.e_2 {
                         if (imageVector == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.FilterList");
                             int fillType = PathFillType.NonZero;
-                            a0.Q_2 fill = new a0.Q_2(a0.v_2.b);
+                            SolidColor fill = new SolidColor(Color.Black);
                             PathBuilder pathBuilder = new PathBuilder(1);
                             pathBuilder.moveTo(10.0F, 18.0F);
                             pathBuilder.horizontalLineToRelative(4.0F);

@@ -9,11 +9,12 @@ import runtime.Composer;
 
 import functions.UnitCallback;
 import core.UnitValue;
-import resources.StringResources;
-import shared.FontStyles;
 import icons.IconSet;
 import util.ComparatorUtils;
 import de.rennezo.mylabmeds.R;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 // Fixed composable lambdas (texts and icons); kind selects the body.
 public final class StaticContentLambda implements UnitCallback {
@@ -51,12 +52,12 @@ public final class StaticContentLambda implements UnitCallback {
             }
             // Shows resource text in the emphasized font style.
             TextKt.Text(
-                    StringResources.get(R.string.schedule_title, composer),
+                    StringResources_androidKt.stringResource(R.string.schedule_title, composer),
                     null,
                     0L,
                     0L,
                     null,
-                    FontStyles.emphasized,
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,
@@ -140,7 +141,7 @@ public final class StaticContentLambda implements UnitCallback {
             }
             // Cases 4, 5, 6 and the default differ only in the string resource they show.
             TextKt.Text(
-                    StringResources.get(R.string.medications_title, composer),
+                    StringResources_androidKt.stringResource(R.string.medications_title, composer),
                     null,
                     0L,
                     0L,
@@ -169,7 +170,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             TextKt.Text(
-                    StringResources.get(R.string.schedule_amount, composer),
+                    StringResources_androidKt.stringResource(R.string.schedule_amount, composer),
                     null,
                     0L,
                     0L,
@@ -198,7 +199,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             TextKt.Text(
-                    StringResources.get(R.string.schedule_meal, composer),
+                    StringResources_androidKt.stringResource(R.string.schedule_meal, composer),
                     null,
                     0L,
                     0L,
@@ -243,7 +244,7 @@ public final class StaticContentLambda implements UnitCallback {
                         IconSet.lightIcon(),
                         null,
                         null,
-                        a0.v_2.c, composer, 3120, 4);
+                        Color.White, composer, 3120, 4);
             }
             return UnitValue.INSTANCE;
         }
@@ -253,7 +254,7 @@ public final class StaticContentLambda implements UnitCallback {
                 return UnitValue.INSTANCE;
             }
             TextKt.Text(
-                    StringResources.get(R.string.delete_medication_title, composer),
+                    StringResources_androidKt.stringResource(R.string.delete_medication_title, composer),
                     null,
                     0L,
                     0L,

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Two composable bodies chosen by variant. state is cast to f0 in variant 0 and is a tab
@@ -70,7 +71,7 @@ public final class TimeContent implements Q1.f_2 {
                     if (R1.j_2.a(previousSelection, ScheduleSelected.INSTANCE)) {
                         final R0_2 $minutesBefore$delegate = this.minuteState;
                         if (((Number) $minutesBefore$delegate.getValue()).intValue() > 0) {
-                            BadgeKt.Badge(null, a0.v_2.d, a0.v_2.c, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
+                            BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
                         }
                     }
                 }

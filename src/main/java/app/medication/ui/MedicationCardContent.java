@@ -1,6 +1,5 @@
 package app.medication.ui;
 
-import A0.J_2;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialTheme;
@@ -16,8 +15,6 @@ import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import H.m0_2;
 
-import a0.K_2;
-import a0.v_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -42,6 +39,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.DpCornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -107,9 +111,9 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             // Only the first and last of the four corner values are 12; the middle two are 0, so
             // two corners stay square.
-            Modifier roundedCorners = W0.b_2.q(iteminsets, new v.d_2(new v.b_2(12.0F), new v.b_2(0.0F), new v.b_2(0.0F), new v.b_2(12.0F)));
+            Modifier roundedCorners = W0.b_2.q(iteminsets, new RoundedCornerShape(new DpCornerSize(12.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F), new DpCornerSize(12.0F)));
 
-            Modifier mediumContainer = SizeKt.defaultMinSize(BackgroundKt.background(roundedCorners, containerColor, K_2.a), (float) 0, 80, 1);
+            Modifier mediumContainer = SizeKt.defaultMinSize(BackgroundKt.background(roundedCorners, containerColor, RectangleShapeKt.RectangleShape), (float) 0, 80, 1);
 
             BoxKt.Box(mediumContainer, composer, 0);
 
@@ -155,7 +159,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             H.d_2.P(composer, r0.i_2.c, aligModifier);
 
-            TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 196608, 3120, 55260);
+            TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 196608, 3120, 55260);
 
             composer.Q(1228196981);
             // The Q/p(false) pair brackets this conditional, so the group is opened and closed
@@ -209,9 +213,9 @@ public final class MedicationCardContent implements Q1.f_2 {
             ImageVector invento = j0.c_2.e;
             if (invento == null) {
                 int i = PathFillType.NonZero;
-                long col = v_2.b;
+                long col = Color.Black;
                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.Inventory2");
-                a0.Q_2 colCasted = new a0.Q_2(col);
+                SolidColor colCasted = new SolidColor(col);
                 PathBuilder pathBuilder = new PathBuilder(1);
                 pathBuilder.moveTo(20.0F, 2.0F);
                 pathBuilder.horizontalLineTo(4.0F);
@@ -241,7 +245,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                 pathBuilder.close();
 
                 ImageVector.Builder.addPath(builder, pathBuilder.nodes, colCasted);
-                a0.Q_2 colorres1 = new a0.Q_2(col);
+                SolidColor colorres1 = new SolidColor(col);
                 ArrayList colBorder = new ArrayList(32);
                 colBorder.add(new PathNode.MoveTo(9.0F, 12.0F));
                 colBorder.add(new PathNode.RelativeHorizontalTo(6.0F));
@@ -289,7 +293,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             }
             String plainStock = stock.toPlainString();
             String stockText = Z1.k_2.V(plainStock, '.', ',').concat(" Stk. Vorrat");
-            J_2 bodyStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium;
+            TextStyle bodyStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium;
             if (this.highlighted) {
                 composer.Q(1228251821);
                 long textColor = MaterialTheme.getColorScheme(composer).error;
@@ -316,9 +320,9 @@ public final class MedicationCardContent implements Q1.f_2 {
                 ImageVector warning = a.a_2.j;
                 if (warning == null) {
                     int i = PathFillType.NonZero;
-                    long col = v_2.b;
+                    long col = Color.Black;
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.Warning");
-                    a0.Q_2 colCasted = new a0.Q_2(col);
+                    SolidColor colCasted = new SolidColor(col);
                     PathBuilder pathBuilder = new PathBuilder(1);
                     pathBuilder.moveTo(1.0F, 21.0F);
                     pathBuilder.horizontalLineToRelative(22.0F);
@@ -353,11 +357,11 @@ public final class MedicationCardContent implements Q1.f_2 {
                 IconKt.Icon(warning, "Bestand auffüllen", SizeKt.size(emptyModifier, 14), buildres, composer, 432, 0);
                 SpacerKt.Spacer(composer, SizeKt.width((float) num));
 
-                J_2 bodyminStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle bodyminStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelSmall;
 
                 buildres = MaterialTheme.getColorScheme(composer).error;
 
-                TextKt.Text("Bestand auffüllen", null, buildres, 0L, null, F0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
+                TextKt.Text("Bestand auffüllen", null, buildres, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
             }
             composer.p(false);
 

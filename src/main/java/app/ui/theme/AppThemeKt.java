@@ -11,12 +11,12 @@ import E1.n_2;
 import H.p_2;
 import H.r0_2;
 
-import a0.K_2;
-import a0.v_2;
 
 import ui.ThemeContent;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Builds the light color scheme and the tag palette once, in the static initializer.
@@ -27,27 +27,27 @@ public abstract class AppThemeKt {
     public static final List tagColors;
 
     static {
-        // Each color is an ARGB long with a full 0xFF alpha, converted by K_2.d.
-        long primary = K_2.d(0xFF9C6FE0L);
-        long secondary = K_2.d(0xFF7B4FC8L);
-        long darkPrimaryContainer = K_2.d(0xFF6B3DB5L);
-        long primaryContainer = K_2.d(0xFFEDE0FFL);
-        long onPrimaryContainer = K_2.d(0xFF21005DL);
-        long darkSecondary = K_2.d(0xFFCCC2DCL);
-        K_2.d(0xFF625B71L);
-        K_2.d(0xFFEFB8C8L);
-        long tertiary = K_2.d(0xFF7D5260L);
+        // Each color is an ARGB long with a full 0xFF alpha, converted by ColorKt.Color.
+        long primary = ColorKt.Color(0xFF9C6FE0L);
+        long secondary = ColorKt.Color(0xFF7B4FC8L);
+        long darkPrimaryContainer = ColorKt.Color(0xFF6B3DB5L);
+        long primaryContainer = ColorKt.Color(0xFFEDE0FFL);
+        long onPrimaryContainer = ColorKt.Color(0xFF21005DL);
+        long darkSecondary = ColorKt.Color(0xFFCCC2DCL);
+        ColorKt.Color(0xFF625B71L);
+        ColorKt.Color(0xFFEFB8C8L);
+        long tertiary = ColorKt.Color(0xFF7D5260L);
         // One on-color is shared as the content color for primary, secondary, tertiary and error.
-        long onPrimary = v_2.c;
-        long secondaryContainer = K_2.d(0xFFE8DEF8L);
-        long onSecondaryContainer = K_2.d(0xFF1D192BL);
-        long background = K_2.d(0xFFFAF5EBL);
-        long onBackground = K_2.d(0xFF1C1B1FL);
-        long surface = K_2.d(0xFFFFFCF7L);
-        long onSurface = K_2.d(0xFF1C1B1FL);
-        long surfaceVariant = K_2.d(0xFFF3EEFFL);
-        long onSurfaceVariant = K_2.d(0xFF49454FL);
-        long outlineVariant = K_2.d(0xFFCAC4D0L);
+        long onPrimary = Color.White;
+        long secondaryContainer = ColorKt.Color(0xFFE8DEF8L);
+        long onSecondaryContainer = ColorKt.Color(0xFF1D192BL);
+        long background = ColorKt.Color(0xFFFAF5EBL);
+        long onBackground = ColorKt.Color(0xFF1C1B1FL);
+        long surface = ColorKt.Color(0xFFFFFCF7L);
+        long onSurface = ColorKt.Color(0xFF1C1B1FL);
+        long surfaceVariant = ColorKt.Color(0xFFF3EEFFL);
+        long onSurfaceVariant = ColorKt.Color(0xFF49454FL);
+        long outlineVariant = ColorKt.Color(0xFFCAC4D0L);
         lightColorScheme = ColorSchemeKt.lightColorScheme(
                 primary,
                 onPrimary,
@@ -65,10 +65,10 @@ public abstract class AppThemeKt {
                 onSurface,
                 surfaceVariant,
                 onSurfaceVariant,
-                K_2.d(0xFFB3261EL),
+                ColorKt.Color(0xFFB3261EL),
                 onPrimary,
-                K_2.d(0xFFF9DEDCL),
-                K_2.d(0xFF410E0BL),
+                ColorKt.Color(0xFFF9DEDCL),
+                ColorKt.Color(0xFF410E0BL),
                 outlineVariant,
                 -130541552);
 
@@ -80,19 +80,19 @@ public abstract class AppThemeKt {
                 primaryContainer,
                 ColorDarkTokens.InversePrimary,
                 darkSecondary,
-                K_2.d(0xFF332D41L),
-                K_2.d(0xFF4A4458L),
-                K_2.d(0xFFE8DEF8L),
+                ColorKt.Color(0xFF332D41L),
+                ColorKt.Color(0xFF4A4458L),
+                ColorKt.Color(0xFFE8DEF8L),
                 ColorDarkTokens.Tertiary,
                 ColorDarkTokens.OnTertiary,
                 ColorDarkTokens.TertiaryContainer,
                 ColorDarkTokens.OnTertiaryContainer,
-                K_2.d(0xFF1C1B1FL),
-                K_2.d(0xFFE6E1E5L),
-                K_2.d(0xFF1C1B1FL),
-                K_2.d(0xFFE6E1E5L),
-                K_2.d(0xFF49454FL),
-                K_2.d(0xFFCAC4D0L),
+                ColorKt.Color(0xFF1C1B1FL),
+                ColorKt.Color(0xFFE6E1E5L),
+                ColorKt.Color(0xFF1C1B1FL),
+                ColorKt.Color(0xFFE6E1E5L),
+                ColorKt.Color(0xFF49454FL),
+                ColorKt.Color(0xFFCAC4D0L),
                 primaryContainer,
                 ColorDarkTokens.InverseSurface,
                 ColorDarkTokens.InverseOnSurface,
@@ -113,15 +113,15 @@ public abstract class AppThemeKt {
 
         // The order must match the colorTag switch in PdfExporter.drawMedRow, where index 0 is
         // purple and 7 is brown. Change both together.
-        tagColors = n_2.Q(new v_2[]{
-                new v_2(K_2.d(0xFF9C6FE0L)),
-                new v_2(K_2.d(0xFF4CAF50L)),
-                new v_2(K_2.d(0xFF2196F3L)),
-                new v_2(K_2.d(0xFFFF9800L)),
-                new v_2(K_2.d(0xFFF44336L)),
-                new v_2(K_2.d(0xFF009688L)),
-                new v_2(K_2.d(0xFFE91E63L)),
-                new v_2(K_2.d(0xFF795548L))
+        tagColors = n_2.Q(new Color[]{
+                new Color(ColorKt.Color(0xFF9C6FE0L)),
+                new Color(ColorKt.Color(0xFF4CAF50L)),
+                new Color(ColorKt.Color(0xFF2196F3L)),
+                new Color(ColorKt.Color(0xFFFF9800L)),
+                new Color(ColorKt.Color(0xFFF44336L)),
+                new Color(ColorKt.Color(0xFF009688L)),
+                new Color(ColorKt.Color(0xFFE91E63L)),
+                new Color(ColorKt.Color(0xFF795548L))
         });
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector; only its name is shown (plain Compose stand-in, see README).
 package androidx.compose.ui.graphics.vector;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 public final class ImageVector {
     public final String name;
 
@@ -18,7 +20,7 @@ public final class ImageVector {
         }
 
         /** addPath(nodes, fill) */
-        public static void addPath(Builder builder, java.util.List nodes, a0.Q_2 fill) {
+        public static void addPath(Builder builder, java.util.List nodes, SolidColor fill) {
             builder.paths.add(nodes);
         }
 

@@ -1,9 +1,0 @@
-// Stand-in (invented name) for androidx.compose.ui.res.StringResources_androidKt (plain Compose stand-in, see README).
-package resources;
-
-public final class StringResources {
-    /** stringResource(id) */
-    public static String get(int id, runtime.Composer composer) {
-        return composer.context.getString(id);
-    }
-}
