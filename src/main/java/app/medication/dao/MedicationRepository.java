@@ -2,7 +2,6 @@ package app.medication.dao;
 
 import androidx.room.CoroutinesRoom;
 
-import dao.MedicationRecordDao;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
 import de.rennezo.mylabmeds.data.model.Medication;
@@ -30,7 +29,7 @@ public class MedicationRepository {
     public final EntityInsertAdapter insertAdapter;
     public final EntityDeleteAdapter deleteAdapter;
     public final EntityUpdateAdapter updateAdapter;
-    public MedicationRecordDao medicationDao;
+    public MedicationStore medicationDao;
     public Flow allMedications;
     public Flow medications;
     public Flow schedules;
@@ -42,7 +41,7 @@ public class MedicationRepository {
         updateAdapter = new EntityUpdateAdapter(this, database, 1);
     }
 
-    public MedicationRepository(MedicationRecordDao medicationDao, MedicationRepository scheduleDao) {
+    public MedicationRepository(MedicationStore medicationDao, MedicationRepository scheduleDao) {
         this(scheduleDao.__db);
         this.medicationDao = medicationDao;
         Flow all = medicationDao.getAll();

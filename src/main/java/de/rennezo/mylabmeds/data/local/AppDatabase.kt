@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.medication.dao.MedicationDao
 import app.medication.dao.MedicationRepository
-import dao.MedicationRecordDao
+import app.medication.dao.MedicationStore
 
 /**
  * One database per process, file "mylabmeds_database", version 4. AppDatabase_Impl fills in the
@@ -14,7 +14,7 @@ import dao.MedicationRecordDao
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun medicationIntakeDao(): MedicationDao
-    abstract fun medicationDao(): MedicationRecordDao
+    abstract fun medicationDao(): MedicationStore
     abstract fun scheduleEntryDao(): MedicationRepository
 
     override fun clearAllTables() {

@@ -5,7 +5,7 @@ import room.RoomOpenHelperBuilder;
 import android.content.Context;
 
 import app.medication.dao.MedicationDao;
-import dao.MedicationRecordDao;
+import app.medication.dao.MedicationStore;
 import app.medication.dao.MedicationRepository;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import app.editor.DatabaseSchema;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
-    public volatile MedicationRecordDao medicationDao;
+    public volatile MedicationStore medicationDao;
 
     public volatile MedicationRepository scheduleEntryDao;
 
@@ -71,7 +71,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map getRequiredTypeConverters() {
         // Each DAO is listed with an empty list, so none of them needs a type converter.
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(MedicationRecordDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MedicationStore.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(MedicationRepository.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(MedicationDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
@@ -94,14 +94,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MedicationRecordDao medicationDao() {
+    public final MedicationStore medicationDao() {
         // Same double-checked pattern as medicationIntakeDao().
         if (medicationDao != null) {
             return medicationDao;
         } else {
             synchronized(this) {
                 if(medicationDao == null) {
-                    medicationDao = new MedicationRecordDao(this);
+                    medicationDao = new MedicationStore(this);
                 }
                 return medicationDao;
             }
