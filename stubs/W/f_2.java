@@ -1,6 +1,7 @@
 // Stand-in name for a merged class (its members are below).
 package W;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class f_2 {
@@ -10,7 +11,7 @@ public final class f_2 {
     }
 
     /** Compose stand-in (see README): rememberScrollState; nothing scrolls. */
-    public static Object N(H.p_2 composer) {
+    public static Object N(Composer composer) {
         return compose.standin.Ui.remember(composer, Object::new);
     }
 

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class ComposeHost {
     private static ComposeHost composing;
 
     public final Activity activity;
-    public final H.p_2 composer;
+    public final Composer composer;
     /** Scope of the collectors started by collectAsState; cancelled with the host. */
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     private final Function0<?> content;
@@ -29,7 +31,7 @@ public final class ComposeHost {
 
     private ComposeHost(Activity activity, Function0<?> content) {
         this.activity = activity;
-        this.composer = new H.p_2(activity);
+        this.composer = new Composer(activity);
         this.content = content;
     }
 
@@ -68,7 +70,7 @@ public final class ComposeHost {
     }
 
     /** The composer of the pass running now (what a composable without a composer argument uses). */
-    public static H.p_2 composer() {
+    public static Composer composer() {
         return composing.composer;
     }
 

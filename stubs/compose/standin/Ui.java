@@ -5,11 +5,12 @@
 // composer, changed) with changed = 0; callbacks are Kotlin function objects.
 package compose.standin;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -39,7 +40,7 @@ public final class Ui {
     /** remember { init() } */
     public static Object remember(Composer c, Function0<?> init) {
         Object v = c.rememberedValue();
-        if (v == H.l_2.a) {
+        if (v == Composer.Empty) {
             v = init.invoke();
             c.updateRememberedValue(v);
         }
@@ -50,7 +51,7 @@ public final class Ui {
     public static Object remember(Composer c, Object key, Function0<?> init) {
         boolean changed = c.changed(key);
         Object v = c.rememberedValue();
-        if (changed || v == H.l_2.a) {
+        if (changed || v == Composer.Empty) {
             v = init.invoke();
             c.updateRememberedValue(v);
         }

@@ -1,5 +1,7 @@
 package components;
 
+import androidx.compose.runtime.Composer;
+
 import app.medication.ui.MedicationCardContent;
 import app.ui.theme.AppThemeKt;
 
@@ -14,7 +16,7 @@ import androidx.compose.ui.graphics.Color;
  * or below the warning threshold.
  */
 public final class MedicationCard {
-    public static void render(Medication medication, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.e_2 onStockChange, H.p_2 composer, int changed) {
+    public static void render(Medication medication, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.e_2 onStockChange, Composer composer, int changed) {
         int tag = Math.max(0, Math.min(medication.getColorTag(), AppThemeKt.tagColors.size() - 1));
         long color = ((Color) AppThemeKt.tagColors.get(tag)).value;
         boolean lowStock = medication.getStockDecimal() <= medication.getStockThreshold();

@@ -35,6 +35,7 @@ import java.math.BigDecimal;
 import ui.ThemeContent;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The medications tab: top bar with filter and sort, search field, the list of cards, the add
@@ -56,7 +57,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         this.deleteMed = deleteMed;
     }
 
-    public static void render(Object viewModelArg, H.p_2 composer, int changed) {
+    public static void render(Object viewModelArg, Composer composer, int changed) {
         MedicationListViewModel viewModel = (MedicationListViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, MedicationListViewModel.class));
         b0_2 uiState = Ui.collectAsState(viewModel.medicationsState, composer);
         b0_2 showAdd = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
@@ -65,24 +66,24 @@ public final class MedicationsScreen implements Q1.f_2 {
         Context context = composer.context;
         Ui.scaffold(composer, null, P.f_2.b(-1401, new IntakeScreenLambda(viewModel, uiState, context), composer), null, P.f_2.b(-1402, new ScreenContent(showAdd, 12), composer), P.f_2.b(-1403, new MedicationsScreen(0, viewModel, uiState, editMed, deleteMed), composer));
         Medication edited = (Medication) editMed.getValue();
-        composer.Q(-1404);
+        composer.startReplaceGroup(-1404);
         if ((Boolean) showAdd.getValue() || edited != null) {
             Object close = Ui.remember(composer, () -> new DialogAction(0, viewModel, showAdd, editMed));
             Object save = Ui.remember(composer, () -> new DialogAction(1, viewModel, showAdd, editMed));
             medicationDialog(edited, (ItemClickFunction) close, (Q1.c_2) save, composer);
         }
-        composer.p(false);
+        composer.end(false);
         Medication toDelete = (Medication) deleteMed.getValue();
-        composer.Q(-1405);
+        composer.startReplaceGroup(-1405);
         if (toDelete != null) {
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteMed, 2));
             Ui.alertDialog(composer, dismiss, P.f_2.b(-1406, new IntakeScreenLambda(viewModel, toDelete, deleteMed), composer), P.f_2.b(-1407, new ScreenContent(deleteMed, 13), composer), P.f_2.b(-1408, StaticContentLambda.INSTANCE_9, composer), P.f_2.b(-1409, new LabelComposable(2, toDelete.getName()), composer));
         }
-        composer.p(false);
+        composer.end(false);
     }
 
     /** The add (medication null) or edit dialog; its fields start from the medication each time it changes. */
-    public static void medicationDialog(Medication medication, ItemClickFunction onDismiss, Q1.c_2 onSave, H.p_2 composer) {
+    public static void medicationDialog(Medication medication, ItemClickFunction onDismiss, Q1.c_2 onSave, Composer composer) {
         boolean isNew = medication == null;
         b0_2 name = state(composer, medication, isNew ? "" : medication.getName());
         b0_2 dosage = state(composer, medication, isNew ? "" : medication.getDosage());
@@ -104,28 +105,28 @@ public final class MedicationsScreen implements Q1.f_2 {
     }
 
     /** remember(key) { mutableStateOf(initial) } */
-    public static b0_2 state(H.p_2 composer, Object key, Object initial) {
+    public static b0_2 state(Composer composer, Object key, Object initial) {
         return (b0_2) Ui.remember(composer, key, () -> States.mutableStateOf(initial));
     }
 
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         R1.j_2.e(scope, this.kind == 0 ? "innerPadding" : "$this$Column");
-        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             Ui.column(composer, SizeKt.FillWholeMaxSize, P.f_2.b(-1421, new MedicationsScreen(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
         } else {
             String query = ((MedicationsUiState) this.uiState.getValue()).searchQuery;
-            composer.Q(-1422);
-            boolean changed = composer.h(this.viewModel);
-            Object onQueryChange = composer.G();
-            if (changed || onQueryChange == H.l_2.a) {
+            composer.startReplaceGroup(-1422);
+            boolean changed = composer.changedInstance(this.viewModel);
+            Object onQueryChange = composer.rememberedValue();
+            if (changed || onQueryChange == Composer.Empty) {
                 onQueryChange = new ViewModelCallback(3, this.viewModel);
-                composer.a0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
             }
-            composer.p(false);
+            composer.end(false);
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, P.f_2.b(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
             Ui.lazyColumn(composer, null, new MedicationListBuilder(this.uiState, this.viewModel, this.editMed, this.deleteMed, 1));
         }

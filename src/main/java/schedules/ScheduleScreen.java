@@ -44,6 +44,7 @@ import medications.MedicationsScreen;
 
 import ui.ThemeContent;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The plan tab (ScheduleItemRenderer.render): top bar with the open-intakes badge and export, the
@@ -66,7 +67,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         this.deleteEntry = deleteEntry;
     }
 
-    public static void render(Object viewModelArg, H.p_2 composer, int changed) {
+    public static void render(Object viewModelArg, Composer composer, int changed) {
         MedicationViewModel viewModel = (MedicationViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, MedicationViewModel.class));
         b0_2 medications = Ui.collectAsState(viewModel.medicationsFlow, composer);
         b0_2 schedules = Ui.collectAsState(viewModel.schedulesFlow, composer);
@@ -78,37 +79,37 @@ public final class ScheduleScreen implements Q1.f_2 {
         b0_2 deleteEntry = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
         Context context = composer.context;
         Ui.scaffold(composer, null, P.f_2.b(-1501, new IntakeDialogLambda(schedules, medications, context, openCount, showIntakes), composer), null, P.f_2.b(-1502, new ScreenContent(showAdd, 4), composer), P.f_2.b(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
-        composer.Q(-1504);
+        composer.startReplaceGroup(-1504);
         if ((Boolean) showIntakes.getValue()) {
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(showIntakes, 0));
             Ui.alertDialog(composer, dismiss, P.f_2.b(-1505, new ScreenContent(showIntakes, 0), composer), null, P.f_2.b(-1506, new ScreenContent(openIntakes, 7), composer), P.f_2.b(-1507, new IntakeScreenLambda(viewModel, openIntakes, medications), composer));
         }
-        composer.p(false);
+        composer.end(false);
         ScheduleWithMedication edited = (ScheduleWithMedication) editEntry.getValue();
-        composer.Q(-1508);
+        composer.startReplaceGroup(-1508);
         if ((Boolean) showAdd.getValue() || edited != null) {
             Object close = Ui.remember(composer, () -> new DialogAction(0, viewModel, showAdd, editEntry));
             Object save = Ui.remember(composer, () -> new DialogAction(2, viewModel, showAdd, editEntry));
             entryDialog(edited, (List) medications.getValue(), (ItemClickFunction) close, (TriFunction) save, composer);
         }
-        composer.p(false);
+        composer.end(false);
         ScheduleWithMedication toDelete = (ScheduleWithMedication) deleteEntry.getValue();
-        composer.Q(-1509);
+        composer.startReplaceGroup(-1509);
         if (toDelete != null) {
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteEntry, 1));
             Ui.alertDialog(composer, dismiss, P.f_2.b(-1510, new IntakeScreenLambda(viewModel, toDelete, deleteEntry), composer), P.f_2.b(-1511, new ScreenContent(deleteEntry, 6), composer), P.f_2.b(-1512, new LabelComposable(2, "Eintrag löschen?"), composer), P.f_2.b(-1513, new ScheduleTitleContent(toDelete, 1), composer));
         }
-        composer.p(false);
+        composer.end(false);
     }
 
     /** One entry's card. */
-    public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, H.p_2 composer, int changed) {
-        long enabledColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
+    public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, Composer composer, int changed) {
+        long enabledColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
         CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
     }
 
     /** The add (schedule null) or edit dialog, and its time picker while that is open. */
-    public static void entryDialog(ScheduleWithMedication schedule, List medications, ItemClickFunction onDismiss, TriFunction onSave, H.p_2 composer) {
+    public static void entryDialog(ScheduleWithMedication schedule, List medications, ItemClickFunction onDismiss, TriFunction onSave, Composer composer) {
         ScheduleEntry entry = schedule != null ? schedule.getSchedule() : null;
         long firstId = medications.isEmpty() ? 0L : ((Medication) medications.get(0)).getId();
         States.Long medicationId = (States.Long) Ui.remember(composer, schedule, () -> States.mutableLongStateOf(entry != null ? entry.getMedicationId() : firstId));
@@ -132,22 +133,22 @@ public final class ScheduleScreen implements Q1.f_2 {
                 P.f_2.b(-1522, new IconContent(onDismiss, 0), composer),
                 P.f_2.b(-1523, new ScheduleTitleContent(schedule, 0), composer),
                 P.f_2.b(-1524, new MedicationFormContent(medications, medicationOpen, selected, medicationId, showTime, hour, minute, amount, mealOpen, meal, DAY_LABELS, days), composer));
-        composer.Q(-1525);
+        composer.startReplaceGroup(-1525);
         if ((Boolean) showTime.getValue()) {
             TimePickerState picker = Ui.rememberTimePickerState(composer, hour.g(), minute.g(), true);
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(showTime, 11));
             Ui.alertDialog(composer, dismiss, P.f_2.b(-1526, new FilterButtonContent(picker, hour, minute, showTime), composer), P.f_2.b(-1527, new ScreenContent(showTime, 5), composer), P.f_2.b(-1528, StaticContentLambda.INSTANCE_3, composer), P.f_2.b(-1529, new LabelComposable(0, picker), composer));
         }
-        composer.p(false);
+        composer.end(false);
     }
 
     // The list of entries, sorted by time, each in its card.
     @Override
     public final Object j(Object innerPadding, Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         R1.j_2.e(innerPadding, "innerPadding");
-        if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Ui.lazyColumn(composer, SizeKt.FillWholeMaxSize, new MedicationListBuilder(this.schedules, this.viewModel, this.editEntry, this.deleteEntry, 0));
         }

@@ -2,6 +2,7 @@ package ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -27,9 +28,9 @@ public final class ThemeContent implements Q1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MedicationViewModel viewModel = (MedicationViewModel) viewModel(composer, MedicationViewModel.class);
             H.b0_2 selectedTab = (H.b0_2) Ui.remember(composer, () -> States.mutableStateOf(MedicationsSelected.INSTANCE));
@@ -40,7 +41,7 @@ public final class ThemeContent implements Q1.e_2 {
     }
 
     /** viewModel(): the activity's instance of the view model class. */
-    public static Object viewModel(runtime.Composer composer, Class modelClass) {
+    public static Object viewModel(Composer composer, Class modelClass) {
         Context context = composer.context;
         return new ViewModelProvider((ViewModelStoreOwner) context).get(modelClass);
     }

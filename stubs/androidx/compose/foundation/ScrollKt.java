@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.foundation.ScrollKt; nothing scrolls (plain Compose stand-in, see README).
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ScrollKt {
-    public static Object rememberScrollState(runtime.Composer composer) {
+    public static Object rememberScrollState(Composer composer) {
         return compose.standin.Ui.remember(composer, Object::new);
     }
 

@@ -3,10 +3,11 @@ package androidx.compose.material3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
 
 public final class AppBarKt {
     /** TopAppBar: title and navigation icon at arity 2, actions with the RowScope */
-    public static void TopAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, TopAppBarColors colors, runtime.Composer composer, int changed) {
+    public static void TopAppBar(Object title, Modifier modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, TopAppBarColors colors, Composer composer, int changed) {
         compose.standin.Ui.node(composer, "TopAppBar", null, () -> {
             compose.standin.Ui.content(composer, 1, title);
             compose.standin.Ui.content(composer, 2, navigationIcon);

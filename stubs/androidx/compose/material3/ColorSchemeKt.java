@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.material3.ColorSchemeKt (plain Compose stand-in, see README).
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class ColorSchemeKt {
     /** LocalColorScheme; its default has every colour 0, as nothing is drawn. */
-    public static final H.S0_2 LocalColorScheme = new H.S0_2(new ColorScheme(new long[36]));
+    public static final ProvidableCompositionLocal LocalColorScheme = new ProvidableCompositionLocal(new ColorScheme(new long[36]));
 
     /**
      * ColorScheme.fromToken. Nothing is drawn, so colour tokens are not resolved: the token picks

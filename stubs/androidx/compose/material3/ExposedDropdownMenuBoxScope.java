@@ -3,6 +3,7 @@ package androidx.compose.material3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 
 public final class ExposedDropdownMenuBoxScope {
     public final boolean expanded;
@@ -14,7 +15,7 @@ public final class ExposedDropdownMenuBoxScope {
     }
 
     /** ExposedDropdownMenu: its items are composed only while expanded; dismissing calls onDismissRequest */
-    public void ExposedDropdownMenu(boolean expanded, Object onDismissRequest, Modifier modifier, Object scrollState, boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, H.p_2 composer, int changed, int changed1) {
+    public void ExposedDropdownMenu(boolean expanded, Object onDismissRequest, Modifier modifier, Object scrollState, boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object border, Object content, Composer composer, int changed, int changed1) {
         compose.standin.Node menu = compose.standin.Ui.node(composer, "Menu", null, () -> {
             if (expanded) compose.standin.Ui.content(composer, 1, ColumnScopeInstance.INSTANCE, content);
         });

@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.material3.TimePickerKt (plain Compose stand-in, see README).
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class TimePickerKt {
     /** TimePicker: shown as its two input fields "Stunde" and "Minute"; typing sets the state. */
-    public static void TimePicker(TimePickerState state, Modifier modifier, TimePickerColors colors, int layoutType, runtime.Composer composer, int changed) {
+    public static void TimePicker(TimePickerState state, Modifier modifier, TimePickerColors colors, int layoutType, Composer composer, int changed) {
         compose.standin.Node picker = compose.standin.Ui.node(composer, "TimePicker", null, null);
         picker.value = String.format("%02d:%02d", state.getHour(), state.minuteState.g());
         field(picker, "Stunde", state.hourState);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 
@@ -38,11 +39,11 @@ public final class BadgeContent implements Q1.f_2 {
             case 0 -> {
                 // --- Lambda Case 0 ---
                 final RowScope $this$Badge = (RowScope) obj;
-                final H.p_2 $composer = (H.p_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$Badge, "$this$Badge");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     final R0_2 plannedCountState = (b0_2) this.source;
                     String text;
@@ -60,11 +61,11 @@ public final class BadgeContent implements Q1.f_2 {
             case 1 -> {
                 // --- Lambda Case 1 ---
                 final BoxScope $this$BadgedBox = (BoxScope) obj;
-                final H.p_2 $composer = (H.p_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$BadgedBox, "$this$BadgedBox");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Wraps the variant 0 text, so the same 99+ cap applies inside this box.
                     BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(-2146434865, new BadgeContent(0, (b0_2) this.source), $composer), $composer, 3504, 1);
@@ -74,11 +75,11 @@ public final class BadgeContent implements Q1.f_2 {
             case 2 -> {
                 // --- Lambda Case 2 ---
                 final RowScope $this$Badge = (RowScope) obj;
-                final H.p_2 $composer = (H.p_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$Badge, "$this$Badge");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Same text rule as variant 0. TimeContent builds this variant for its badge,
                     // so keep the two in step.
@@ -96,17 +97,17 @@ public final class BadgeContent implements Q1.f_2 {
             case 3 -> {
                 // --- Lambda Case 3 ---
                 final PaddingValues innerPadding = (PaddingValues) obj;
-                final H.p_2 $composer = (H.p_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e(innerPadding, "innerPadding");
                 int tmp$changed = $changed;
                 if (($changed & 0x6) == 0x0) {
-                    // No 0x8 branch here: only f decides, adding 4 when true and 2 when false. So
-                    // 0x12 may take the L() path, and 0x14 masks to 0x10 and always renders.
-                    tmp$changed |= (($composer.f(innerPadding) ? 4 : 2));
+                    // No 0x8 branch here: only changed decides, adding 4 when true and 2 when false. So
+                    // 0x12 may take the skipToGroupEnd() path, and 0x14 masks to 0x10 and always renders.
+                    tmp$changed |= (($composer.changed(innerPadding) ? 4 : 2));
                 }
-                if ((tmp$changed & 0x13) == 18 && $composer.x()) {
-                    $composer.L();
+                if ((tmp$changed & 0x13) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
                 }
@@ -115,16 +116,16 @@ public final class BadgeContent implements Q1.f_2 {
             default -> {
                 // --- Lambda Case 4 ---
                 final r.c_2 $this$item = (r.c_2) obj;
-                final H.p_2 $composer = (H.p_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$item, "$this$item");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Variant 4 and above draw source as a heading line; a non-String source
                     // throws on the cast.
-                    final TextStyle sectionStyle = ((Typography) $composer.k(TypographyKt.LocalTypography)).labelLarge;
-                    final long onSurfaceColor = ((ColorScheme) $composer.k(ColorSchemeKt.LocalColorScheme)).primary;
+                    final TextStyle sectionStyle = ((Typography) $composer.consume(TypographyKt.LocalTypography)).labelLarge;
+                    final long onSurfaceColor = ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 4, 5);
                     TextKt.Text((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
                 }

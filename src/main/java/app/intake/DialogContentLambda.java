@@ -6,6 +6,8 @@ import androidx.compose.material3.BadgeKt;
 
 import H.b0_2;
 
+import androidx.compose.runtime.Composer;
+
 import runtime.ActionCallback;
 
 import app.medication.ui.MedicationListViewModel;
@@ -50,9 +52,9 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 1) {
             Ui.scaffold(composer, null, null, P.f_2.b(-1301, new DialogContentLambda(3, this.state, this.a, this.b), composer), null, P.f_2.b(-1302, new BadgeContent(3, this.state), composer));
         } else if (this.kind == 3) {
@@ -65,38 +67,38 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
 
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         R1.j_2.e(scope, "$this$content");
-        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 2) {
             MedicationListViewModel viewModel = (MedicationListViewModel) this.a;
-            composer.Q(-1306);
-            boolean changed = composer.h(viewModel);
-            Object onFilter = composer.G();
-            if (changed || onFilter == H.l_2.a) {
+            composer.startReplaceGroup(-1306);
+            boolean changed = composer.changedInstance(viewModel);
+            Object onFilter = composer.rememberedValue();
+            if (changed || onFilter == Composer.Empty) {
                 onFilter = new ViewModelCallback(0, viewModel);
-                composer.a0(onFilter);
+                composer.updateRememberedValue(onFilter);
             }
-            Object onSort = composer.G();
-            if (changed || onSort == H.l_2.a) {
+            Object onSort = composer.rememberedValue();
+            if (changed || onSort == Composer.Empty) {
                 onSort = new ViewModelCallback(2, viewModel);
-                composer.a0(onSort);
+                composer.updateRememberedValue(onSort);
             }
-            composer.p(false);
+            composer.end(false);
             IconButtonKt.IconButton((Q1.a_2) onFilter, null, false, null, null, P.f_2.b(-1307, new ScreenContent((b0_2) this.state, 11), composer), composer, 196608, 30);
             boolean byCategory = ((MedicationsUiState) this.state.getValue()).sortOrder == SortOrder.BY_CATEGORY;
             IconButtonKt.IconButton((Q1.a_2) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
         } else if (this.kind == 4) {
             for (Object tab : (List) this.a) {
-                composer.Q(-1308);
-                boolean changed = composer.f(tab);
-                Object onClick = composer.G();
-                if (changed || onClick == H.l_2.a) {
+                composer.startReplaceGroup(-1308);
+                boolean changed = composer.changed(tab);
+                Object onClick = composer.rememberedValue();
+                if (changed || onClick == Composer.Empty) {
                     onClick = new DialogContentLambda(7, this.state, tab, null);
-                    composer.a0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                composer.p(false);
+                composer.end(false);
                 Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, P.f_2.b(-1309, new DialogContentLambda(5, (ActionCallback) this.b, tab, null), composer), P.f_2.b(-1310, new LabelComposable(3, tab), composer));
             }
         } else {

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Fixed content of the singleton lambdas: a text (kind 0), an icon with its description (kind 1)
  * or the space under the last list row (kind 2). It serves as plain content and as content with a
@@ -40,9 +42,9 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else if (this.kind == 1) {

@@ -1,8 +1,7 @@
 package app.intake;
 
 import androidx.compose.material3.ButtonKt;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ItemClickFunction;
 import functions.UnitCallback;
@@ -29,7 +28,7 @@ public final class IconContent implements UnitCallback {
             case 0:
                 Composer composer = (Composer) obj;
                 // Skipped when the low two bits equal 2 and the composer may skip.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, ScheduleDialogButtons.textButtonContent, composer, 805306368, 510);
                     break;
                 } else {
@@ -38,7 +37,7 @@ public final class IconContent implements UnitCallback {
                 }
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, MedicationScreenContent.textButtonContent, composer2, 805306368, 510);
                     break;
                 } else {

@@ -6,9 +6,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import H.V_2;
 import H.b0_2;
-import H.m0_2;
 
 import android.content.Context;
 
@@ -25,6 +23,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -63,7 +63,7 @@ public final class IntakeCard implements Q1.f_2 {
     @Override
     public final Object j(final Object obj, final Object p_1, final Object p_2) {
         final D1.n_2 unit = D1.n_2.a;
-        final V_2 empty = H.l_2.a;
+        final Object empty = Composer.Empty;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -73,49 +73,49 @@ public final class IntakeCard implements Q1.f_2 {
             case 0 -> {
                 // --- Lambda Case 0 ---
                 final RowScope $this$TopAppBar = (RowScope) obj;
-                final H.p_2 $composer = (H.p_2) p_1;
+                final Composer $composer = (Composer) p_1;
                 final int $changed = ((Number) p_2).intValue();
                 R1.j_2.e($this$TopAppBar, "$this$TopAppBar");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    // This outer Q is closed by the p(false) after the if on every path. The inner
-                    // Q is closed inside the if, so a count of zero or less skips both inner calls
+                    // This outer startReplaceGroup is closed by the end(false) after the if on every path. The inner
+                    // startReplaceGroup is closed inside the if, so a count of zero or less skips both inner calls
                     // together.
-                    $composer.Q(1721894419);
+                    $composer.startReplaceGroup(1721894419);
                     final b0_2 countState = (b0_2) third;
                     // Only shown while the count is positive
                     if (((Number) countState.getValue()).intValue() > 0) {
-                        $composer.Q(1721896437);
-                        Object value = $composer.G();
+                        $composer.startReplaceGroup(1721896437);
+                        Object value = $composer.rememberedValue();
                         if (value == empty) {
                             value = new ToggleAction((b0_2) fourth, 7);
-                            $composer.a0(value);
+                            $composer.updateRememberedValue(value);
                         }
                         final Q1.a_2 onClick = (Q1.a_2) value;
-                        $composer.p(false);
+                        $composer.end(false);
                         IconButtonKt.IconButton(onClick, null, false, null, null, P.f_2.b(1258729764, new ScreenContent(countState, 3), $composer), $composer, 196614, 30);
                     }
-                    $composer.p(false);
-                    $composer.Q(1721927796);
+                    $composer.end(false);
+                    $composer.startReplaceGroup(1721927796);
                     final b0_2 firstState = (b0_2) first;
-                    final boolean changedFirst = $composer.f(firstState);
+                    final boolean changedFirst = $composer.changed(firstState);
                     final b0_2 secondState = (b0_2) second;
-                    // These are non-short-circuit | operators, so f and h run for all three inputs
+                    // These are non-short-circuit | operators, so changed and changedInstance run for all three inputs
                     // on every pass. With ||, the later calls would be skipped once one check is
                     // true.
-                    final boolean changedStates = changedFirst | $composer.f(secondState);
+                    final boolean changedStates = changedFirst | $composer.changed(secondState);
                     final Context context = (Context) fifth;
-                    final boolean changed = changedStates | $composer.h(context);
-                    Object action = $composer.G();
+                    final boolean changed = changedStates | $composer.changedInstance(context);
+                    Object action = $composer.rememberedValue();
                     // The action is rebuilt if any of the three checks is true or the sentinel is
                     // read back; otherwise the stored one, built with earlier inputs, is reused.
                     if (changed || action == empty) {
                         action = new ResetStateAction(context, firstState, secondState, 2);
-                        $composer.a0(action);
+                        $composer.updateRememberedValue(action);
                     }
                     final Q1.a_2 onAction = (Q1.a_2) action;
-                    $composer.p(false);
+                    $composer.end(false);
                     IconButtonKt.IconButton(onAction, null, false, null, null, SharedComposables.exportButtonContent, $composer, 196608, 30);
                 }
                 return unit;
@@ -123,35 +123,35 @@ public final class IntakeCard implements Q1.f_2 {
             default -> {
                 // --- Lambda Case 1 ---
                 final ColumnScope $this$Card = (ColumnScope) obj;
-                final H.p_2 $composer = (H.p_2) p_1;
+                final Composer $composer = (Composer) p_1;
                 final int $changed = ((Number) p_2).intValue();
                 R1.j_2.e($this$Card, "$this$Card");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Erstelle den inneren Inhalt der Karte mit einer vertikalen Anordnung.
                     final Modifier cardModifier = PaddingKt.padding(Modifier.Companion, 12);
                     final Arrangement.Horizontal arrangement = Arrangement.Start;
                     final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(8), Alignment.Companion.Start, $composer, 6);
-                    final int compositeKeyHash = $composer.P_3;
-                    final m0_2 localMap = $composer.m();
+                    final int compositeKeyHash = $composer.compoundKeyHash;
+                    final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
                     r0.j_2.c.getClass();
                     final r0.n_2 nodeFactory = r0.i_2.b;
-                    // The texts and buttons sit between U() and the closing p(true) at the end;
+                    // The texts and buttons sit between startReusableNode() and the closing end(true) at the end;
                     // moving either call changes what they enclose.
-                    $composer.U();
-                    if ($composer.O) {
-                        $composer.l(nodeFactory);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.d0();
+                        $composer.useNode();
                     }
                     H.d_2.P($composer, r0.i_2.e, columnMeasurePolicy);
                     H.d_2.P($composer, r0.i_2.d, localMap);
                     final r0.h_2 setHash = r0.i_2.f;
-                    // The hash step runs when O is true or the value read back differs from
+                    // The hash step runs when inserting is true or the value read back differs from
                     // compositeKeyHash; equal values skip it.
-                    if ($composer.O || !R1.j_2.a($composer.G(), compositeKeyHash)) {
+                    if ($composer.inserting || !R1.j_2.a($composer.rememberedValue(), compositeKeyHash)) {
                         A.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setHash);
                     }
                     H.d_2.P($composer, r0.i_2.c, materialized);
@@ -159,38 +159,38 @@ public final class IntakeCard implements Q1.f_2 {
                     TextKt.Text((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     final String subtitle = (String) second;
                     R1.j_2.b(subtitle);
-                    TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.k(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65534);
+                    TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65534);
                     final MedicationIntake intake = (MedicationIntake) third;
                     // A null fourth passes the String cast and appears as the text null after the
                     // space.
                     TextKt.Text("Geplante Einnahme: " + Z1.k_2.V(String.valueOf(intake.getAmount()), '.', ',') + " " + ((String) fourth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                    $composer.Q(-839708148);
+                    $composer.startReplaceGroup(-839708148);
                     final MedicationViewModel viewModel = (MedicationViewModel) fifth;
                     // Non-short-circuit | again runs both checks. A new handler is built when
                     // either check is true or the sentinel is read back.
-                    final boolean equals = $composer.h(viewModel) | $composer.f(intake);
-                    Object handler = $composer.G();
+                    final boolean equals = $composer.changedInstance(viewModel) | $composer.changed(intake);
+                    Object handler = $composer.rememberedValue();
                     if (equals || handler == empty) {
                         handler = new IntakeClickHandler(viewModel, intake, 0);
-                        $composer.a0(handler);
+                        $composer.updateRememberedValue(handler);
                     }
                     final Q1.a_2 onPrimaryClick = (Q1.a_2) handler;
-                    $composer.p(false);
+                    $composer.end(false);
                     final FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                     ButtonKt.Button(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.takenButtonContent, $composer, 805306416, 508);
-                    $composer.Q(-839694039);
-                    final boolean equals2 = $composer.h(viewModel) | $composer.f(intake);
-                    Object handler2 = $composer.G();
+                    $composer.startReplaceGroup(-839694039);
+                    final boolean equals2 = $composer.changedInstance(viewModel) | $composer.changed(intake);
+                    Object handler2 = $composer.rememberedValue();
                     if (equals2 || handler2 == empty) {
                         // Both buttons get the same viewModel and intake; variant 0 serves the
                         // first button and 1 the second.
                         handler2 = new IntakeClickHandler(viewModel, intake, 1);
-                        $composer.a0(handler2);
+                        $composer.updateRememberedValue(handler2);
                     }
                     final Q1.a_2 onSecondaryClick = (Q1.a_2) handler2;
-                    $composer.p(false);
+                    $composer.end(false);
                     ButtonKt.OutlinedButton(onSecondaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.skipButtonContent, $composer, 805306416, 508);
-                    $composer.p(true);
+                    $composer.end(true);
                 }
                 return unit;
             }

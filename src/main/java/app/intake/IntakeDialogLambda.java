@@ -7,13 +7,14 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.AppBarKt;
 
 import runtime.ActionCallback;
-import runtime.Composer;
 
 import functions.UnitCallback;
 import composable.ComposableLambdas;
 import core.UnitValue;
 
 import android.content.Context;
+
+import androidx.compose.runtime.Composer;
 
 // Top bar of the intake dialog; the captured states are handed to its content.
 public final class IntakeDialogLambda implements UnitCallback {

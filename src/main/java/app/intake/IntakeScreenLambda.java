@@ -12,10 +12,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
 import runtime.ActionCallback;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.EmptySlot;
-import runtime.LocalMap;
 import runtime.Updater;
 
 import functions.ItemClickFunction;
@@ -33,6 +29,9 @@ import medications.MedicationComposables;
 import app.medication.ui.MedicationListViewModel;
 
 import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
@@ -94,7 +93,7 @@ public final class IntakeScreenLambda implements UnitCallback {
     public Object invoke(Object a1, Object a2) {
         // This is the marker the composer returns for a slot that holds no remembered value yet.
         // Cases 1 and 4 compare against it so their click handler is built on first composition.
-        final EmptySlot emptySlot = ComposerCompanion.empty;
+        final Object emptySlot = Composer.Empty;
         switch (kind) {
         case 0: {
             Composer composer = (Composer) a1;
@@ -144,7 +143,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     final Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12);
                     final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.Start, composer, 6);
                     final int keyHash = composer.compoundKeyHash;
-                    final LocalMap localMap = composer.currentLocalMap();
+                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier cannotCombineAsGraphics = ComposedModifierKt.materializeModifier(composer, modifier);
                     final NodeFactory factory = NodeSetters.factory;
                     // A new layout node is created only while inserting. On later passes the

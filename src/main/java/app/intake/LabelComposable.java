@@ -10,8 +10,6 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
-import runtime.CompositionLocalMap;
 import runtime.NodeUpdater;
 
 import functions.UnitCallback;
@@ -25,6 +23,8 @@ import node.UiNode;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import de.rennezo.mylabmeds.data.model.DosageUnit;
 import de.rennezo.mylabmeds.data.model.MealRelation;
@@ -59,7 +59,7 @@ public final class LabelComposable implements UnitCallback {
                 Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and the composer may skip, nothing is
                 // emitted. Every branch below uses the same check.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -67,7 +67,7 @@ public final class LabelComposable implements UnitCallback {
                     FillElement fillElement = SizeKt.FillWholeMaxWidth;
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeCompanion.CONSTRUCTOR;
@@ -155,7 +155,7 @@ public final class LabelComposable implements UnitCallback {
             case 1:
                 MealRelation mealRelation = (MealRelation) this.value;
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -165,7 +165,7 @@ public final class LabelComposable implements UnitCallback {
             case 2:
                 String str = (String) this.value;
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -175,7 +175,7 @@ public final class LabelComposable implements UnitCallback {
             case 3:
                 LabelResource labelResource = (LabelResource) this.value;
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -187,7 +187,7 @@ public final class LabelComposable implements UnitCallback {
             case 4:
                 DosageUnit dosageUnit = (DosageUnit) this.value;
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -199,7 +199,7 @@ public final class LabelComposable implements UnitCallback {
                 // MedicationForm value.
                 MedicationForm medicationForm = (MedicationForm) this.value;
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {

@@ -14,11 +14,9 @@ import androidx.compose.material3.tokens.FilterChipTokens;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import H.V_2;
 import H.b0_2;
 import H.f0;
 import H.g0_2;
-import H.m0_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
@@ -48,6 +46,9 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -133,44 +134,44 @@ public final class MedicationFormContent implements Q1.e_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         Modifier.Companion baseModifier = Modifier.Companion;
-        V_2 empty = H.l_2.a;
+        Object empty = Composer.Empty;
         if (this.variant == 0) {
-            H.p_2 composer = (H.p_2) p1;
-            // When the low two bits of p2 equal 2 and composer.x() returns true, only composer.L()
+            Composer composer = (Composer) p1;
+            // When the low two bits of p2 equal 2 and composer.getSkipping() returns true, only composer.skipToGroupEnd()
             // runs and no form content is emitted. Any other value runs the full body. The same
             // test opens each variant.
-            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
                 Arrangement.Horizontal defaultArrangement = Arrangement.Start;
                 Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10);
                 Alignment.Horizontal alignment = Alignment.Companion.Start;
                 ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 6);
-                // The hash from composer.P_3, the local map and the resolved modifier are all read
-                // before composer.U() opens the node. Each nested layout below repeats this order
+                // The hash from composer.compoundKeyHash, the local map and the resolved modifier are all read
+                // before composer.startReusableNode() opens the node. Each nested layout below repeats this order
                 // with its own values.
-                int compositeKeyHashCode = composer.P_3;
-                m0_2 localMapColumn = composer.m();
+                int compositeKeyHashCode = composer.compoundKeyHash;
+                CompositionLocalMap localMapColumn = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierColumn = ComposedModifierKt.materializeModifier(composer, modifier);
                 r0.j_2.c.getClass();
                 r0.n_2 factoryColumn = r0.i_2.b;
-                // Each composer.U() is closed by a later composer.p(true). Here the column closes
-                // at the last p(true) of this branch, after the inner column closes at the one
-                // before it. Every composer.Q(key) is paired with a composer.p(false) on the same
+                // Each composer.startReusableNode() is closed by a later composer.end(true). Here the column closes
+                // at the last end(true) of this branch, after the inner column closes at the one
+                // before it. Every composer.startReplaceGroup(key) is paired with a composer.end(false) on the same
                 // path, so adding or removing one side breaks the nesting.
-                composer.U();
-                if (composer.O) {
-                    composer.l(factoryColumn);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factoryColumn);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 r0.h_2 setMeasurePolicy = r0.i_2.e;
                 H.d_2.P(composer, setMeasurePolicy, measurePolicyColumn);
                 r0.h_2 setLocalMap = r0.i_2.d;
                 H.d_2.P(composer, setLocalMap, localMapColumn);
                 r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode)) {
+                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode)) {
                     A.m_2.l(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
                 r0.h_2 setModifier = r0.i_2.c;
@@ -179,84 +180,84 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // b0_2 here.
                 List list = (List) items;
                 if (list.isEmpty()) {
-                    // Each branch uses its own Q key and ends in its own p(false). The button,
+                    // Each branch uses its own startReplaceGroup key and ends in its own end(false). The button,
                     // note field, flag dropdown and chips below are emitted whether or not the
                     // list is empty.
-                    composer.Q(-390117804);
-                    TextKt.Text("Bitte zuerst ein Medikament anlegen.", null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                    composer.p(false);
+                    composer.startReplaceGroup(-390117804);
+                    TextKt.Text("Bitte zuerst ein Medikament anlegen.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    composer.end(false);
                 } else {
-                    composer.Q(-389957317);
+                    composer.startReplaceGroup(-389957317);
                     b0_2 menuState = this.nameState;
                     boolean menuExpanded = (Boolean) menuState.getValue();
-                    composer.Q(-705314203);
-                    Object cachedMenuChange = composer.G();
-                    // A new StateUpdateCallback is made only when composer.G() returns the empty marker.
-                    // Otherwise the object G() returned is reused, and it still refers to the
+                    composer.startReplaceGroup(-705314203);
+                    Object cachedMenuChange = composer.rememberedValue();
+                    // A new StateUpdateCallback is made only when composer.rememberedValue() returns the empty marker.
+                    // Otherwise the object rememberedValue() returned is reused, and it still refers to the
                     // menuState captured when it was first made. Every cached callback in this
                     // method follows the same rule.
                     if (cachedMenuChange == empty) {
                         cachedMenuChange = new StateUpdateCallback(menuState, 0);
-                        composer.a0(cachedMenuChange);
+                        composer.updateRememberedValue(cachedMenuChange);
                     }
                     Q1.c_2 onMenuExpandedChange = (Q1.c_2) cachedMenuChange;
-                    composer.p(false);
+                    composer.end(false);
                     Medication selectedMedication = (Medication) medication;
                     g0_2 selectionState = (g0_2) unitState;
                     ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(menuExpanded, onMenuExpandedChange, null, P.f_2.b(1355314550, new MedicationMenuContent(selectedMedication, menuState, list, selectionState, 0), composer), composer, 3120, 4);
-                    composer.p(false);
+                    composer.end(false);
                 }
-                composer.Q(-705279446);
-                Object cachedClick = composer.G();
+                composer.startReplaceGroup(-705279446);
+                Object cachedClick = composer.rememberedValue();
                 if (cachedClick == empty) {
                     cachedClick = new ToggleAction(dosageState, 4);
-                    composer.a0(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 Q1.a_2 onButtonClick = (Q1.a_2) cachedClick;
-                composer.p(false);
+                composer.end(false);
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(8);
                 f0 selected = this.selectedIndex;
                 f0 titleIndex = (f0) titleState;
                 ButtonKt.OutlinedButton(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
                 String noteText = (String) noteState.getValue();
-                composer.Q(-705259712);
-                Object cachedNoteChange = composer.G();
+                composer.startReplaceGroup(-705259712);
+                Object cachedNoteChange = composer.rememberedValue();
                 if (cachedNoteChange == empty) {
                     cachedNoteChange = new StateUpdateCallback(noteState, 1);
-                    composer.a0(cachedNoteChange);
+                    composer.updateRememberedValue(cachedNoteChange);
                 }
                 Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
-                composer.p(false);
+                composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillWidth, false, false, null, IntakeComposables.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 boolean flagValue = (Boolean) flagState.getValue();
-                composer.Q(-705250330);
-                Object cachedFlagChange = composer.G();
+                composer.startReplaceGroup(-705250330);
+                Object cachedFlagChange = composer.rememberedValue();
                 if (cachedFlagChange == empty) {
                     cachedFlagChange = new StateUpdateCallback(flagState, 2);
-                    composer.a0(cachedFlagChange);
+                    composer.updateRememberedValue(cachedFlagChange);
                 }
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
-                composer.p(false);
+                composer.end(false);
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
                 ColumnMeasurePolicy measurePolicyInner = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), alignment, composer, 6);
-                int compositeKeyHashCode2 = composer.P_3;
-                m0_2 localMapInner = composer.m();
+                int compositeKeyHashCode2 = composer.compoundKeyHash;
+                CompositionLocalMap localMapInner = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierInner = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factoryColumn);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factoryColumn);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 H.d_2.P(composer, setMeasurePolicy, measurePolicyInner);
                 H.d_2.P(composer, setLocalMap, localMapInner);
-                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode2)) {
+                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode2)) {
                     A.m_2.l(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, resolvedModifierInner);
-                composer.Q(-276429349);
+                composer.startReplaceGroup(-276429349);
                 Iterator iterator = ((List) values).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -276,26 +277,26 @@ public final class MedicationFormContent implements Q1.e_2 {
                     f0 flags = (f0) this.flagsState;
                     // each chip reflects one bit of the flag mask
                     boolean checked = (flags.g() >> index & 1) == 1;
-                    composer.Q(-1953691466);
-                    boolean indexChanged = composer.d(index);
-                    Object cachedToggle = composer.G();
+                    composer.startReplaceGroup(-1953691466);
+                    boolean indexChanged = composer.changed(index);
+                    Object cachedToggle = composer.rememberedValue();
                     // BitFlagAction captures index. The cached toggle is therefore rebuilt whenever
-                    // composer.d(index) returns true, not only when the cache holds the empty
+                    // composer.changed(index) returns true, not only when the cache holds the empty
                     // marker.
                     if (indexChanged || cachedToggle == empty) {
                         cachedToggle = new BitFlagAction(index, (runtime.IntState) flags, 0);
-                        composer.a0(cachedToggle);
+                        composer.updateRememberedValue(cachedToggle);
                     }
                     Q1.a_2 onToggle = (Q1.a_2) cachedToggle;
-                    composer.p(false);
+                    composer.end(false);
                     P.a_2 chipLabel = P.f_2.b(-104582197, new LabelComposable(2, label), composer);
                     FillElement chipModifier = SizeKt.FillWholeMaxWidth;
                     float chipDefault = FilterChipDefaults.Height;
-                    H.S0_2 colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-                    long selectedContainerColor = ((ColorScheme) composer.k(colorSchemeLocal)).primary;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+                    long selectedContainerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).primary;
                     long selectedLabelColor = Color.White;
                     long overrideColor = Color.Unspecified;
-                    ColorScheme colorScheme = (ColorScheme) composer.k(colorSchemeLocal);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
                     SelectableChipColors defaultColors = colorScheme.defaultFilterChipColorsCached;
                     // defaultColors is built only while colorScheme.defaultFilterChipColorsCached is null, and is then stored
                     // back on that same scheme object. Later chips, and later passes with the same
@@ -351,40 +352,40 @@ public final class MedicationFormContent implements Q1.e_2 {
                     ChipKt.FilterChip(checked, onToggle, chipLabel, chipModifier, false, null, null, null, new SelectableChipColors(color1, color2, color3, color4, color5, color6, color7, color8, selectedContainerColor, color10, selectedLabelColor, color12, overrideColor), null, null, null, composer, 3456, 0);
                     index = nextIndex;
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
+                composer.end(true);
             }
             return D1.n_2.a;
         } else if (this.variant == 1) {
-            H.p_2 composer = (H.p_2) p1;
-            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) p1;
+            if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.Q(-2105458850);
-                // The non-short-circuit | makes both composer.f calls run on every pass, even when
+                composer.startReplaceGroup(-2105458850);
+                // The non-short-circuit | makes both composer.changed calls run on every pass, even when
                 // the first already returns true. With || the check on medication would be skipped
                 // whenever items reports true.
-                boolean invalid = composer.f((Q1.c_2) items) | composer.f((Medication) medication);
-                Object cachedSave = composer.G();
+                boolean invalid = composer.changed((Q1.c_2) items) | composer.changed((Medication) medication);
+                Object cachedSave = composer.rememberedValue();
                 if (invalid || cachedSave == empty) {
                     // MedicationSaveAction receives all twelve holders, but only items and
                     // medication are checked for change. Swapping any other holder object for a
                     // new one is therefore not picked up while a cached action exists.
                     cachedSave = new MedicationSaveAction((Q1.c_2) items, (Medication) medication, this.nameState, this.dosageState, this.noteState, this.flagState, this.expandedState, (b0_2) values, this.unitState, this.titleState, this.flagsState, this.selectedIndex);
-                    composer.a0(cachedSave);
+                    composer.updateRememberedValue(cachedSave);
                 }
                 Q1.a_2 onSave = (Q1.a_2) cachedSave;
-                composer.p(false);
+                composer.end(false);
                 // The button is enabled only when Z1.d_2.b0 returns false for the current name
                 // text, so nameState must hold a String in this variant.
                 ButtonKt.Button(onSave, null, !Z1.d_2.b0((String) nameState.getValue()), null, null, null, null, null, null, MedicationComposables.saveButtonContent, composer, 805306368, 506);
             }
             return D1.n_2.a;
         } else {
-            H.p_2 composer = (H.p_2) p1;
-            if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) p1;
+            if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
                 Arrangement.Horizontal defaultArrangement = Arrangement.Start;
@@ -392,175 +393,175 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // uses 10 for its column and 4 for its chip column.
                 float spacing = 8;
                 ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(spacing), Alignment.Companion.Start, composer, 6);
-                int compositeKeyHashCode = composer.P_3;
-                m0_2 localMapColumn = composer.m();
+                int compositeKeyHashCode = composer.compoundKeyHash;
+                CompositionLocalMap localMapColumn = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierColumn = ComposedModifierKt.materializeModifier(composer, modifier);
                 r0.j_2.c.getClass();
                 r0.n_2 factoryColumn = r0.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factoryColumn);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factoryColumn);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 r0.h_2 setMeasurePolicy = r0.i_2.e;
                 H.d_2.P(composer, setMeasurePolicy, measurePolicyColumn);
                 r0.h_2 setLocalMap = r0.i_2.d;
                 H.d_2.P(composer, setLocalMap, localMapColumn);
                 r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode)) {
+                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode)) {
                     A.m_2.l(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
                 r0.h_2 setModifier = r0.i_2.c;
                 H.d_2.P(composer, setModifier, resolvedModifierColumn);
                 String nameText = (String) nameState.getValue();
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                composer.Q(-1443830673);
-                Object cachedNameChange = composer.G();
+                composer.startReplaceGroup(-1443830673);
+                Object cachedNameChange = composer.rememberedValue();
                 if (cachedNameChange == empty) {
                     cachedNameChange = new StateUpdateCallback(nameState, 3);
-                    composer.a0(cachedNameChange);
+                    composer.updateRememberedValue(cachedNameChange);
                 }
                 Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
-                composer.p(false);
+                composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, fillWidth, false, false, null, MedicationComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(spacing);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.Top;
                 RowMeasurePolicy measurePolicyRow = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
-                int compositeKeyHashCode2 = composer.P_3;
-                m0_2 localMapRow = composer.m();
+                int compositeKeyHashCode2 = composer.compoundKeyHash;
+                CompositionLocalMap localMapRow = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierRow = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factoryColumn);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factoryColumn);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 H.d_2.P(composer, setMeasurePolicy, measurePolicyRow);
                 H.d_2.P(composer, setLocalMap, localMapRow);
-                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode2)) {
+                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode2)) {
                     A.m_2.l(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, resolvedModifierRow);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 String dosageText = (String) dosageState.getValue();
                 Modifier dosageModifier = RowScopeInstance.weight(rowScope, baseModifier);
-                composer.Q(2035544048);
-                Object cachedDosageChange = composer.G();
+                composer.startReplaceGroup(2035544048);
+                Object cachedDosageChange = composer.rememberedValue();
                 if (cachedDosageChange == empty) {
                     cachedDosageChange = new StateUpdateCallback(dosageState, 4);
-                    composer.a0(cachedDosageChange);
+                    composer.updateRememberedValue(cachedDosageChange);
                 }
                 Q1.c_2 onDosageChange = (Q1.c_2) cachedDosageChange;
-                composer.p(false);
+                composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(dosageText, onDosageChange, dosageModifier, false, false, null, MedicationComposables.dosageLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 boolean noteExpanded = (Boolean) noteState.getValue();
-                composer.Q(2035553206);
-                Object cachedNoteChange = composer.G();
+                composer.startReplaceGroup(2035553206);
+                Object cachedNoteChange = composer.rememberedValue();
                 if (cachedNoteChange == empty) {
                     cachedNoteChange = new StateUpdateCallback(noteState, 5);
-                    composer.a0(cachedNoteChange);
+                    composer.updateRememberedValue(cachedNoteChange);
                 }
                 Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
-                composer.p(false);
+                composer.end(false);
                 // In this variant noteState holds a Boolean: it is the expanded flag of this
                 // dropdown, while variant 0 reads the same field as text.
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(noteExpanded, onNoteChange, RowScopeInstance.weight(rowScope, baseModifier), P.f_2.b(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
-                composer.p(true);
+                composer.end(true);
                 boolean expanded = (Boolean) expandedState.getValue();
-                composer.Q(-1443778825);
-                Object cachedExpandedChange = composer.G();
+                composer.startReplaceGroup(-1443778825);
+                Object cachedExpandedChange = composer.rememberedValue();
                 if (cachedExpandedChange == empty) {
                     cachedExpandedChange = new StateUpdateCallback(expandedState, 6);
-                    composer.a0(cachedExpandedChange);
+                    composer.updateRememberedValue(cachedExpandedChange);
                 }
                 Q1.c_2 onExpandedChange = (Q1.c_2) cachedExpandedChange;
-                composer.p(false);
+                composer.end(false);
                 b0_2 itemsState = (b0_2) items;
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, null, P.f_2.b(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
                 b0_2 valuesState = (b0_2) values;
                 String valuesText = (String) valuesState.getValue();
-                composer.Q(-1443749869);
-                Object cachedValuesChange = composer.G();
+                composer.startReplaceGroup(-1443749869);
+                Object cachedValuesChange = composer.rememberedValue();
                 if (cachedValuesChange == empty) {
                     cachedValuesChange = new StateUpdateCallback(valuesState, 7);
-                    composer.a0(cachedValuesChange);
+                    composer.updateRememberedValue(cachedValuesChange);
                 }
                 Q1.c_2 onValuesChange = (Q1.c_2) cachedValuesChange;
-                composer.p(false);
+                composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 RowMeasurePolicy measurePolicyRow2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
-                int compositeKeyHashCode3 = composer.P_3;
-                m0_2 localMapRow2 = composer.m();
+                int compositeKeyHashCode3 = composer.compoundKeyHash;
+                CompositionLocalMap localMapRow2 = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierRow2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factoryColumn);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factoryColumn);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 H.d_2.P(composer, setMeasurePolicy, measurePolicyRow2);
                 H.d_2.P(composer, setLocalMap, localMapRow2);
-                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode3)) {
+                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode3)) {
                     A.m_2.l(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, resolvedModifierRow2);
                 b0_2 medicationState = (b0_2) medication;
                 String medicationText = (String) medicationState.getValue();
                 Modifier medicationModifier = RowScopeInstance.weight(rowScope, baseModifier);
-                composer.Q(2035626157);
-                Object cachedMedicationChange = composer.G();
+                composer.startReplaceGroup(2035626157);
+                Object cachedMedicationChange = composer.rememberedValue();
                 if (cachedMedicationChange == empty) {
                     cachedMedicationChange = new StateUpdateCallback(medicationState, 8);
-                    composer.a0(cachedMedicationChange);
+                    composer.updateRememberedValue(cachedMedicationChange);
                 }
                 Q1.c_2 onMedicationChange = (Q1.c_2) cachedMedicationChange;
-                composer.p(false);
+                composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.stockLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 String unitText = (String) unitState.getValue();
                 Modifier unitModifier = RowScopeInstance.weight(rowScope, baseModifier);
-                composer.Q(2035645652);
-                Object cachedUnitChange = composer.G();
+                composer.startReplaceGroup(2035645652);
+                Object cachedUnitChange = composer.rememberedValue();
                 if (cachedUnitChange == empty) {
                     cachedUnitChange = new StateUpdateCallback(unitState, 9);
-                    composer.a0(cachedUnitChange);
+                    composer.updateRememberedValue(cachedUnitChange);
                 }
                 Q1.c_2 onUnitChange = (Q1.c_2) cachedUnitChange;
-                composer.p(false);
+                composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(unitText, onUnitChange, unitModifier, false, false, null, MedicationComposables.thresholdLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 // This closes the row opened for the medication and unit fields. The title field
                 // and the text after it belong to the outer column again.
-                composer.p(true);
+                composer.end(true);
                 String titleText = (String) titleState.getValue();
-                composer.Q(-1443706928);
-                Object cachedTitleChange = composer.G();
+                composer.startReplaceGroup(-1443706928);
+                Object cachedTitleChange = composer.rememberedValue();
                 if (cachedTitleChange == empty) {
                     cachedTitleChange = new StateUpdateCallback(titleState, 10);
-                    composer.a0(cachedTitleChange);
+                    composer.updateRememberedValue(cachedTitleChange);
                 }
                 Q1.c_2 onTitleChange = (Q1.c_2) cachedTitleChange;
-                composer.p(false);
+                composer.end(false);
                 // Unlike the other text fields, this call passes false and 3 where the others pass
                 // true and 0, with matching changes in the two flag arguments.
                 OutlinedTextFieldKt.OutlinedTextField(titleText, onTitleChange, fillWidth, false, false, null, MedicationComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 1573296, 100663296, 0, 8126392);
-                TextKt.Text(StringResources_androidKt.stringResource(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.medication_color, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
                 RowMeasurePolicy measurePolicyRow3 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
-                int compositeKeyHashCode4 = composer.P_3;
-                m0_2 localMapRow3 = composer.m();
+                int compositeKeyHashCode4 = composer.compoundKeyHash;
+                CompositionLocalMap localMapRow3 = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierRow3 = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factoryColumn);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factoryColumn);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 H.d_2.P(composer, setMeasurePolicy, measurePolicyRow3);
                 H.d_2.P(composer, setLocalMap, localMapRow3);
-                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode4)) {
+                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode4)) {
                     A.m_2.l(compositeKeyHashCode4, composer, compositeKeyHashCode4, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, resolvedModifierRow3);
-                composer.Q(2035669739);
+                composer.startReplaceGroup(2035669739);
                 Iterator iterator = AppThemeKt.tagColors.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -576,19 +577,19 @@ public final class MedicationFormContent implements Q1.e_2 {
                     Modifier sizedModifier = SizeKt.size(baseModifier, 32);
                     RoundedCornerShape swatchShape = RoundedCornerShapeKt.CircleShape;
                     Modifier swatchModifier = BackgroundKt.background(W0.b_2.q(sizedModifier, swatchShape), color, RectangleShapeKt.RectangleShape);
-                    composer.Q(2044677908);
-                    boolean indexChanged = composer.d(index);
-                    Object cachedSelect = composer.G();
+                    composer.startReplaceGroup(2044677908);
+                    boolean indexChanged = composer.changed(index);
+                    Object cachedSelect = composer.rememberedValue();
                     f0 selected = this.selectedIndex;
                     if (indexChanged || cachedSelect == empty) {
                         // The captured index is what the click hands to selectedIndex. The action
-                        // is rebuilt when composer.d(index) reports a change, so a swatch never
+                        // is rebuilt when composer.changed(index) reports a change, so a swatch never
                         // keeps the index of another position.
                         cachedSelect = new BitFlagAction(index, (runtime.IntState) selected, 1);
-                        composer.a0(cachedSelect);
+                        composer.updateRememberedValue(cachedSelect);
                     }
                     Q1.a_2 onSelect = (Q1.a_2) cachedSelect;
-                    composer.p(false);
+                    composer.end(false);
                     Modifier clickableModifier = ClickableKt.clickable(swatchModifier, false, null, onSelect, 7);
                     // the selected swatch gets a border
                     Modifier borderModifier;
@@ -606,25 +607,25 @@ public final class MedicationFormContent implements Q1.e_2 {
                     BoxKt.Box(clickableModifier.then(borderModifier), composer, 0);
                     index = nextIndex;
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
                 Alignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 RowMeasurePolicy measurePolicyRow4 = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-                int compositeKeyHashCode5 = composer.P_3;
-                m0_2 localMapRow4 = composer.m();
+                int compositeKeyHashCode5 = composer.compoundKeyHash;
+                CompositionLocalMap localMapRow4 = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierRow4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
                 r0.j_2.c.getClass();
                 r0.n_2 factoryRow = r0.i_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factoryRow);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factoryRow);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 H.d_2.P(composer, r0.i_2.e, measurePolicyRow4);
                 H.d_2.P(composer, r0.i_2.d, localMapRow4);
                 r0.h_2 setCompositeKeyHashRow = r0.i_2.f;
-                if (composer.O || !R1.j_2.a(composer.G(), compositeKeyHashCode5)) {
+                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode5)) {
                     A.m_2.l(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
                 }
                 H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
@@ -633,19 +634,19 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads
                 // it as the f0 bit mask.
                 boolean flagsValue = (Boolean) flags.getValue();
-                composer.Q(2035691122);
-                Object cachedFlagsChange = composer.G();
+                composer.startReplaceGroup(2035691122);
+                Object cachedFlagsChange = composer.rememberedValue();
                 if (cachedFlagsChange == empty) {
                     cachedFlagsChange = new StateUpdateCallback(flags, 11);
-                    composer.a0(cachedFlagsChange);
+                    composer.updateRememberedValue(cachedFlagsChange);
                 }
                 Q1.c_2 onFlagsChange = (Q1.c_2) cachedFlagsChange;
-                composer.p(false);
+                composer.end(false);
                 SwitchKt.Switch(flagsValue, onFlagsChange, null, null, false, null, null, composer, 48, 124);
-                // The first p(true) closes the switch row. The second closes the column opened at
+                // The first end(true) closes the switch row. The second closes the column opened at
                 // the top of this branch.
-                composer.p(true);
-                composer.p(true);
+                composer.end(true);
+                composer.end(true);
             }
             return D1.n_2.a;
         }

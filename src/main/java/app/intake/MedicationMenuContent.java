@@ -13,6 +13,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
@@ -35,51 +36,51 @@ public final class MedicationMenuContent implements Q1.f_2 {
 
     @Override
     public final Object j(final Object obj, final Object p1, final Object p2) {
-        final H.p_2 $composer = (H.p_2) p1;
+        final Composer $composer = (Composer) p1;
         final int $changed = ((Number) p2).intValue();
         if (this.variant == 0) {
             final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
             R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
-            if (($changed & 0x11) == 16 && $composer.x()) {
-                $composer.L();
+            if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 final String name = this.selected != null ? this.selected.getName() : "";
                 final Modifier anchor = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
-                $composer.Q(-1101);
-                Object accessor = $composer.G();
-                if (accessor == H.l_2.a) {
+                $composer.startReplaceGroup(-1101);
+                Object accessor = $composer.rememberedValue();
+                if (accessor == Composer.Empty) {
                     accessor = new MedicationFieldAccessor(0);
-                    $composer.a0(accessor);
+                    $composer.updateRememberedValue(accessor);
                 }
-                $composer.p(false);
+                $composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(name, (Q1.c_2) accessor, anchor, false, true, null, P.f_2.b(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, P.f_2.b(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                 final boolean isExpanded = (Boolean) this.expanded.getValue();
-                $composer.Q(-1104);
-                Object dismiss = $composer.G();
-                if (dismiss == H.l_2.a) {
+                $composer.startReplaceGroup(-1104);
+                Object dismiss = $composer.rememberedValue();
+                if (dismiss == Composer.Empty) {
                     dismiss = new ToggleAction(this.expanded, 5);
-                    $composer.a0(dismiss);
+                    $composer.updateRememberedValue(dismiss);
                 }
-                $composer.p(false);
+                $composer.end(false);
                 $this$ExposedDropdownMenuBox.ExposedDropdownMenu(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
             }
         } else {
             final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
             R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
-            if (($changed & 0x11) == 16 && $composer.x()) {
-                $composer.L();
+            if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 for (final Object item : this.medications) {
                     final Medication medication = (Medication) item;
                     final P.a_2 label = P.f_2.b(-1106, new LabelComposable(2, medication.getName()), $composer);
-                    $composer.Q(-1107);
-                    final boolean changed = $composer.f(medication);
-                    Object onClick = $composer.G();
-                    if (changed || onClick == H.l_2.a) {
+                    $composer.startReplaceGroup(-1107);
+                    final boolean changed = $composer.changed(medication);
+                    Object onClick = $composer.rememberedValue();
+                    if (changed || onClick == Composer.Empty) {
                         onClick = new ResetStateAction(0, this.expanded, medication, this.medicationId);
-                        $composer.a0(onClick);
+                        $composer.updateRememberedValue(onClick);
                     }
-                    $composer.p(false);
+                    $composer.end(false);
                     AndroidMenu_androidKt.DropdownMenuItem(label, (Q1.a_2) onClick, null, null, null, false, null, null, null, $composer, 6);
                 }
             }

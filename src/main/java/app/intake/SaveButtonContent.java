@@ -1,10 +1,9 @@
 package app.intake;
 
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 
 import runtime.ActionCallback;
-import runtime.ComposerCompanion;
-import runtime.Composer;
 import runtime.IntState;
 import runtime.LongState;
 
@@ -49,14 +48,14 @@ public final class SaveButtonContent implements UnitCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-766803300);
             // The action is rebuilt only when medication, onSave or scheduleWithMedication change.
             // The state holders are not compared, because the action reads their values when it is
             // clicked.
             boolean changed = composer.changed(this.medication) | composer.changed(this.onSave) | composer.changed(this.scheduleWithMedication);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerCompanion.EMPTY) {
+            if (changed || remembered == Composer.Empty) {
                 Medication medication = this.medication;
                 TriFunction onSave = this.onSave;
                 ScheduleWithMedication scheduleWithMedication = this.scheduleWithMedication;

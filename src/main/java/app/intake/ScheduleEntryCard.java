@@ -9,10 +9,6 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import H.S0_2;
-import H.V_2;
-import H.m0_2;
-
 import de.rennezo.mylabmeds.data.model.ScheduleEntryKt;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
@@ -34,13 +30,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Card body for one schedule entry: a row holding the time column, the details column (name,
- * details line, day chips), a switch and two buttons. Every composer.U() here is closed by one
- * composer.p(true), and every composer.Q(...) by one composer.p(false). Keep them paired when
+ * details line, day chips), a switch and two buttons. Every composer.startReusableNode() here is closed by one
+ * composer.end(true), and every composer.startReplaceGroup(...) by one composer.end(false). Keep them paired when
  * adding or moving parts.
  */
 public final class ScheduleEntryCard implements Q1.f_2 {
@@ -63,13 +62,13 @@ public final class ScheduleEntryCard implements Q1.f_2 {
     @Override
     public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope cardScope = (ColumnScope) scopeArg;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         R1.j_2.e(cardScope, "$this$Card");
         // 17 is 16 + 1, so the else branch is skipped only when bit 16 is set, bit 1 is clear, and
-        // composer.x() also holds.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // composer.getSkipping() also holds.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion baseModifier = Modifier.Companion;
             // The same 12 pads the row and sets the width of the spacer between the time and
@@ -78,23 +77,23 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             Modifier rowModifier = PaddingKt.padding(baseModifier, padding);
             Alignment.Vertical rowAlignment = Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
-            int rowKeyHash = composer.P_3;
-            m0_2 rowLocals = composer.m();
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
             H.d_2.P(composer, setMeasurePolicy, rowPolicy);
             r0.h_2 setLocals = r0.i_2.d;
             H.d_2.P(composer, setLocals, rowLocals);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !R1.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), rowKeyHash)) {
                 A.m_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -104,55 +103,55 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             Modifier timeModifier = SizeKt.width(60);
             Arrangement.Vertical verticalArrangement = Arrangement.Top;
             ColumnMeasurePolicy timeColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, timeAlignment, composer, 48);
-            int timeKeyHash = composer.P_3;
-            m0_2 timeLocals = composer.m();
+            int timeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap timeLocals = composer.getCurrentCompositionLocalMap();
             Modifier timeMaterialized = ComposedModifierKt.materializeModifier(composer, timeModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             H.d_2.P(composer, setMeasurePolicy, timeColumnPolicy);
             H.d_2.P(composer, setLocals, timeLocals);
-            if (composer.O || !R1.j_2.a(composer.G(), timeKeyHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), timeKeyHash)) {
                 A.m_2.l(timeKeyHash, composer, timeKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, timeMaterialized);
             ScheduleWithMedication entry = this.schedule;
             String time = ScheduleEntryKt.displayTime(entry.getSchedule());
-            S0_2 typographyLocal = TypographyKt.LocalTypography;
-            TextStyle timeStyle = ((Typography) composer.k(typographyLocal)).titleLarge;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
             FontWeight timeWeight = FontWeight.Bold;
             long timeColor;
             // Disabled entries draw the time in color s, the same color as the details line below.
             if (entry.getSchedule().isEnabled()) {
                 // The two branches use different keys, so each color lookup sits in its own group.
-                composer.Q(2115204799);
-                timeColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary;
-                composer.p(false);
+                composer.startReplaceGroup(2115204799);
+                timeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+                composer.end(false);
             } else {
-                composer.Q(2115206696);
-                timeColor = ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                composer.p(false);
+                composer.startReplaceGroup(2115206696);
+                timeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+                composer.end(false);
             }
             TextKt.Text(time, null, timeColor, 0L, null, timeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 196608, 0, 65498);
-            composer.p(true);
+            composer.end(true);
             SpacerKt.Spacer(composer, SizeKt.width(padding));
             Modifier detailsModifier = RowScopeInstance.weight(rowScope, baseModifier);
             ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.Start, composer, 0);
-            int detailsKeyHash = composer.P_3;
-            m0_2 detailsLocals = composer.m();
+            int detailsKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             H.d_2.P(composer, setMeasurePolicy, detailsPolicy);
             H.d_2.P(composer, setLocals, detailsLocals);
-            if (composer.O || !R1.j_2.a(composer.G(), detailsKeyHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), detailsKeyHash)) {
                 A.m_2.l(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, detailsMaterialized);
@@ -166,29 +165,29 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             details.append(" \u00b7 ");
             details.append(entry.getSchedule().getMealRelation().getDisplayName());
             String detailsText = details.toString();
-            TextStyle detailsStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
-            TextKt.Text(detailsText, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
+            TextStyle detailsStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+            TextKt.Text(detailsText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);
             // This 4 is shared by the spacer height, the gap between day chips, the chip corner
             // shape and the switch's start padding. Changing it moves all four.
             float daySpacing = 4;
             SpacerKt.Spacer(composer, SizeKt.height(daySpacing));
             RowMeasurePolicy daysPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(daySpacing), Alignment.Companion.Top, composer, 6);
-            int daysKeyHash = composer.P_3;
-            m0_2 daysLocals = composer.m();
+            int daysKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap daysLocals = composer.getCurrentCompositionLocalMap();
             Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             H.d_2.P(composer, setMeasurePolicy, daysPolicy);
             H.d_2.P(composer, setLocals, daysLocals);
-            if (composer.O || !R1.j_2.a(composer.G(), daysKeyHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), daysKeyHash)) {
                 A.m_2.l(daysKeyHash, composer, daysKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, daysMaterialized);
-            composer.Q(-545701026);
+            composer.startReplaceGroup(-545701026);
             // dayIndex follows list position from 0. It only goes negative after int overflow,
             // which ends in throw null: a NullPointerException, unless E1.n_2.S() throws first.
             int dayIndex = 0;
@@ -203,59 +202,59 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 // each chip stands for.
                 boolean dayEnabled = ScheduleEntryKt.isDayEnabled(entry.getSchedule(), dayIndex);
                 RoundedCornerShape dayShape = RoundedCornerShapeKt.RoundedCornerShape(daySpacing);
-                composer.Q(-545694438);
-                long dayColor = dayEnabled ? this.enabledColor : ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
-                composer.p(false);
+                composer.startReplaceGroup(-545694438);
+                long dayColor = dayEnabled ? this.enabledColor : ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
+                composer.end(false);
                 // Each chip is 26 by 20 and gets dayEnabled and its label through WeekdayChipContent.
                 SurfaceKt.Surface(SizeKt.size(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
             boolean enabled = entry.getSchedule().isEnabled();
-            composer.Q(-1139196985);
+            composer.startReplaceGroup(-1139196985);
             // This callback is keyed only on onDeleteRequest. It is rebuilt when that action
-            // changes or the slot holds emptySlot; otherwise the stored instance from composer.G()
+            // changes or the slot holds emptySlot; otherwise the stored instance from composer.rememberedValue()
             // is reused.
             Q1.a_2 toggleAction = this.onDeleteRequest;
-            boolean toggleChanged = composer.f(toggleAction);
-            Object toggleCallback = composer.G();
-            V_2 emptySlot = H.l_2.a;
+            boolean toggleChanged = composer.changed(toggleAction);
+            Object toggleCallback = composer.rememberedValue();
+            Object emptySlot = Composer.Empty;
             if (toggleChanged || toggleCallback == emptySlot) {
                 toggleCallback = new EntrySwitchAction(0, toggleAction);
-                composer.a0(toggleCallback);
+                composer.updateRememberedValue(toggleCallback);
             }
             Q1.c_2 onCheckedChange = (Q1.c_2) toggleCallback;
-            composer.p(false);
+            composer.end(false);
             SwitchKt.Switch(enabled, onCheckedChange, PaddingKt.padding(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
-            composer.Q(-1139193110);
+            composer.startReplaceGroup(-1139193110);
             Q1.c_2 enabledAction = this.onEnabledChange;
-            // The single | makes both composer.f calls run every time; with || the call on entry
+            // The single | makes both composer.changed calls run every time; with || the call on entry
             // would be skipped whenever the action had changed. Keying on entry means a new
             // schedule instance gets a callback bound to it.
-            boolean enabledChanged = composer.f(enabledAction) | composer.f(entry);
-            Object enabledCallback = composer.G();
+            boolean enabledChanged = composer.changed(enabledAction) | composer.changed(entry);
+            Object enabledCallback = composer.rememberedValue();
             if (enabledChanged || enabledCallback == emptySlot) {
                 enabledCallback = new ScheduleCallbackAction(enabledAction, entry, 0);
-                composer.a0(enabledCallback);
+                composer.updateRememberedValue(enabledCallback);
             }
             Q1.a_2 enabledClick = (Q1.a_2) enabledCallback;
-            composer.p(false);
+            composer.end(false);
             IconButtonKt.IconButton(enabledClick, null, false, null, null, ComposableLambdas.editButtonContent, composer, 196608, 30);
-            composer.Q(-1139188052);
+            composer.startReplaceGroup(-1139188052);
             Q1.c_2 timeAction = this.onTimeChange;
             // Same keying as the callback above. It differs only in the index 1 passed to
             // ScheduleCallbackAction.
-            boolean timeChanged = composer.f(timeAction) | composer.f(entry);
-            Object timeCallback = composer.G();
+            boolean timeChanged = composer.changed(timeAction) | composer.changed(entry);
+            Object timeCallback = composer.rememberedValue();
             if (timeChanged || timeCallback == emptySlot) {
                 timeCallback = new ScheduleCallbackAction(timeAction, entry, 1);
-                composer.a0(timeCallback);
+                composer.updateRememberedValue(timeCallback);
             }
             Q1.a_2 timeClick = (Q1.a_2) timeCallback;
-            composer.p(false);
+            composer.end(false);
             IconButtonKt.IconButton(timeClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
-            composer.p(true);
+            composer.end(true);
         }
         return D1.n_2.a;
     }

@@ -1,8 +1,7 @@
 package app.intake;
 
 import androidx.compose.material3.TextKt;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.UnitCallback;
 import lang.UnitValue;
@@ -31,7 +30,7 @@ public final class ScheduleTitleContent implements UnitCallback {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Each branch has its own replace group key. Switching between add and edit
                     // therefore replaces the title slot instead of reusing it.
                     if (this.scheduleWithMedication == null) {
@@ -51,7 +50,7 @@ public final class ScheduleTitleContent implements UnitCallback {
                 }
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ScheduleWithMedication scheduleWithMedication = this.scheduleWithMedication;
                     // The medication name and the display time are joined with an en dash.
                     TextKt.Text(scheduleWithMedication.getMedication().getName() + " – " + ScheduleEntryKt.displayTime(scheduleWithMedication.getSchedule()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

@@ -9,6 +9,7 @@ import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -44,165 +45,165 @@ public final class ScreenContent implements Q1.e_2 {
         // for 7, the selected tab for 8 and MedicationsUiState for 11. Any other type fails with
         // ClassCastException when that case runs.
         switch (this.screenIndex) {
-            // Click handlers in the button cases are created only when the slot holds H.l_2.a and
+            // Click handlers in the button cases are created only when the slot holds Composer.Empty and
             // are never re-keyed, so a later stateHolder does not replace the one captured first.
             // The ToggleAction indices map as 0→3, 4→8, 5→9, 6→10, 12→14 and default→15.
             case 0: {
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The same two-bit test guards every case. The body is skipped only when the bits
-                // read 2 and composer.x() holds.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(-766959060);
-                    Object remembered = composer.G();
-                    if (remembered == H.l_2.a) {
+                // read 2 and composer.getSkipping() holds.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-766959060);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Empty) {
                         remembered = new ToggleAction(this.stateHolder, 3);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             // Cases 1, 2, 9 and 10 are identical. A null value passes the cast and reaches
             // ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon as null.
             case 1: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 2: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 3: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BadgeKt.BadgedBox(P.f_2.b(10970012, new BadgeContent(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 4: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(286765707);
-                    Object remembered = composer.G();
-                    if (remembered == H.l_2.a) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(286765707);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Empty) {
                         remembered = new ToggleAction(this.stateHolder, 8);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
-                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
+                    composer.end(false);
+                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 5: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(1722041453);
-                    Object remembered = composer.G();
-                    if (remembered == H.l_2.a) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1722041453);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Empty) {
                         remembered = new ToggleAction(this.stateHolder, 9);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 6: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(286995491);
-                    Object remembered = composer.G();
-                    if (remembered == H.l_2.a) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(286995491);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Empty) {
                         remembered = new ToggleAction(this.stateHolder, 10);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 7: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // A list of 3 items renders "Offene Einnahmen (3)", and an empty list renders
                     // "(0)".
                     TextKt.Text("Offene Einnahmen (" + ((List) this.stateHolder.getValue()).size() + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 8: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object uiState = this.stateHolder.getValue();
                     // Only these two states have a renderer.
                     if (R1.j_2.a(uiState, MedicationsSelected.INSTANCE)) {
-                        composer.Q(1131076104);
+                        composer.startReplaceGroup(1131076104);
                         MedicationsScreen.render(null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else if (R1.j_2.a(uiState, ScheduleSelected.INSTANCE)) {
-                        composer.Q(1131077861);
+                        composer.startReplaceGroup(1131077861);
                         ScheduleItemRenderer.render(null, composer, 0);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        // For any other value the group is closed before the throw, so Q and p
+                        // For any other value the group is closed before the throw, so startReplaceGroup and end
                         // stay paired while D1.d_2 propagates.
-                        composer.Q(1131074279);
-                        composer.p(false);
+                        composer.startReplaceGroup(1131074279);
+                        composer.end(false);
                         throw new D1.d_2();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 9: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 10: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon((Boolean) this.stateHolder.getValue(), null, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 11: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Filled icon while a filter is active, outlined otherwise; both built once and cached
                     ImageVector imageVector;
                     // The two path sequences are identical point for point; only the name passed
@@ -268,42 +269,42 @@ public final class ScreenContent implements Q1.e_2 {
                     }
                     IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             case 12: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(746206618);
-                    Object remembered = composer.G();
-                    if (remembered == H.l_2.a) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(746206618);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Empty) {
                         remembered = new ToggleAction(this.stateHolder, 14);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
-                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
+                    composer.end(false);
+                    FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }
             // Covers 13 and every index outside 0 to 12, including negatives.
             default: {
-                H.p_2 composer = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
-                    composer.Q(2030575902);
-                    Object remembered = composer.G();
-                    if (remembered == H.l_2.a) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(2030575902);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Empty) {
                         remembered = new ToggleAction(this.stateHolder, 15);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MedicationComposables.dismissButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.n_2.a;
             }

@@ -4,8 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
-
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.UnitCallback;
 import core.UnitValue;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -40,30 +41,30 @@ public final class TimeContent implements Q1.f_2 {
             case 0 -> {
                 // --- Lambda Case 0 ---
                 final RowScope $this$OutlinedButton = (RowScope) obj;
-                final H.p_2 $composer = (H.p_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$OutlinedButton, "$this$OutlinedButton");
-                // Only bit 0x10 set with bit 0x01 clear (e.g. $changed 0x10) can take the L()
+                // Only bit 0x10 set with bit 0x01 clear (e.g. $changed 0x10) can take the skipToGroupEnd()
                 // path; 0x11 or 0x01 always renders.
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     IconKt.Icon(T1.a_2.I(), null, SizeKt.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
                     SpacerKt.Spacer($composer, SizeKt.width(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
-                    TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.k(TypographyKt.LocalTypography)).bodyLarge, $composer, 0, 0, 65534);
+                    TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyLarge, $composer, 0, 0, 65534);
                 }
                 return D1.n_2.a;
             }
             default -> {
                 // --- Lambda Case 1 ---
                 final BoxScope $this$BadgedBox = (BoxScope) obj;
-                final H.p_2 $composer = (H.p_2) p1;
+                final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$BadgedBox, "$this$BadgedBox");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     final Object previousSelection = this.state;
                     // The badge appears only when state equals ScheduleSelected.INSTANCE and the value in

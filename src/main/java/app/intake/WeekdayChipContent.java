@@ -5,6 +5,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content of one weekday chip on a schedule card: the day's short label, light on an enabled day.
@@ -20,12 +21,12 @@ public final class WeekdayChipContent implements Q1.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long color = this.dayEnabled ? ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onPrimary : ((ColorScheme) composer.k(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-            TextKt.Text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65530);
+            long color = this.dayEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary : ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            TextKt.Text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65530);
         }
         return D1.n_2.a;
     }

@@ -1,6 +1,5 @@
 package app.medication.ui;
 
-
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.IconButtonKt;
@@ -13,8 +12,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import H.m0_2;
-
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -41,6 +38,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.DpCornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -72,34 +71,34 @@ public final class MedicationCardContent implements Q1.f_2 {
 
     @Override
     public Object j(Object firstArg, Object secArg, Object thirdArg) {
-        H.p_2 composer = (H.p_2) secArg;
+        Composer composer = (Composer) secArg;
         int changed = ((Number) thirdArg).intValue();
         // 17 is 0b10001, so the test passes only when bit 4 is set and bit 0 is clear; only then
-        // is x() consulted and, if true, the whole body is replaced by one L() call.
-        if ((changed & 17) == 16 && composer.x()) {
-            composer.L();
+        // is getSkipping() consulted and, if true, the whole body is replaced by one skipToGroupEnd() call.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement FillElement = SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal arrangement = Arrangement.Start;
             RowMeasurePolicy colMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer, 0);
-            // The hash and map are read before U() and applied after the O branch. Each nested
+            // The hash and map are read before startReusableNode() and applied after the inserting branch. Each nested
             // layout below repeats this same sequence with its own locals, so keep every copy in
             // the same order.
-            int elementHash = composer.P_3;
-            m0_2 map = composer.m();
+            int elementHash = composer.compoundKeyHash;
+            CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, FillElement);
             r0.n_2 factory = r0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             H.d_2.P(composer, r0.i_2.e, colMeasurePolicy);
             H.d_2.P(composer, r0.i_2.d, map);
             r0.h_2 elementHashFn = r0.i_2.f;
-            if (composer.O || !R1.j_2.a(composer.G(), elementHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), elementHash)) {
                 A.m_2.l(elementHash, composer, elementHash, elementHashFn);
 
             }
@@ -120,90 +119,90 @@ public final class MedicationCardContent implements Q1.f_2 {
             Modifier itemStartSpacer = PaddingKt.padding(RowScopeInstance.weight(rowScope, emptyModifier), 12);
             Arrangement.Vertical crossAxisAlign = Arrangement.Top;
             ColumnMeasurePolicy vCentered = ColumnKt.columnMeasurePolicy(crossAxisAlign, Alignment.Companion.Start, composer, 0);
-            int vcenteredHash = composer.P_3;
-            m0_2 vcenteredMap = composer.m();
+            int vcenteredHash = composer.compoundKeyHash;
+            CompositionLocalMap vcenteredMap = composer.getCurrentCompositionLocalMap();
             Modifier vcenteredModif = ComposedModifierKt.materializeModifier(composer, itemStartSpacer);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             H.d_2.P(composer, r0.i_2.e, vCentered);
             H.d_2.P(composer, r0.i_2.d, vcenteredMap);
-            if (composer.O || !R1.j_2.a(composer.G(), vcenteredHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), vcenteredHash)) {
                 A.m_2.l(vcenteredHash, composer, vcenteredHash, elementHashFn);
             }
             H.d_2.P(composer, r0.i_2.c, vcenteredModif);
 
             Alignment.Vertical leftAlignH = Alignment.Companion.CenterVertically;
             RowMeasurePolicy leftAlignPolicy = RowKt.rowMeasurePolicy(arrangement, leftAlignH, composer, 48);
-            int aligHash = composer.P_3;
-            m0_2 aligMap = composer.m();
+            int aligHash = composer.compoundKeyHash;
+            CompositionLocalMap aligMap = composer.getCurrentCompositionLocalMap();
             Modifier aligModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             H.d_2.P(composer, r0.i_2.e, leftAlignPolicy);
             H.d_2.P(composer, r0.i_2.d, aligMap);
             r0.h_2 symHashfn = r0.i_2.f;
-            if (composer.O || !R1.j_2.a(composer.G(), aligHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), aligHash)) {
                 A.m_2.l(aligHash, composer, aligHash, symHashfn);
             }
 
             H.d_2.P(composer, r0.i_2.c, aligModifier);
 
-            TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).titleMedium, composer, 196608, 3120, 55260);
+            TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 196608, 3120, 55260);
 
-            composer.Q(1228196981);
-            // The Q/p(false) pair brackets this conditional, so the group is opened and closed
+            composer.startReplaceGroup(1228196981);
+            // The startReplaceGroup/end(false) pair brackets this conditional, so the group is opened and closed
             // even when the label is skipped.
             if (!this.medication.isActive()) {
                 SpacerKt.Spacer(composer, SizeKt.width(4));
                 BadgeKt.Badge(null, MaterialTheme.getColorScheme(composer).outline, 0L, MedicationTabContents.inactiveLabelContent, composer, 3072, 5);
             }
-            composer.p(false);
+            composer.end(false);
 
 
-            composer.p(true);
+            composer.end(true);
 
             // getUnit() and getForm() must not be null here, and a null dosage prints as "null".
             // Example: dosage "500", unit "mg", form "Tablet" gives "500 mg · Tablet".
             String dosageStr = this.medication.getDosage() + " " + this.medication.getUnit().getDisplayName() + " · " + this.medication.getForm().getDisplayName();
 
-            TextKt.Text(dosageStr, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65530);
+            TextKt.Text(dosageStr, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 0, 0, 65530);
 
-            composer.Q(-528241099);
+            composer.startReplaceGroup(-528241099);
             // getCategory() must not be null. An empty category draws nothing. Otherwise the text
             // uses containerColor, the same colour as the background at 86.
             if (this.medication.getCategory().length() > 0) {
 
-                TextKt.Text(this.medication.getCategory(), null, this.containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65530);
+                TextKt.Text(this.medication.getCategory(), null, this.containerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65530);
             }
-            composer.p(false);
+            composer.end(false);
 
             SpacerKt.Spacer(composer, SizeKt.height(8));
 
             RowMeasurePolicy stockAlignPolicy = RowKt.rowMeasurePolicy(arrangement, leftAlignH, composer, 48);
-            int stockAlHash = composer.P_3;
-            m0_2 stockAlMap = composer.m();
+            int stockAlHash = composer.compoundKeyHash;
+            CompositionLocalMap stockAlMap = composer.getCurrentCompositionLocalMap();
             Modifier stockAlmodifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             H.d_2.P(composer, r0.i_2.e, stockAlignPolicy);
             H.d_2.P(composer, r0.i_2.d, stockAlMap);
-            if (composer.O || !R1.j_2.a(composer.G(), stockAlHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), stockAlHash)) {
                 A.m_2.l(stockAlHash, composer, stockAlHash, symHashfn);
             }
 
@@ -261,17 +260,17 @@ public final class MedicationCardContent implements Q1.f_2 {
             ImageVector vec = invento;
 
             // The icon colour follows highlighted: w when set, s otherwise. Each branch opens and
-            // closes its own Q group under a distinct key.
+            // closes its own startReplaceGroup group under a distinct key.
             if (this.highlighted) {
-                composer.Q(1228235501);
+                composer.startReplaceGroup(1228235501);
                 long textColor = MaterialTheme.getColorScheme(composer).error;
-                composer.p(false);
+                composer.end(false);
                 IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), textColor, composer, 432, 0);
 
             } else {
-                composer.Q(1228236696);
+                composer.startReplaceGroup(1228236696);
                 long textColor = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
-                composer.p(false);
+                composer.end(false);
                 IconKt.Icon(vec, null, SizeKt.size(emptyModifier, 16), textColor, composer, 432, 0);
             }
 
@@ -293,26 +292,26 @@ public final class MedicationCardContent implements Q1.f_2 {
             }
             String plainStock = stock.toPlainString();
             String stockText = Z1.k_2.V(plainStock, '.', ',').concat(" Stk. Vorrat");
-            TextStyle bodyStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelMedium;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
             if (this.highlighted) {
-                composer.Q(1228251821);
+                composer.startReplaceGroup(1228251821);
                 long textColor = MaterialTheme.getColorScheme(composer).error;
-                composer.p(false);
+                composer.end(false);
 
                 TextKt.Text(stockText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
 
             } else {
-                composer.Q(1228253016);
+                composer.startReplaceGroup(1228253016);
 
                 long textColor = MaterialTheme.getColorScheme(composer).onSurfaceVariant;
-                composer.p(false);
+                composer.end(false);
                 TextKt.Text(stockText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             }
 
 
-            // This group is opened even when highlighted is false; the p(false) after the block
+            // This group is opened even when highlighted is false; the end(false) after the block
             // closes it in both cases.
-            composer.Q(1228255687);
+            composer.startReplaceGroup(1228255687);
             if (this.highlighted) {
 
                 SpacerKt.Spacer(composer, SizeKt.width((float) num));
@@ -357,109 +356,109 @@ public final class MedicationCardContent implements Q1.f_2 {
                 IconKt.Icon(warning, "Bestand auffüllen", SizeKt.size(emptyModifier, 14), buildres, composer, 432, 0);
                 SpacerKt.Spacer(composer, SizeKt.width((float) num));
 
-                TextStyle bodyminStyle = ((Typography) composer.k(TypographyKt.LocalTypography)).labelSmall;
+                TextStyle bodyminStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
 
                 buildres = MaterialTheme.getColorScheme(composer).error;
 
                 TextKt.Text("Bestand auffüllen", null, buildres, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyminStyle, composer, 196614, 0, 65498);
             }
-            composer.p(false);
+            composer.end(false);
 
             SpacerKt.Spacer(composer, RowScopeInstance.weight(rowScope, emptyModifier));
-            composer.Q(1228283517);
+            composer.startReplaceGroup(1228283517);
             // Both values the callback captures are checked. A different medication or callback,
-            // or a slot holding H.l_2.a, yields a new StockDelta.
-            boolean changed1 = composer.f(this.medication);
-            boolean changed2 = composer.f(this.onStockChange);
-            Object mem = composer.G();
-            if (changed1 || changed2 || mem == H.l_2.a) {
+            // or a slot holding Composer.Empty, yields a new StockDelta.
+            boolean changed1 = composer.changed(this.medication);
+            boolean changed2 = composer.changed(this.onStockChange);
+            Object mem = composer.rememberedValue();
+            if (changed1 || changed2 || mem == Composer.Empty) {
                 // The argument order is the reverse of the one at 344. The two calls pick
                 // different StockDelta constructors, so swapping them changes what each button
                 // does.
                 mem = new StockDelta(this.medication, this.onStockChange);
 
-                composer.a0(mem);
+                composer.updateRememberedValue(mem);
             }
 
             Q1.a_2 item = (Q1.a_2) mem;
 
-            composer.p(false);
+            composer.end(false);
             // Both stock buttons share size 28; the two step buttons below get no size modifier.
             float size = (float) 28;
             IconButtonKt.IconButton(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockDownButtonContent, composer, 196656, 28);
 
-            composer.Q(1228301083);
-            changed1 = composer.f(this.onStockChange);
-            changed2 = composer.f(this.medication);
-            mem = composer.G();
-            if (changed1 || changed2 || mem == H.l_2.a) {
+            composer.startReplaceGroup(1228301083);
+            changed1 = composer.changed(this.onStockChange);
+            changed2 = composer.changed(this.medication);
+            mem = composer.rememberedValue();
+            if (changed1 || changed2 || mem == Composer.Empty) {
                 mem = new StockDelta(this.onStockChange, this.medication);
 
-                composer.a0(mem);
+                composer.updateRememberedValue(mem);
             }
 
             item = (Q1.a_2) mem;
-            composer.p(false);
+            composer.end(false);
             IconButtonKt.IconButton(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockUpButtonContent, composer, 196656, 28);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
 
             Alignment.Horizontal alignment2 = Alignment.Companion.CenterHorizontally;
 
             Modifier container2 = PaddingKt.padding(emptyModifier, (float) num);
             ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(crossAxisAlign, alignment2, composer, 48);
-            int rowHash = composer.P_3;
+            int rowHash = composer.compoundKeyHash;
 
-            m0_2 rowMap = composer.m();
+            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, container2);
 
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
 
             H.d_2.P(composer, r0.i_2.e, rowPolicy);
             H.d_2.P(composer, r0.i_2.d, rowMap);
-            if (composer.O || !R1.j_2.a(composer.G(), rowHash)) {
+            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), rowHash)) {
                 A.m_2.l(rowHash, composer, rowHash, symHashfn);
             }
             H.d_2.P(composer, r0.i_2.c, rowModifier);
 
 
-            composer.Q(-528143105);
-            changed1 = composer.f(this.onIncrement);
-            changed2 = composer.f(this.medication);
-            mem = composer.G();
-            if (changed1 || changed2 || mem == H.l_2.a) {
+            composer.startReplaceGroup(-528143105);
+            changed1 = composer.changed(this.onIncrement);
+            changed2 = composer.changed(this.medication);
+            mem = composer.rememberedValue();
+            if (changed1 || changed2 || mem == Composer.Empty) {
                 // StepAction gets 0 here and 1 at 399; keep each value with its own callback.
                 mem = new StepAction(this.onIncrement, this.medication, 0);
 
-                composer.a0(mem);
+                composer.updateRememberedValue(mem);
             }
 
             item = (Q1.a_2) mem;
 
-            composer.p(false);
+            composer.end(false);
             IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.editButtonContent, composer, 196608, 30);
 
-            composer.Q(-528137503);
-            changed1 = composer.f(this.onDecrement);
-            changed2 = composer.f(this.medication);
-            mem = composer.G();
-            if (changed1 || changed2 || mem == H.l_2.a) {
+            composer.startReplaceGroup(-528137503);
+            changed1 = composer.changed(this.onDecrement);
+            changed2 = composer.changed(this.medication);
+            mem = composer.rememberedValue();
+            if (changed1 || changed2 || mem == Composer.Empty) {
                 mem = new StepAction(this.onDecrement, this.medication, 1);
 
-                composer.a0(mem);
+                composer.updateRememberedValue(mem);
             }
 
             item = (Q1.a_2) mem;
-            composer.p(false);
+            composer.end(false);
 
             IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.deleteButtonContent, composer, 196608, 30);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }
 
         return D1.n_2.a;

@@ -4,8 +4,9 @@ import app.intake.StateSetterLambda;
 import app.intake.ScheduleEntryAction;
 import app.intake.MedicationViewModel;
 
-import H.V_2;
 import H.b0_2;
+
+import androidx.compose.runtime.Composer;
 
 import components.MedicationCard;
 
@@ -45,58 +46,58 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
             case 0:
                 r.c_2 rowScope = (r.c_2) p1;
                 int index = ((Number) p2).intValue();
-                H.p_2 composer = (H.p_2) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 // Bits 6 carry the row scope's flag and bits 48 the index's; each is filled in
                 // only when the caller left it zero.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // Skip when nothing changed and recomposition may be skipped
-                if ((changed & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The index must lie within $medications, or get throws
                     // IndexOutOfBoundsException.
                     Medication medication = (Medication) this.$medications.get(index);
-                    composer.Q(-608531088);
-                    composer.Q(-1959289576);
-                    Object editAction = composer.G();
-                    V_2 emptySlot = H.l_2.a;
+                    composer.startReplaceGroup(-608531088);
+                    composer.startReplaceGroup(-1959289576);
+                    Object editAction = composer.rememberedValue();
+                    Object emptySlot = Composer.Empty;
                     // Built only when the slot read equals the empty marker, so an entry already
                     // stored is kept even if $onEdit differs.
                     if (editAction == emptySlot) {
                         // Case 0 uses tags 4 and 5, case 1 uses 2 and 3, and the schedule case
                         // uses 0 and 1.
                         editAction = new StateSetterLambda(this.$onEdit, 4);
-                        composer.a0(editAction);
+                        composer.updateRememberedValue(editAction);
                     }
                     Q1.c_2 editCallback = (Q1.c_2) editAction;
                     Object markTakenAction = A.m_2.d(-1959287303, composer, false);
                     if (markTakenAction == emptySlot) {
                         markTakenAction = new StateSetterLambda(this.$onMarkTaken, 5);
-                        composer.a0(markTakenAction);
+                        composer.updateRememberedValue(markTakenAction);
                     }
                     Q1.c_2 markTakenCallback = (Q1.c_2) markTakenAction;
-                    composer.p(false);
-                    composer.Q(-1959284810);
+                    composer.end(false);
+                    composer.startReplaceGroup(-1959284810);
                     MedicationListViewModel medicationListViewModel = (MedicationListViewModel) this.$viewModel;
-                    boolean viewModelChanged = composer.h(medicationListViewModel);
-                    Object viewModelAction = composer.G();
+                    boolean viewModelChanged = composer.changedInstance(medicationListViewModel);
+                    Object viewModelAction = composer.rememberedValue();
                     // Unlike the two callbacks, this action is also rebuilt when the view-model
                     // check reports true, not only when the slot is empty.
                     if (viewModelChanged || viewModelAction == emptySlot) {
                         // Case 0 passes tag 1 and case 1 passes tag 0.
                         viewModelAction = new ScopedLaunchAction(medicationListViewModel, 1);
-                        composer.a0(viewModelAction);
+                        composer.updateRememberedValue(viewModelAction);
                     }
                     Q1.e_2 unitCallback = (Q1.e_2) viewModelAction;
-                    composer.p(false);
+                    composer.end(false);
                     MedicationCard.render(medication, editCallback, markTakenCallback, unitCallback, composer, 432);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return D1.n_2.a;
             // Same flow as case 0, with different group keys, callback tags 2 and 3, and
@@ -104,46 +105,46 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
             case 1:
                 r.c_2 rowScope2 = (r.c_2) p1;
                 int index2 = ((Number) p2).intValue();
-                H.p_2 composer2 = (H.p_2) p3;
+                Composer composer2 = (Composer) p3;
                 int changed2 = ((Number) p4).intValue();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.f(rowScope2) ? 4 : 2;
+                    changed2 |= composer2.changed(rowScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.d(index2) ? 32 : 16;
+                    changed2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((changed2 & 147) == 146 && composer2.x()) {
-                    composer2.L();
+                if ((changed2 & 147) == 146 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     Medication medication2 = (Medication) this.$medications.get(index2);
-                    composer2.Q(-538640451);
-                    composer2.Q(536817175);
-                    Object editAction2 = composer2.G();
-                    V_2 emptySlot2 = H.l_2.a;
+                    composer2.startReplaceGroup(-538640451);
+                    composer2.startReplaceGroup(536817175);
+                    Object editAction2 = composer2.rememberedValue();
+                    Object emptySlot2 = Composer.Empty;
                     if (editAction2 == emptySlot2) {
                         editAction2 = new StateSetterLambda(this.$onEdit, 2);
-                        composer2.a0(editAction2);
+                        composer2.updateRememberedValue(editAction2);
                     }
                     Q1.c_2 editCallback2 = (Q1.c_2) editAction2;
                     Object markTakenAction2 = A.m_2.d(536819576, composer2, false);
                     if (markTakenAction2 == emptySlot2) {
                         markTakenAction2 = new StateSetterLambda(this.$onMarkTaken, 3);
-                        composer2.a0(markTakenAction2);
+                        composer2.updateRememberedValue(markTakenAction2);
                     }
                     Q1.c_2 markTakenCallback2 = (Q1.c_2) markTakenAction2;
-                    composer2.p(false);
-                    composer2.Q(536822197);
+                    composer2.end(false);
+                    composer2.startReplaceGroup(536822197);
                     MedicationListViewModel medicationListViewModel2 = (MedicationListViewModel) this.$viewModel;
-                    boolean viewModelChanged2 = composer2.h(medicationListViewModel2);
-                    Object viewModelAction2 = composer2.G();
+                    boolean viewModelChanged2 = composer2.changedInstance(medicationListViewModel2);
+                    Object viewModelAction2 = composer2.rememberedValue();
                     if (viewModelChanged2 || viewModelAction2 == emptySlot2) {
                         viewModelAction2 = new ScopedLaunchAction(medicationListViewModel2, 0);
-                        composer2.a0(viewModelAction2);
+                        composer2.updateRememberedValue(viewModelAction2);
                     }
                     Q1.e_2 unitCallback2 = (Q1.e_2) viewModelAction2;
-                    composer2.p(false);
+                    composer2.end(false);
                     MedicationCard.render(medication2, editCallback2, markTakenCallback2, unitCallback2, composer2, 432);
-                    composer2.p(false);
+                    composer2.end(false);
                 }
                 return D1.n_2.a;
             // Any classId other than 0 and 1 lands here, treating elements as
@@ -151,49 +152,49 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
             default:
                 r.c_2 rowScope3 = (r.c_2) p1;
                 int index3 = ((Number) p2).intValue();
-                H.p_2 composer3 = (H.p_2) p3;
+                Composer composer3 = (Composer) p3;
                 int changed3 = ((Number) p4).intValue();
                 if ((changed3 & 6) == 0) {
-                    changed3 |= composer3.f(rowScope3) ? 4 : 2;
+                    changed3 |= composer3.changed(rowScope3) ? 4 : 2;
                 }
                 if ((changed3 & 48) == 0) {
-                    changed3 |= composer3.d(index3) ? 32 : 16;
+                    changed3 |= composer3.changed(index3) ? 32 : 16;
                 }
-                if ((changed3 & 147) == 146 && composer3.x()) {
-                    composer3.L();
+                if ((changed3 & 147) == 146 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     ScheduleWithMedication scheduleWithMedication = (ScheduleWithMedication) this.$medications.get(index3);
-                    composer3.Q(-705503401);
-                    composer3.Q(-1823871256);
-                    Object editAction3 = composer3.G();
-                    V_2 emptySlot3 = H.l_2.a;
+                    composer3.startReplaceGroup(-705503401);
+                    composer3.startReplaceGroup(-1823871256);
+                    Object editAction3 = composer3.rememberedValue();
+                    Object emptySlot3 = Composer.Empty;
                     if (editAction3 == emptySlot3) {
                         editAction3 = new StateSetterLambda(this.$onEdit, 0);
-                        composer3.a0(editAction3);
+                        composer3.updateRememberedValue(editAction3);
                     }
                     Q1.c_2 editCallback3 = (Q1.c_2) editAction3;
                     Object markTakenAction3 = A.m_2.d(-1823869399, composer3, false);
                     if (markTakenAction3 == emptySlot3) {
                         markTakenAction3 = new StateSetterLambda(this.$onMarkTaken, 1);
-                        composer3.a0(markTakenAction3);
+                        composer3.updateRememberedValue(markTakenAction3);
                     }
                     Q1.c_2 markTakenCallback3 = (Q1.c_2) markTakenAction3;
-                    composer3.p(false);
-                    composer3.Q(-1823867221);
+                    composer3.end(false);
+                    composer3.startReplaceGroup(-1823867221);
                     MedicationViewModel medicationViewModel = (MedicationViewModel) this.$viewModel;
                     // Uses | rather than ||, so both checks always run.
-                    boolean inputsChanged = composer3.h(medicationViewModel) | composer3.f(scheduleWithMedication);
-                    Object scheduleAction = composer3.G();
+                    boolean inputsChanged = composer3.changedInstance(medicationViewModel) | composer3.changed(scheduleWithMedication);
+                    Object scheduleAction = composer3.rememberedValue();
                     if (inputsChanged || scheduleAction == emptySlot3) {
                         // Captures the current entry, so it is rebuilt when either checked input
                         // reports a change.
                         scheduleAction = new ScheduleEntryAction(medicationViewModel, scheduleWithMedication);
-                        composer3.a0(scheduleAction);
+                        composer3.updateRememberedValue(scheduleAction);
                     }
                     Q1.a_2 itemClickFunction = (Q1.a_2) scheduleAction;
-                    composer3.p(false);
+                    composer3.end(false);
                     ScheduleItemRenderer.render(scheduleWithMedication, editCallback3, markTakenCallback3, itemClickFunction, composer3, 432);
-                    composer3.p(false);
+                    composer3.end(false);
                 }
                 return D1.n_2.a;
         }

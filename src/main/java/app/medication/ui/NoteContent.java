@@ -4,6 +4,8 @@ import androidx.compose.material3.IconButtonKt;
 
 import H.b0_2;
 
+import androidx.compose.runtime.Composer;
+
 import callbacks.ViewModelCallback;
 
 /**
@@ -21,26 +23,26 @@ public final class NoteContent implements Q1.e_2 {
 
     @Override
     public Object k(Object firscomposer, Object SeConf) {
-        H.p_2 composer = (H.p_2) firscomposer;
+        Composer composer = (Composer) firscomposer;
         int sec = ((Number) SeConf).intValue();
-        // The test passes only when bit 1 is set and bit 0 is clear; only then is x() consulted
-        // before L().
-        if ((sec & 3) == 2 && composer.x()) {
-            composer.L();
+        // The test passes only when bit 1 is set and bit 0 is clear; only then is getSkipping() consulted
+        // before skipToGroupEnd().
+        if ((sec & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (((MedicationsUiState) this.messageState.getValue()).searchQuery.length() > 0) {
-                composer.Q(778040832);
-                boolean changed = composer.h(this.viewModel);
-                Object nextSlot = composer.G();
-                // ViewModelCallback(1, viewModel) is cached and rebuilt only when the h check on
-                // viewModel reports true or the slot holds H.l_2.a.
-                if (changed || nextSlot == H.l_2.a) {
+                composer.startReplaceGroup(778040832);
+                boolean changed = composer.changedInstance(this.viewModel);
+                Object nextSlot = composer.rememberedValue();
+                // ViewModelCallback(1, viewModel) is cached and rebuilt only when the changedInstance check on
+                // viewModel reports true or the slot holds Composer.Empty.
+                if (changed || nextSlot == Composer.Empty) {
                     nextSlot = new ViewModelCallback(1, this.viewModel);
-                    composer.a0(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
 
                 Q1.a_2 item = (Q1.a_2) nextSlot;
-                composer.p(false);
+                composer.end(false);
                 IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.clearSearchContent, composer, 196608, 30);
             }
         }

@@ -8,9 +8,8 @@ import androidx.compose.material3.Typography;
 
 import E1.n_2;
 
-import H.p_2;
-import H.r0_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import ui.ThemeContent;
 
@@ -126,25 +125,25 @@ public abstract class AppThemeKt {
     }
 
     /**
-     * Renders the theme with lightColorScheme and default shapes. If composer.r() returns a scope,
+     * Renders the theme with lightColorScheme and default shapes. If composer.endRestartGroup() returns a scope,
      * this also registers a lambda that calls the method again.
      */
-    public static final void Preview(int changed, p_2 composer, boolean darkTheme) {
+    public static final void Preview(int changed, Composer composer, boolean darkTheme) {
         P.a_2 content = ThemeContent.content;
-        composer.S(513883822);
+        composer.startRestartGroup(513883822);
         int localChanged = changed | 0x6;
         // Caller bits 0x30 are kept as they are. They are only filled in, as 0x20 or 0x10, when
         // the caller left them at zero.
         if ((changed & 0x30) == 0) {
-            localChanged |= composer.h(content)
+            localChanged |= composer.changedInstance(content)
                     ? 0x20 : 0x10;
         }
-        // The drawing is skipped and composer.L() is called only when the masked bits are exactly
-        // 0x12 and composer.x() is true.
+        // The drawing is skipped and composer.skipToGroupEnd() is called only when the masked bits are exactly
+        // 0x12 and composer.getSkipping() is true.
         if ((localChanged & 0x13) == 0x12
-                && composer.x()
+                && composer.getSkipping()
            ) {
-            composer.L();
+            composer.skipToGroupEnd();
         } else {
             darkTheme = false;
 
@@ -156,10 +155,10 @@ public abstract class AppThemeKt {
             MaterialThemeKt.MaterialTheme(colorScheme,
                     null, defaultShapes, composer, (localChanged << 6 & 0x1c00) | 0x180);
         }
-        // The lambda gets the caller's changed value, not localChanged. When r() returns null, no
+        // The lambda gets the caller's changed value, not localChanged. When endRestartGroup() returns null, no
         // lambda is attached.
-        r0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null)
-            scope.d = new ThemePreviewLambda(changed, darkTheme);
+            scope.block = new ThemePreviewLambda(changed, darkTheme);
     }
 }

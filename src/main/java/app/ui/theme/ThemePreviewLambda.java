@@ -3,9 +3,10 @@ package app.ui.theme;
 import D1.n_2;
 
 import H.d_2;
-import H.p_2;
 
 import Q1.e_2;
+
+import androidx.compose.runtime.Composer;
 
 import ui.ThemeContent;
 
@@ -28,7 +29,7 @@ public final class ThemePreviewLambda implements e_2 {
 
     @Override
     public final Object k(Object composer, Object i) {
-        p_2 localComposer = (p_2) composer;
+        Composer localComposer = (Composer) composer;
         // The stored flags are or-ed with 1 and then passed through d_2.S before Preview is called
         // again.
         int localChanged = d_2.S(changed | 1);

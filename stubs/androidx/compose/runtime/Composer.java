@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.Composer (readable name). Part of the plain Compose stand-in
+// Stand-in for androidx.compose.runtime.Composer (ComposerImpl). Part of the plain Compose stand-in
 // (see README): the recording composer. Remembered values are kept by position inside keyed groups
-// across passes; layout nodes go to a printable tree (compose.standin.Node). H.p_2 extends it.
-package runtime;
+// across passes; layout nodes go to a printable tree (compose.standin.Node).
+package androidx.compose.runtime;
 
 import compose.standin.Node;
 
@@ -11,7 +11,13 @@ import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public class Composer {
+public final class Composer {
+    /** Composer.Empty: what rememberedValue gives for a slot not written yet. */
+    public static final Object Empty = new Object() {
+        @Override
+        public String toString() { return "Empty"; }
+    };
+
     public boolean inserting;
     public int compoundKeyHash;
     public final android.content.Context context;
@@ -37,9 +43,7 @@ public class Composer {
 
     public Composer(android.content.Context context) { this.context = context; }
 
-    protected void mirror() {}
-
-    private void setInserting(boolean b) { inserting = b; mirror(); }
+    private void setInserting(boolean b) { inserting = b; }
 
     /** Starts one whole pass: a new tree, slots read back from the last pass. */
     public void beginPass() {
@@ -71,10 +75,10 @@ public class Composer {
     }
 
     public Object rememberedValue() {
-        if (inserting) return ComposerCompanion.EMPTY;
+        if (inserting) return Empty;
         if (pos < group.items.size() && group.items.get(pos) instanceof Slot s) { pos++; return s.v; }
-        group.items.add(pos++, new Slot(ComposerCompanion.EMPTY));
-        return ComposerCompanion.EMPTY;
+        group.items.add(pos++, new Slot(Empty));
+        return Empty;
     }
 
     public void updateRememberedValue(Object value) {
@@ -83,8 +87,6 @@ public class Composer {
     }
 
     public boolean getSkipping() { return false; }
-
-    public boolean isSkipping() { return false; }
 
     public void skipToGroupEnd() {}
 
@@ -100,9 +102,11 @@ public class Composer {
         return true;
     }
 
+    public boolean changed(int value) { return changed(Integer.valueOf(value)); }
+
     /** Value of a CompositionLocal: the provided one, else its default. */
-    public Object consume(Object local) {
-        return locals.containsKey(local) ? locals.get(local) : ((H.S0_2) local).standinDefault;
+    public Object consume(ProvidableCompositionLocal local) {
+        return locals.containsKey(local) ? locals.get(local) : local.standinDefault;
     }
 
     /** Runs body with local provided as value (CompositionLocalProvider). */
@@ -113,15 +117,17 @@ public class Composer {
         try { body.run(); } finally { locals = saved; }
     }
 
-    public LocalMap currentLocalMap() { return H.m0_2.INSTANCE; }
-
-    public CompositionLocalMap currentCompositionLocalMap() { return H.m0_2.INSTANCE; }
+    public CompositionLocalMap getCurrentCompositionLocalMap() { return CompositionLocalMap.Empty; }
 
     public void startReusableNode() { startReplaceGroup(125); }
 
     public void createNode(Object factory) { node = node.add(new Node("Layout", null)); }
 
     public void useNode() { createNode(null); }
+
+    public void startRestartGroup(int key) { startReplaceGroup(key); }
+
+    public RecomposeScopeImpl endRestartGroup() { end(false); return null; }
 
     /** Updater.set: a layout node's measure policy names its kind, its modifier its click handler. */
     public void set(Object setter, Object value) {

@@ -1,5 +1,0 @@
-// Stand-in (invented name) for androidx.compose.runtime.CompositionLocalMap (plain Compose stand-in, see README).
-package runtime;
-
-public interface LocalMap {
-}
