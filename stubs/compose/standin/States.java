@@ -3,10 +3,14 @@
 // recompose (ComposeHost.invalidate).
 package compose.standin;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
 import java.util.Objects;
 
 public final class States {
-    public static class Value implements H.b0_2 {
+    public static class Value implements MutableState {
         Object value;
 
         public Value(Object value) { this.value = value; }
@@ -25,28 +29,24 @@ public final class States {
         public String toString() { return "State(" + value + ")"; }
     }
 
-    public static final class Int extends Value implements H.f0, runtime.IntState {
+    public static final class Int extends Value implements MutableIntState {
         public Int(int value) { super(value); }
 
-        public int g() { return (Integer) value; }
+        public int getIntValue() { return (Integer) value; }
 
-        public void h(int v) { setValue(v); }
-
-        public int get() { return g(); }
-
-        public void set(int v) { setValue(v); }
+        public void setIntValue(int v) { setValue(v); }
     }
 
-    public static final class Long extends Value implements H.g0_2, runtime.LongState {
+    public static final class Long extends Value implements MutableLongState {
         public Long(long value) { super(value); }
 
-        public long get() { return (java.lang.Long) value; }
+        public long getLongValue() { return (java.lang.Long) value; }
 
-        public void set(long v) { setValue(v); }
+        public void setLongValue(long v) { setValue(v); }
     }
 
     /** mutableStateOf */
-    public static H.b0_2 mutableStateOf(Object value) { return new Value(value); }
+    public static MutableState mutableStateOf(Object value) { return new Value(value); }
 
     /** mutableIntStateOf */
     public static Int mutableIntStateOf(int value) { return new Int(value); }

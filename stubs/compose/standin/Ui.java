@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class Ui {
@@ -59,7 +60,7 @@ public final class Ui {
     }
 
     /** StateFlow.collectAsState(): a state holding the flow's value, written by a collector on the main looper. */
-    public static H.b0_2 collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer c) {
+    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer c) {
         States.Value state = (States.Value) remember(c, flow, () -> new States.Value(flow.getValue()));
         remember(c, flow, () -> Collect.launch(ComposeHost.composing().scope, flow, state));
         return state;

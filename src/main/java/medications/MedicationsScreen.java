@@ -2,8 +2,6 @@ package medications;
 
 import androidx.compose.material3.OutlinedTextFieldKt;
 
-import H.b0_2;
-
 import android.content.Context;
 
 import app.intake.IconContent;
@@ -36,6 +34,7 @@ import ui.ThemeContent;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The medications tab: top bar with filter and sort, search field, the list of cards, the add
@@ -45,11 +44,11 @@ import androidx.compose.runtime.Composer;
 public final class MedicationsScreen implements Q1.f_2 {
     public final int kind;
     public final MedicationListViewModel viewModel;
-    public final b0_2 uiState;
-    public final b0_2 editMed;
-    public final b0_2 deleteMed;
+    public final MutableState uiState;
+    public final MutableState editMed;
+    public final MutableState deleteMed;
 
-    public MedicationsScreen(int kind, MedicationListViewModel viewModel, b0_2 uiState, b0_2 editMed, b0_2 deleteMed) {
+    public MedicationsScreen(int kind, MedicationListViewModel viewModel, MutableState uiState, MutableState editMed, MutableState deleteMed) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -59,10 +58,10 @@ public final class MedicationsScreen implements Q1.f_2 {
 
     public static void render(Object viewModelArg, Composer composer, int changed) {
         MedicationListViewModel viewModel = (MedicationListViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, MedicationListViewModel.class));
-        b0_2 uiState = Ui.collectAsState(viewModel.medicationsState, composer);
-        b0_2 showAdd = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
-        b0_2 editMed = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
-        b0_2 deleteMed = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
+        MutableState uiState = Ui.collectAsState(viewModel.medicationsState, composer);
+        MutableState showAdd = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
+        MutableState editMed = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
+        MutableState deleteMed = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         Context context = composer.context;
         Ui.scaffold(composer, null, P.f_2.b(-1401, new IntakeScreenLambda(viewModel, uiState, context), composer), null, P.f_2.b(-1402, new ScreenContent(showAdd, 12), composer), P.f_2.b(-1403, new MedicationsScreen(0, viewModel, uiState, editMed, deleteMed), composer));
         Medication edited = (Medication) editMed.getValue();
@@ -85,18 +84,18 @@ public final class MedicationsScreen implements Q1.f_2 {
     /** The add (medication null) or edit dialog; its fields start from the medication each time it changes. */
     public static void medicationDialog(Medication medication, ItemClickFunction onDismiss, Q1.c_2 onSave, Composer composer) {
         boolean isNew = medication == null;
-        b0_2 name = state(composer, medication, isNew ? "" : medication.getName());
-        b0_2 dosage = state(composer, medication, isNew ? "" : medication.getDosage());
-        b0_2 unitOpen = state(composer, medication, Boolean.FALSE);
-        b0_2 unit = state(composer, medication, isNew ? DosageUnit.MG : medication.getUnit());
-        b0_2 formOpen = state(composer, medication, Boolean.FALSE);
-        b0_2 form = state(composer, medication, isNew ? MedicationForm.TABLET : medication.getForm());
-        b0_2 category = state(composer, medication, isNew ? "" : medication.getCategory());
-        b0_2 stock = state(composer, medication, isNew ? "" : BigDecimal.valueOf(medication.getStockDecimal()).stripTrailingZeros().toPlainString().replace('.', ','));
-        b0_2 threshold = state(composer, medication, String.valueOf(isNew ? 7 : medication.getStockThreshold()));
-        b0_2 notes = state(composer, medication, isNew ? "" : medication.getNotes());
+        MutableState name = state(composer, medication, isNew ? "" : medication.getName());
+        MutableState dosage = state(composer, medication, isNew ? "" : medication.getDosage());
+        MutableState unitOpen = state(composer, medication, Boolean.FALSE);
+        MutableState unit = state(composer, medication, isNew ? DosageUnit.MG : medication.getUnit());
+        MutableState formOpen = state(composer, medication, Boolean.FALSE);
+        MutableState form = state(composer, medication, isNew ? MedicationForm.TABLET : medication.getForm());
+        MutableState category = state(composer, medication, isNew ? "" : medication.getCategory());
+        MutableState stock = state(composer, medication, isNew ? "" : BigDecimal.valueOf(medication.getStockDecimal()).stripTrailingZeros().toPlainString().replace('.', ','));
+        MutableState threshold = state(composer, medication, String.valueOf(isNew ? 7 : medication.getStockThreshold()));
+        MutableState notes = state(composer, medication, isNew ? "" : medication.getNotes());
         States.Int colorTag = (States.Int) Ui.remember(composer, medication, () -> States.mutableIntStateOf(isNew ? 0 : medication.getColorTag()));
-        b0_2 active = state(composer, medication, isNew || medication.isActive());
+        MutableState active = state(composer, medication, isNew || medication.isActive());
         Ui.alertDialog(composer, onDismiss,
                 P.f_2.b(-1411, new MedicationFormContent(onSave, medication, name, dosage, unit, form, category, stock, threshold, notes, active, colorTag), composer),
                 P.f_2.b(-1412, new IconContent(onDismiss, 1), composer),
@@ -105,8 +104,8 @@ public final class MedicationsScreen implements Q1.f_2 {
     }
 
     /** remember(key) { mutableStateOf(initial) } */
-    public static b0_2 state(Composer composer, Object key, Object initial) {
-        return (b0_2) Ui.remember(composer, key, () -> States.mutableStateOf(initial));
+    public static MutableState state(Composer composer, Object key, Object initial) {
+        return (MutableState) Ui.remember(composer, key, () -> States.mutableStateOf(initial));
     }
 
     @Override

@@ -3,8 +3,6 @@ package schedules;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
-import H.b0_2;
-
 import android.content.Context;
 
 import app.intake.DialogAction;
@@ -45,6 +43,7 @@ import medications.MedicationsScreen;
 import ui.ThemeContent;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The plan tab (ScheduleItemRenderer.render): top bar with the open-intakes badge and export, the
@@ -56,11 +55,11 @@ public final class ScheduleScreen implements Q1.f_2 {
     public static final List DAY_LABELS = Arrays.asList("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So");
 
     public final MedicationViewModel viewModel;
-    public final b0_2 schedules;
-    public final b0_2 editEntry;
-    public final b0_2 deleteEntry;
+    public final MutableState schedules;
+    public final MutableState editEntry;
+    public final MutableState deleteEntry;
 
-    public ScheduleScreen(MedicationViewModel viewModel, b0_2 schedules, b0_2 editEntry, b0_2 deleteEntry) {
+    public ScheduleScreen(MedicationViewModel viewModel, MutableState schedules, MutableState editEntry, MutableState deleteEntry) {
         this.viewModel = viewModel;
         this.schedules = schedules;
         this.editEntry = editEntry;
@@ -69,14 +68,14 @@ public final class ScheduleScreen implements Q1.f_2 {
 
     public static void render(Object viewModelArg, Composer composer, int changed) {
         MedicationViewModel viewModel = (MedicationViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, MedicationViewModel.class));
-        b0_2 medications = Ui.collectAsState(viewModel.medicationsFlow, composer);
-        b0_2 schedules = Ui.collectAsState(viewModel.schedulesFlow, composer);
-        b0_2 openIntakes = Ui.collectAsState(viewModel.openIntakes, composer);
-        b0_2 openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
-        b0_2 showIntakes = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
-        b0_2 showAdd = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
-        b0_2 editEntry = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
-        b0_2 deleteEntry = (b0_2) Ui.remember(composer, () -> States.mutableStateOf(null));
+        MutableState medications = Ui.collectAsState(viewModel.medicationsFlow, composer);
+        MutableState schedules = Ui.collectAsState(viewModel.schedulesFlow, composer);
+        MutableState openIntakes = Ui.collectAsState(viewModel.openIntakes, composer);
+        MutableState openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
+        MutableState showIntakes = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
+        MutableState showAdd = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(Boolean.FALSE));
+        MutableState editEntry = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
+        MutableState deleteEntry = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         Context context = composer.context;
         Ui.scaffold(composer, null, P.f_2.b(-1501, new IntakeDialogLambda(schedules, medications, context, openCount, showIntakes), composer), null, P.f_2.b(-1502, new ScreenContent(showAdd, 4), composer), P.f_2.b(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
         composer.startReplaceGroup(-1504);
@@ -113,17 +112,17 @@ public final class ScheduleScreen implements Q1.f_2 {
         ScheduleEntry entry = schedule != null ? schedule.getSchedule() : null;
         long firstId = medications.isEmpty() ? 0L : ((Medication) medications.get(0)).getId();
         States.Long medicationId = (States.Long) Ui.remember(composer, schedule, () -> States.mutableLongStateOf(entry != null ? entry.getMedicationId() : firstId));
-        b0_2 medicationOpen = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
+        MutableState medicationOpen = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
         States.Int hour = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getTimeHour() : 8));
         States.Int minute = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getTimeMinute() : 0));
-        b0_2 amount = MedicationsScreen.state(composer, schedule, entry != null ? String.valueOf(entry.getAmount()).replace('.', ',') : "1");
-        b0_2 mealOpen = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
-        b0_2 meal = MedicationsScreen.state(composer, schedule, entry != null ? entry.getMealRelation() : MealRelation.WITH);
+        MutableState amount = MedicationsScreen.state(composer, schedule, entry != null ? String.valueOf(entry.getAmount()).replace('.', ',') : "1");
+        MutableState mealOpen = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
+        MutableState meal = MedicationsScreen.state(composer, schedule, entry != null ? entry.getMealRelation() : MealRelation.WITH);
         States.Int days = (States.Int) Ui.remember(composer, schedule, () -> States.mutableIntStateOf(entry != null ? entry.getDaysMask() : 127));
-        b0_2 showTime = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
+        MutableState showTime = MedicationsScreen.state(composer, schedule, Boolean.FALSE);
         Medication selected = null;
         for (Object medication : medications) {
-            if (((Medication) medication).getId() == medicationId.get()) {
+            if (((Medication) medication).getId() == medicationId.getLongValue()) {
                 selected = (Medication) medication;
                 break;
             }
@@ -135,7 +134,7 @@ public final class ScheduleScreen implements Q1.f_2 {
                 P.f_2.b(-1524, new MedicationFormContent(medications, medicationOpen, selected, medicationId, showTime, hour, minute, amount, mealOpen, meal, DAY_LABELS, days), composer));
         composer.startReplaceGroup(-1525);
         if ((Boolean) showTime.getValue()) {
-            TimePickerState picker = Ui.rememberTimePickerState(composer, hour.g(), minute.g(), true);
+            TimePickerState picker = Ui.rememberTimePickerState(composer, hour.getIntValue(), minute.getIntValue(), true);
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(showTime, 11));
             Ui.alertDialog(composer, dismiss, P.f_2.b(-1526, new FilterButtonContent(picker, hour, minute, showTime), composer), P.f_2.b(-1527, new ScreenContent(showTime, 5), composer), P.f_2.b(-1528, StaticContentLambda.INSTANCE_3, composer), P.f_2.b(-1529, new LabelComposable(0, picker), composer));
         }

@@ -3,6 +3,7 @@ package ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -33,8 +34,8 @@ public final class ThemeContent implements Q1.e_2 {
             composer.skipToGroupEnd();
         } else {
             MedicationViewModel viewModel = (MedicationViewModel) viewModel(composer, MedicationViewModel.class);
-            H.b0_2 selectedTab = (H.b0_2) Ui.remember(composer, () -> States.mutableStateOf(MedicationsSelected.INSTANCE));
-            H.b0_2 openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
+            MutableState selectedTab = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(MedicationsSelected.INSTANCE));
+            MutableState openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
             new IntakeScreenLambda(tabs, selectedTab, openCount).invoke(composer, Integer.valueOf(0));
         }
         return D1.n_2.a;

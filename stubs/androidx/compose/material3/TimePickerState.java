@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.material3.TimePickerState (plain Compose stand-in, see README).
 package androidx.compose.material3;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class TimePickerState {
-    public final H.f0 hourState;
-    public final H.f0 minuteState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
 
     public TimePickerState(int hour, int minute, boolean is24Hour) {
         hourState = compose.standin.States.mutableIntStateOf(hour);
@@ -11,6 +13,6 @@ public final class TimePickerState {
     }
 
     public int getHour() {
-        return hourState.g();
+        return hourState.getIntValue();
     }
 }

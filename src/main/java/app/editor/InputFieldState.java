@@ -1,5 +1,7 @@
 package app.editor;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * State of a text field that the cursor-anchor update reads: the layout coordinates of the field,
  * or null while it is not laid out.
@@ -9,6 +11,6 @@ public final class InputFieldState {
 
     public static final class LayoutState {
         /** Holds a layout.NodeCoordinates or null. */
-        public final H.b0_2 coordinatesState = compose.standin.States.mutableStateOf(null);
+        public final MutableState coordinatesState = compose.standin.States.mutableStateOf(null);
     }
 }

@@ -8,8 +8,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.SurfaceKt;
 
-import H.R0_2;
-import H.b0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -17,11 +15,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * For variants 0 to 3, source is a b0_2 holding a Number. For variant 4 and above it is a String.
+ * For variants 0 to 3, source is a MutableState holding a Number. For variant 4 and above it is a String.
  * The casts in j must match the variant chosen at construction.
  */
 public final class BadgeContent implements Q1.f_2 {
@@ -45,7 +45,7 @@ public final class BadgeContent implements Q1.f_2 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final R0_2 plannedCountState = (b0_2) this.source;
+                    final State plannedCountState = (MutableState) this.source;
                     String text;
                     // Values above 99 are capped: 150 shows "99+", 99 shows "99", and zero or
                     // negative values are shown unchanged.
@@ -68,7 +68,7 @@ public final class BadgeContent implements Q1.f_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Wraps the variant 0 text, so the same 99+ cap applies inside this box.
-                    BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(-2146434865, new BadgeContent(0, (b0_2) this.source), $composer), $composer, 3504, 1);
+                    BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(-2146434865, new BadgeContent(0, (MutableState) this.source), $composer), $composer, 3504, 1);
                 }
                 return D1.n_2.a;
             }
@@ -83,7 +83,7 @@ public final class BadgeContent implements Q1.f_2 {
                 } else {
                     // Same text rule as variant 0. TimeContent builds this variant for its badge,
                     // so keep the two in step.
-                    final R0_2 plannedCountState = (b0_2) this.source;
+                    final State plannedCountState = (MutableState) this.source;
                     String text2;
                     if (((Number) plannedCountState.getValue()).intValue() > 99) {
                         text2 = "99+";
@@ -109,7 +109,7 @@ public final class BadgeContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((b0_2) this.source, 8), $composer), $composer, 12582912, 126);
+                    SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((MutableState) this.source, 8), $composer), $composer, 12582912, 126);
                 }
                 return D1.n_2.a;
             }

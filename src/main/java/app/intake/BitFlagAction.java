@@ -1,6 +1,6 @@
 package app.intake;
 
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 import functions.ItemClickFunction;
 import lang.UnitValue;
@@ -12,9 +12,9 @@ import lang.UnitValue;
 public final class BitFlagAction implements ItemClickFunction {
     public final int kind;
     public final int value;
-    public final IntState state;
+    public final MutableIntState state;
 
-    public BitFlagAction(int value, IntState state, int kind) {
+    public BitFlagAction(int value, MutableIntState state, int kind) {
         this.kind = kind;
         this.value = value;
         this.state = state;
@@ -24,11 +24,11 @@ public final class BitFlagAction implements ItemClickFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                IntState intState = this.state;
-                intState.set(intState.get() ^ (1 << this.value));
+                MutableIntState intState = this.state;
+                intState.setIntValue(intState.getIntValue() ^ (1 << this.value));
                 return UnitValue.INSTANCE;
             default:
-                this.state.set(this.value);
+                this.state.setIntValue(this.value);
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.intake;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.medication.ui.MedicationListViewModel;
 
@@ -18,10 +18,10 @@ import functions.ZeroArgFunction;
  */
 public final class DialogAction implements ItemClickFunction, ZeroArgFunction, TriFunction {
     public final Object viewModel;
-    public final b0_2 showAdd;
-    public final b0_2 editing;
+    public final MutableState showAdd;
+    public final MutableState editing;
 
-    public DialogAction(int kind, Object viewModel, b0_2 showAdd, b0_2 editing) {
+    public DialogAction(int kind, Object viewModel, MutableState showAdd, MutableState editing) {
         this.viewModel = viewModel;
         this.showAdd = showAdd;
         this.editing = editing;

@@ -4,11 +4,8 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.BadgeKt;
 
-import H.b0_2;
-
 import androidx.compose.runtime.Composer;
-
-import runtime.ActionCallback;
+import androidx.compose.runtime.MutableState;
 
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.MedicationsUiState;
@@ -32,11 +29,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
     public final int kind;
-    public final ActionCallback state;
+    public final MutableState state;
     public final Object a;
     public final Object b;
 
-    public DialogContentLambda(int kind, ActionCallback state, Object a, Object b) {
+    public DialogContentLambda(int kind, MutableState state, Object a, Object b) {
         this.kind = kind;
         this.state = state;
         this.a = a;
@@ -60,7 +57,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
         } else if (this.kind == 3) {
             Ui.navigationBar(composer, P.f_2.b(-1303, new DialogContentLambda(4, this.state, this.a, this.b), composer));
         } else {
-            BadgeKt.BadgedBox(P.f_2.b(-1304, new TimeContent(this.a, (b0_2) this.state, 1), composer), null, P.f_2.b(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
+            BadgeKt.BadgedBox(P.f_2.b(-1304, new TimeContent(this.a, this.state, 1), composer), null, P.f_2.b(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
         }
         return D1.n_2.a;
     }
@@ -86,7 +83,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                 composer.updateRememberedValue(onSort);
             }
             composer.end(false);
-            IconButtonKt.IconButton((Q1.a_2) onFilter, null, false, null, null, P.f_2.b(-1307, new ScreenContent((b0_2) this.state, 11), composer), composer, 196608, 30);
+            IconButtonKt.IconButton((Q1.a_2) onFilter, null, false, null, null, P.f_2.b(-1307, new ScreenContent(this.state, 11), composer), composer, 196608, 30);
             boolean byCategory = ((MedicationsUiState) this.state.getValue()).sortOrder == SortOrder.BY_CATEGORY;
             IconButtonKt.IconButton((Q1.a_2) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
         } else if (this.kind == 4) {
@@ -99,7 +96,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.end(false);
-                Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, P.f_2.b(-1309, new DialogContentLambda(5, (ActionCallback) this.b, tab, null), composer), P.f_2.b(-1310, new LabelComposable(3, tab), composer));
+                Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, P.f_2.b(-1309, new DialogContentLambda(5, (MutableState) this.b, tab, null), composer), P.f_2.b(-1310, new LabelComposable(3, tab), composer));
             }
         } else {
             IconKt.Icon(new ImageVector.Builder(((LabelResource) this.a).iconName).build(), null, null, 0L, composer, 0, 14);

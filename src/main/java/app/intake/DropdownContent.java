@@ -4,8 +4,6 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 
-import H.b0_2;
-
 import de.rennezo.mylabmeds.data.model.DosageUnit;
 import de.rennezo.mylabmeds.data.model.MealRelation;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
@@ -13,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Six composable bodies in pairs. Variants 1, 3 and default build a field and nest variant 0, 2 or
@@ -25,10 +24,10 @@ public final class DropdownContent implements Q1.f_2 {
      * screenState must hold the enum type of the chosen pair and expandedState a Boolean. The casts in
      * j throw otherwise, and a null Boolean fails on unboxing.
      */
-    public final b0_2 screenState;
-    public final b0_2 expandedState;
+    public final MutableState screenState;
+    public final MutableState expandedState;
 
-    public DropdownContent(b0_2 screenState, b0_2 expandedState, int variant) {
+    public DropdownContent(MutableState screenState, MutableState expandedState, int variant) {
         this.variant = variant;
         this.screenState = screenState;
         this.expandedState = expandedState;
@@ -87,7 +86,7 @@ public final class DropdownContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final b0_2 screenState = this.screenState;
+                    final MutableState screenState = this.screenState;
                     final String displayName = ((MealRelation) screenState.getValue()).getDisplayName();
                     final Modifier anchorModifier = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
                     $composer.startReplaceGroup(-276463470);
@@ -101,7 +100,7 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.end(false);
-                    final b0_2 $expandedState = this.expandedState;
+                    final MutableState $expandedState = this.expandedState;
                     OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, SharedComposables.mealLabel, null, null, P.f_2.b(-130284279, new ScreenContent($expandedState, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     // Read after the text field call; the cast fails unless expandedState holds a
                     // non-null Boolean.
@@ -165,7 +164,7 @@ public final class DropdownContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final b0_2 screenState2 = this.screenState;
+                    final MutableState screenState2 = this.screenState;
                     final String displayName = ((DosageUnit) screenState2.getValue()).getDisplayName();
                     // Unlike the other two boxes, this one passes Modifier.Companion rather than c_2.a to b.
                     final Modifier anchorModifier = $this$ExposedDropdownMenuBox.menuAnchor(Modifier.Companion);
@@ -178,7 +177,7 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.end(false);
-                    final b0_2 $expandedState2 = this.expandedState;
+                    final MutableState $expandedState2 = this.expandedState;
                     OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, FormBoxLabels.unitLabel, null, null, P.f_2.b(-891870492, new ScreenContent($expandedState2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate2 = (Boolean) $expandedState2.getValue();
                     $composer.startReplaceGroup(2044572376);
@@ -233,7 +232,7 @@ public final class DropdownContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final b0_2 screenState3 = this.screenState;
+                    final MutableState screenState3 = this.screenState;
                     final String displayName2 = ((MedicationForm) screenState3.getValue()).getDisplayName();
                     final Modifier anchorModifier2 = $this$ExposedDropdownMenuBox.menuAnchor(SizeKt.FillWholeMaxWidth);
                     $composer.startReplaceGroup(2035588899);
@@ -245,7 +244,7 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.c_2 fieldAccessor2 = (Q1.c_2) previousValue4;
                     $composer.end(false);
-                    final b0_2 $expandedState3 = this.expandedState;
+                    final MutableState $expandedState3 = this.expandedState;
                     OutlinedTextFieldKt.OutlinedTextField(displayName2, fieldAccessor2, anchorModifier2, false, true, null, FormBoxLabels.formLabel, null, null, P.f_2.b(1683866632, new ScreenContent($expandedState3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate3 = (Boolean) $expandedState3.getValue();
                     $composer.startReplaceGroup(2035601145);

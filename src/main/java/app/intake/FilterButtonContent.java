@@ -3,21 +3,20 @@ package app.intake;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TimePickerState;
 
-import H.b0_2;
-import H.f0;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Confirm button content whose click runs a ResetAction over the shared view model and states.
  */
 public final class FilterButtonContent implements Q1.e_2 {
     public final TimePickerState viewModel;
-    public final f0 firstState;
-    public final f0 secondState;
-    public final b0_2 visibleState;
+    public final MutableIntState firstState;
+    public final MutableIntState secondState;
+    public final MutableState visibleState;
 
-    public FilterButtonContent(TimePickerState viewModel, f0 firstState, f0 secondState, b0_2 visibleState) {
+    public FilterButtonContent(TimePickerState viewModel, MutableIntState firstState, MutableIntState secondState, MutableState visibleState) {
         this.viewModel = viewModel;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -38,9 +37,9 @@ public final class FilterButtonContent implements Q1.e_2 {
             boolean changed = composer.changedInstance(source);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Empty) {
-                b0_2 visible = this.visibleState;
-                f0 first = this.firstState;
-                f0 second = this.secondState;
+                MutableState visible = this.visibleState;
+                MutableIntState first = this.firstState;
+                MutableIntState second = this.secondState;
                 remembered = new ResetAction(source, first, second, visible);
                 composer.updateRememberedValue(remembered);
             }

@@ -6,8 +6,6 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import H.b0_2;
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -25,10 +23,11 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * The constructor fixes variant: the b0_2/Context form sets 0 and the String/MedicationIntake form
+ * The constructor fixes variant: the MutableState/Context form sets 0 and the String/MedicationIntake form
  * sets 1. j casts the five fields by that variant.
  */
 public final class IntakeCard implements Q1.f_2 {
@@ -42,7 +41,7 @@ public final class IntakeCard implements Q1.f_2 {
     /**
      * The Context argument is stored in fifth, although it is passed between second and third.
      */
-    public IntakeCard(b0_2 first, b0_2 second, Context fifth, b0_2 third, b0_2 fourth) {
+    public IntakeCard(MutableState first, MutableState second, Context fifth, MutableState third, MutableState fourth) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -83,13 +82,13 @@ public final class IntakeCard implements Q1.f_2 {
                     // startReplaceGroup is closed inside the if, so a count of zero or less skips both inner calls
                     // together.
                     $composer.startReplaceGroup(1721894419);
-                    final b0_2 countState = (b0_2) third;
+                    final MutableState countState = (MutableState) third;
                     // Only shown while the count is positive
                     if (((Number) countState.getValue()).intValue() > 0) {
                         $composer.startReplaceGroup(1721896437);
                         Object value = $composer.rememberedValue();
                         if (value == empty) {
-                            value = new ToggleAction((b0_2) fourth, 7);
+                            value = new ToggleAction((MutableState) fourth, 7);
                             $composer.updateRememberedValue(value);
                         }
                         final Q1.a_2 onClick = (Q1.a_2) value;
@@ -98,9 +97,9 @@ public final class IntakeCard implements Q1.f_2 {
                     }
                     $composer.end(false);
                     $composer.startReplaceGroup(1721927796);
-                    final b0_2 firstState = (b0_2) first;
+                    final MutableState firstState = (MutableState) first;
                     final boolean changedFirst = $composer.changed(firstState);
-                    final b0_2 secondState = (b0_2) second;
+                    final MutableState secondState = (MutableState) second;
                     // These are non-short-circuit | operators, so changed and changedInstance run for all three inputs
                     // on every pass. With ||, the later calls would be skipped once one check is
                     // true.

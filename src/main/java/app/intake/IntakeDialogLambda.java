@@ -6,8 +6,6 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.AppBarKt;
 
-import runtime.ActionCallback;
-
 import functions.UnitCallback;
 import composable.ComposableLambdas;
 import core.UnitValue;
@@ -15,19 +13,20 @@ import core.UnitValue;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Top bar of the intake dialog; the captured states are handed to its content.
 public final class IntakeDialogLambda implements UnitCallback {
-    public final ActionCallback timeState;
-    public final ActionCallback dateState;
+    public final MutableState timeState;
+    public final MutableState dateState;
     public final Context context;
-    public final ActionCallback medicationsState;
-    public final ActionCallback intakesState;
+    public final MutableState medicationsState;
+    public final MutableState intakesState;
 
     /**
      * All five values are handed unchanged to the top bar's remembered content lambda.
      */
-    public IntakeDialogLambda(ActionCallback timeState, ActionCallback dateState, Context context, ActionCallback medicationsState, ActionCallback intakesState) {
+    public IntakeDialogLambda(MutableState timeState, MutableState dateState, Context context, MutableState medicationsState, MutableState intakesState) {
         this.timeState = timeState; this.dateState = dateState; this.context = context; this.medicationsState = medicationsState; this.intakesState = intakesState;
     }
 
@@ -50,7 +49,7 @@ public final class IntakeDialogLambda implements UnitCallback {
                 IntakeComposables.topBarTitle,
                 null,
                 null,
-                ComposableLambdas.remember(813220380, new IntakeCard((H.b0_2) timeState, (H.b0_2) dateState, context, (H.b0_2) medicationsState, (H.b0_2) intakesState), composer),
+                ComposableLambdas.remember(813220380, new IntakeCard(timeState, dateState, context, medicationsState, intakesState), composer),
                 0f,
                 null,
                 topBarColors,

@@ -11,7 +11,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
-import runtime.ActionCallback;
 import runtime.Updater;
 
 import functions.ItemClickFunction;
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 // Composable lambdas of the intake and medication screens; kind selects the body.
 public final class IntakeScreenLambda implements UnitCallback {
@@ -60,31 +60,31 @@ public final class IntakeScreenLambda implements UnitCallback {
      * keeps a schedule in medicationsState, while kind 3 keeps a list view model there.
      */
     public final int kind;
-    public final ActionCallback intakesState;
+    public final MutableState intakesState;
     public final Object medicationsState;
     public final Object captured;
 
-    public IntakeScreenLambda(MedicationViewModel captured, ActionCallback intakesState, ActionCallback medicationsState) {
+    public IntakeScreenLambda(MedicationViewModel captured, MutableState intakesState, MutableState medicationsState) {
         this.kind = 0;
         this.intakesState = intakesState; this.medicationsState = medicationsState; this.captured = captured;
     }
 
-    public IntakeScreenLambda(MedicationViewModel captured, ScheduleWithMedication medicationsState, ActionCallback intakesState) {
+    public IntakeScreenLambda(MedicationViewModel captured, ScheduleWithMedication medicationsState, MutableState intakesState) {
         this.kind = 1;
         this.captured = captured; this.medicationsState = medicationsState; this.intakesState = intakesState;
     }
 
-    public IntakeScreenLambda(List captured, ActionCallback intakesState, ActionCallback medicationsState) {
+    public IntakeScreenLambda(List captured, MutableState intakesState, MutableState medicationsState) {
         this.kind = 2;
         this.captured = captured; this.intakesState = intakesState; this.medicationsState = medicationsState;
     }
 
-    public IntakeScreenLambda(MedicationListViewModel medicationsState, ActionCallback intakesState, Context captured) {
+    public IntakeScreenLambda(MedicationListViewModel medicationsState, MutableState intakesState, Context captured) {
         this.kind = 3;
         this.medicationsState = medicationsState; this.intakesState = intakesState; this.captured = captured;
     }
 
-    public IntakeScreenLambda(MedicationListViewModel medicationsState, Medication captured, ActionCallback intakesState) {
+    public IntakeScreenLambda(MedicationListViewModel medicationsState, Medication captured, MutableState intakesState) {
         this.kind = 4;
         this.medicationsState = medicationsState; this.captured = captured; this.intakesState = intakesState;
     }
@@ -169,7 +169,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                         // This is a linear search where the first medication whose id equals the
                         // intake's medication id wins. Its cost grows with intakes times
                         // medications.
-                        final Iterator iterator = ((List)((ActionCallback) medicationsState).getValue()).iterator();
+                        final Iterator iterator = ((List)((MutableState) medicationsState).getValue()).iterator();
                         Object found = null;
                         while (iterator.hasNext()) {
                             final Object candidate = iterator.next();
@@ -262,7 +262,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     0L,
                     0f,
                     null,
-                    ComposableLambdas.remember(965069037, new DialogContentLambda(1, intakesState, (List) captured, (ActionCallback) medicationsState), composer),
+                    ComposableLambdas.remember(965069037, new DialogContentLambda(1, intakesState, (List) captured, (MutableState) medicationsState), composer),
                     composer,
                     196608);
             }

@@ -14,10 +14,6 @@ import androidx.compose.material3.tokens.FilterChipTokens;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import H.b0_2;
-import H.f0;
-import H.g0_2;
-
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -48,6 +44,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -56,28 +55,28 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
- * branches on it. The Object fields and several b0_2 fields hold different types per variant: in
+ * branches on it. The Object fields and several MutableState fields hold different types per variant: in
  * variant 0, items and values are Lists, medication is a Medication, noteState holds a String and
- * flagsState is read as an f0. In variant 2, noteState and flagsState hold Booleans. The casts in
+ * flagsState is read as an MutableIntState. In variant 2, noteState and flagsState hold Booleans. The casts in
  * k throw ClassCastException if a field does not hold what its variant expects.
  */
 public final class MedicationFormContent implements Q1.e_2 {
     public final int variant;
-    public final f0 selectedIndex;
-    public final b0_2 nameState;
-    public final b0_2 dosageState;
-    public final b0_2 noteState;
-    public final b0_2 flagState;
-    public final b0_2 expandedState;
+    public final MutableIntState selectedIndex;
+    public final MutableState nameState;
+    public final MutableState dosageState;
+    public final MutableState noteState;
+    public final MutableState flagState;
+    public final MutableState expandedState;
     public final Object items;
     public final Object values;
     public final Object medication;
-    public final b0_2 unitState;
-    public final b0_2 titleState;
-    public final b0_2 flagsState;
+    public final MutableState unitState;
+    public final MutableState titleState;
+    public final MutableState flagsState;
 
     // constructor for variant 0 (params: items, nameState, medication, unitState, dosageState, selectedIndex, titleState, noteState, flagState, expandedState, values, flagsState)
-    public MedicationFormContent(List items, b0_2 nameState, Medication medication, g0_2 unitState, b0_2 dosageState, f0 selectedIndex, f0 titleState, b0_2 noteState, b0_2 flagState, b0_2 expandedState, List values, f0 flagsState) {
+    public MedicationFormContent(List items, MutableState nameState, Medication medication, MutableLongState unitState, MutableState dosageState, MutableIntState selectedIndex, MutableIntState titleState, MutableState noteState, MutableState flagState, MutableState expandedState, List values, MutableIntState flagsState) {
         this.variant = 0;
         this.items = items;
         this.nameState = nameState;
@@ -94,8 +93,8 @@ public final class MedicationFormContent implements Q1.e_2 {
     }
 
     // constructor for variant 1 (params: items, medication, nameState, dosageState, noteState, flagState, expandedState, values, unitState, titleState, flagsState, selectedIndex)
-    public MedicationFormContent(Q1.c_2 items, Medication medication, b0_2 nameState, b0_2 dosageState, b0_2 noteState, b0_2 flagState, b0_2 expandedState, b0_2 values, b0_2 unitState, b0_2 titleState, b0_2 flagsState, f0 selectedIndex) {
-        // Here items is a Q1.c_2 and values is a b0_2. Both are passed unchanged into
+    public MedicationFormContent(Q1.c_2 items, Medication medication, MutableState nameState, MutableState dosageState, MutableState noteState, MutableState flagState, MutableState expandedState, MutableState values, MutableState unitState, MutableState titleState, MutableState flagsState, MutableIntState selectedIndex) {
+        // Here items is a Q1.c_2 and values is a MutableState. Both are passed unchanged into
         // MedicationSaveAction.
         this.variant = 1;
         this.items = items;
@@ -113,8 +112,8 @@ public final class MedicationFormContent implements Q1.e_2 {
     }
 
     // constructor for variant 2 (params: nameState, dosageState, noteState, flagState, expandedState, items, values, medication, unitState, titleState, selectedIndex, flagsState)
-    public MedicationFormContent(b0_2 nameState, b0_2 dosageState, b0_2 noteState, b0_2 flagState, b0_2 expandedState, b0_2 items, b0_2 values, b0_2 medication, b0_2 unitState, b0_2 titleState, f0 selectedIndex, b0_2 flagsState) {
-        // Every holder here is a b0_2 except selectedIndex. values and medication are read as
+    public MedicationFormContent(MutableState nameState, MutableState dosageState, MutableState noteState, MutableState flagState, MutableState expandedState, MutableState items, MutableState values, MutableState medication, MutableState unitState, MutableState titleState, MutableIntState selectedIndex, MutableState flagsState) {
+        // Every holder here is a MutableState except selectedIndex. values and medication are read as
         // Strings, and items is passed to a DropdownContent without being read.
         this.variant = 2;
         this.nameState = nameState;
@@ -177,7 +176,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 r0.h_2 setModifier = r0.i_2.c;
                 H.d_2.P(composer, setModifier, resolvedModifierColumn);
                 // items is a List only in variant 0. The other constructors store a Q1.c_2 or a
-                // b0_2 here.
+                // MutableState here.
                 List list = (List) items;
                 if (list.isEmpty()) {
                     // Each branch uses its own startReplaceGroup key and ends in its own end(false). The button,
@@ -188,7 +187,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-389957317);
-                    b0_2 menuState = this.nameState;
+                    MutableState menuState = this.nameState;
                     boolean menuExpanded = (Boolean) menuState.getValue();
                     composer.startReplaceGroup(-705314203);
                     Object cachedMenuChange = composer.rememberedValue();
@@ -203,7 +202,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     Q1.c_2 onMenuExpandedChange = (Q1.c_2) cachedMenuChange;
                     composer.end(false);
                     Medication selectedMedication = (Medication) medication;
-                    g0_2 selectionState = (g0_2) unitState;
+                    MutableLongState selectionState = (MutableLongState) unitState;
                     ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(menuExpanded, onMenuExpandedChange, null, P.f_2.b(1355314550, new MedicationMenuContent(selectedMedication, menuState, list, selectionState, 0), composer), composer, 3120, 4);
                     composer.end(false);
                 }
@@ -217,8 +216,8 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.end(false);
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(8);
-                f0 selected = this.selectedIndex;
-                f0 titleIndex = (f0) titleState;
+                MutableIntState selected = this.selectedIndex;
+                MutableIntState titleIndex = (MutableIntState) titleState;
                 ButtonKt.OutlinedButton(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
                 String noteText = (String) noteState.getValue();
                 composer.startReplaceGroup(-705259712);
@@ -271,12 +270,12 @@ public final class MedicationFormContent implements Q1.e_2 {
                         throw null;
                     }
                     String label = (String) item;
-                    // A label's position in values fixes the bit it controls. With flags.g() equal
+                    // A label's position in values fixes the bit it controls. With flags.getIntValue() equal
                     // to 5 (binary 101), the chips at index 0 and 2 are checked and the chip at
                     // index 1 is not. Reordering values changes which stored bit each label shows.
-                    f0 flags = (f0) this.flagsState;
+                    MutableIntState flags = (MutableIntState) this.flagsState;
                     // each chip reflects one bit of the flag mask
-                    boolean checked = (flags.g() >> index & 1) == 1;
+                    boolean checked = (flags.getIntValue() >> index & 1) == 1;
                     composer.startReplaceGroup(-1953691466);
                     boolean indexChanged = composer.changed(index);
                     Object cachedToggle = composer.rememberedValue();
@@ -284,7 +283,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // composer.changed(index) returns true, not only when the cache holds the empty
                     // marker.
                     if (indexChanged || cachedToggle == empty) {
-                        cachedToggle = new BitFlagAction(index, (runtime.IntState) flags, 0);
+                        cachedToggle = new BitFlagAction(index, flags, 0);
                         composer.updateRememberedValue(cachedToggle);
                     }
                     Q1.a_2 onToggle = (Q1.a_2) cachedToggle;
@@ -372,7 +371,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     // MedicationSaveAction receives all twelve holders, but only items and
                     // medication are checked for change. Swapping any other holder object for a
                     // new one is therefore not picked up while a cached action exists.
-                    cachedSave = new MedicationSaveAction((Q1.c_2) items, (Medication) medication, this.nameState, this.dosageState, this.noteState, this.flagState, this.expandedState, (b0_2) values, this.unitState, this.titleState, this.flagsState, this.selectedIndex);
+                    cachedSave = new MedicationSaveAction((Q1.c_2) items, (Medication) medication, this.nameState, this.dosageState, this.noteState, this.flagState, this.expandedState, (MutableState) values, this.unitState, this.titleState, this.flagsState, this.selectedIndex);
                     composer.updateRememberedValue(cachedSave);
                 }
                 Q1.a_2 onSave = (Q1.a_2) cachedSave;
@@ -477,9 +476,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onExpandedChange = (Q1.c_2) cachedExpandedChange;
                 composer.end(false);
-                b0_2 itemsState = (b0_2) items;
+                MutableState itemsState = (MutableState) items;
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, null, P.f_2.b(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
-                b0_2 valuesState = (b0_2) values;
+                MutableState valuesState = (MutableState) values;
                 String valuesText = (String) valuesState.getValue();
                 composer.startReplaceGroup(-1443749869);
                 Object cachedValuesChange = composer.rememberedValue();
@@ -506,7 +505,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     A.m_2.l(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, setModifier, resolvedModifierRow2);
-                b0_2 medicationState = (b0_2) medication;
+                MutableState medicationState = (MutableState) medication;
                 String medicationText = (String) medicationState.getValue();
                 Modifier medicationModifier = RowScopeInstance.weight(rowScope, baseModifier);
                 composer.startReplaceGroup(2035626157);
@@ -580,12 +579,12 @@ public final class MedicationFormContent implements Q1.e_2 {
                     composer.startReplaceGroup(2044677908);
                     boolean indexChanged = composer.changed(index);
                     Object cachedSelect = composer.rememberedValue();
-                    f0 selected = this.selectedIndex;
+                    MutableIntState selected = this.selectedIndex;
                     if (indexChanged || cachedSelect == empty) {
                         // The captured index is what the click hands to selectedIndex. The action
                         // is rebuilt when composer.changed(index) reports a change, so a swatch never
                         // keeps the index of another position.
-                        cachedSelect = new BitFlagAction(index, (runtime.IntState) selected, 1);
+                        cachedSelect = new BitFlagAction(index, selected, 1);
                         composer.updateRememberedValue(cachedSelect);
                     }
                     Q1.a_2 onSelect = (Q1.a_2) cachedSelect;
@@ -593,9 +592,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                     Modifier clickableModifier = ClickableKt.clickable(swatchModifier, false, null, onSelect, 7);
                     // the selected swatch gets a border
                     Modifier borderModifier;
-                    // Only the swatch whose index equals selectedIndex.g() gets the border of
+                    // Only the swatch whose index equals selectedIndex.getIntValue() gets the border of
                     // width 3. A value outside the palette range borders none of them.
-                    if (selected.g() == index) {
+                    if (selected.getIntValue() == index) {
                         long borderColor = Color.Black;
                         SolidColor borderBrush = new SolidColor(borderColor);
                         borderModifier = new BorderModifierNodeElement(3, borderBrush, swatchShape);
@@ -630,9 +629,9 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.medication_active, composer), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                b0_2 flags = this.flagsState;
+                MutableState flags = this.flagsState;
                 // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads
-                // it as the f0 bit mask.
+                // it as the MutableIntState bit mask.
                 boolean flagsValue = (Boolean) flags.getValue();
                 composer.startReplaceGroup(2035691122);
                 Object cachedFlagsChange = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.intake;
 
-import runtime.ActionCallback;
+import androidx.compose.runtime.MutableState;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 
@@ -31,16 +31,16 @@ import app.medication.ui.SortOrder;
 // LazyColumn content of the medication lists; kind selects the body.
 public final class MedicationListBuilder implements ZeroArgFunction {
     public final int kind;
-    public final ActionCallback uiState;
-    public final ActionCallback selectedState;
-    public final ActionCallback expandedState;
+    public final MutableState uiState;
+    public final MutableState selectedState;
+    public final MutableState expandedState;
     public final AndroidViewModel viewModel;
 
     /**
      * Kind 0 expects a MedicationViewModel and a uiState holding a medication list. Any other kind
      * expects a MedicationListViewModel and a uiState holding MedicationsUiState.
      */
-    public MedicationListBuilder(ActionCallback uiState, AndroidViewModel viewModel, ActionCallback selectedState, ActionCallback expandedState, int kind) {
+    public MedicationListBuilder(MutableState uiState, AndroidViewModel viewModel, MutableState selectedState, MutableState expandedState, int kind) {
         this.kind = kind;
         this.uiState = uiState; this.viewModel = viewModel; this.selectedState = selectedState; this.expandedState = expandedState;
     }
@@ -56,10 +56,10 @@ public final class MedicationListBuilder implements ZeroArgFunction {
             List list = CollectionUtils.sortedWith((List) uiState.getValue(),
                     ComparatorUtils.compareBy(new MedicationFieldAccessor(2), new MedicationFieldAccessor(3)));
             MedicationViewModel medicationViewModel = (MedicationViewModel) viewModel;
-            ActionCallback state = selectedState;
-            ActionCallback state2 = expandedState;
+            MutableState state = selectedState;
+            MutableState state2 = expandedState;
             MedicationFieldAccessor medicationFieldAccessor = new MedicationFieldAccessor(4);
-            MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, (H.b0_2) state, (H.b0_2) state2, 2);
+            MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, state, state2, 2);
             builder.intervals.add(
                     list.size(),
                     new ItemsInterval(new ItemKeyLambda(2, medicationFieldAccessor, list), new ListIndexLambda(0, list),
@@ -71,8 +71,8 @@ public final class MedicationListBuilder implements ZeroArgFunction {
         default: {
             LazyListBuilder builder = (LazyListBuilder) a1;
             MedicationListViewModel medicationListViewModel = (MedicationListViewModel) viewModel;
-            ActionCallback state3 = expandedState;
-            ActionCallback state4 = selectedState;
+            MutableState state3 = expandedState;
+            MutableState state4 = selectedState;
             SortOrder sortOrder = ((MedicationsUiState) uiState.getValue()).sortOrder;
             SortOrder sortOrder2 = SortOrder.BY_CATEGORY;
             // Grouping keeps categories in first-seen order and keeps each group's medications in
@@ -106,7 +106,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                     LazyListBuilder.item(builder, concat, new ComposableBlock(-1439657432, header, true), 2);
                     MedicationFieldAccessor medicationFieldAccessor2 = new MedicationFieldAccessor(10);
                     MedicationListViewModel medicationListViewModel2 = medicationListViewModel;
-                    MedicationRowLambda medicationRowLambda2 = new MedicationRowLambda(entries, medicationListViewModel2, (H.b0_2) state4, (H.b0_2) state3, 1);
+                    MedicationRowLambda medicationRowLambda2 = new MedicationRowLambda(entries, medicationListViewModel2, state4, state3, 1);
                     builder.intervals.add(
                             entries.size(),
                             new ItemsInterval(new IndexedKeyLambda(15, medicationFieldAccessor2, entries), new ListIndexLambda(2, entries),
@@ -117,10 +117,10 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                 // delivers them.
                 List allMedications = ((MedicationsUiState) uiState.getValue()).medications;
                 MedicationListViewModel medicationViewModel2 = (MedicationListViewModel) viewModel;
-                ActionCallback state5 = selectedState;
-                ActionCallback state6 = expandedState;
+                MutableState state5 = selectedState;
+                MutableState state6 = expandedState;
                 MedicationFieldAccessor medicationFieldAccessor3 = new MedicationFieldAccessor(11);
-                MedicationRowLambda medicationRowLambda3 = new MedicationRowLambda(allMedications, medicationViewModel2, (H.b0_2) state5, (H.b0_2) state6, 0);
+                MedicationRowLambda medicationRowLambda3 = new MedicationRowLambda(allMedications, medicationViewModel2, state5, state6, 0);
                 builder.intervals.add(
                         allMedications.size(),
                         new ItemsInterval(new IndexedKeyLambda(14, medicationFieldAccessor3, allMedications), new ListIndexLambda(1, allMedications),

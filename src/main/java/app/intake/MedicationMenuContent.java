@@ -4,9 +4,6 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 
-import H.b0_2;
-import H.g0_2;
-
 import de.rennezo.mylabmeds.data.model.Medication;
 
 import java.util.List;
@@ -14,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
@@ -22,11 +21,11 @@ import androidx.compose.runtime.Composer;
 public final class MedicationMenuContent implements Q1.f_2 {
     public final int variant;
     public final Medication selected;
-    public final b0_2 expanded;
+    public final MutableState expanded;
     public final List medications;
-    public final g0_2 medicationId;
+    public final MutableLongState medicationId;
 
-    public MedicationMenuContent(Medication selected, b0_2 expanded, List medications, g0_2 medicationId, int variant) {
+    public MedicationMenuContent(Medication selected, MutableState expanded, List medications, MutableLongState medicationId, int variant) {
         this.variant = variant;
         this.selected = selected;
         this.expanded = expanded;

@@ -1,9 +1,9 @@
 package app.intake;
 
 import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.MutableIntState;
 
-import H.b0_2;
-import H.f0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action kept by FilterButtonContent. The two int states and the visibility holder are only
@@ -11,11 +11,11 @@ import H.f0;
  */
 public final class ResetAction implements Q1.a_2 {
     public final TimePickerState viewModel;
-    public final f0 firstState;
-    public final f0 secondState;
-    public final b0_2 visibleState;
+    public final MutableIntState firstState;
+    public final MutableIntState secondState;
+    public final MutableState visibleState;
 
-    public ResetAction(TimePickerState viewModel, f0 firstState, f0 secondState, b0_2 visibleState) {
+    public ResetAction(TimePickerState viewModel, MutableIntState firstState, MutableIntState secondState, MutableState visibleState) {
         this.viewModel = viewModel;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -27,11 +27,11 @@ public final class ResetAction implements Q1.a_2 {
     public final Object a() {
         TimePickerState source = this.viewModel;
         int firstValue = source.getHour();
-        f0 firstTarget = this.firstState;
-        firstTarget.h(firstValue);
-        int secondValue = source.minuteState.g();
-        f0 secondTarget = this.secondState;
-        secondTarget.h(secondValue);
+        MutableIntState firstTarget = this.firstState;
+        firstTarget.setIntValue(firstValue);
+        int secondValue = source.minuteState.getIntValue();
+        MutableIntState secondTarget = this.secondState;
+        secondTarget.setIntValue(secondValue);
         // Hiding is the last step, after both values are in place.
         this.visibleState.setValue(Boolean.FALSE);
         return D1.n_2.a;

@@ -1,11 +1,12 @@
 package app.intake;
 
-import runtime.ActionCallback;
-import runtime.LongState;
-import runtime.State;
-
 import android.content.Context;
 import android.widget.Toast;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -38,23 +39,23 @@ public final class ResetStateAction implements ItemClickFunction {
     public final int kind;
     public final Object target;
     public final Object extra;
-    public final ActionCallback state;
+    public final MutableState state;
 
-    public ResetStateAction(int kind, ActionCallback state, Object target, Object extra) {
+    public ResetStateAction(int kind, MutableState state, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
         this.state = state;
     }
 
-    public ResetStateAction(Object target, ActionCallback state, ActionCallback extra, int kind) {
+    public ResetStateAction(Object target, MutableState state, MutableState extra, int kind) {
         this.kind = kind;
         this.target = target;
         this.state = state;
         this.extra = extra;
     }
 
-    public ResetStateAction(MedicationListViewModel viewModel, Medication medication, ActionCallback state) {
+    public ResetStateAction(MedicationListViewModel viewModel, Medication medication, MutableState state) {
         this.kind = 6;
         this.extra = viewModel;
         this.target = medication;
@@ -64,7 +65,7 @@ public final class ResetStateAction implements ItemClickFunction {
     @Override
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        ActionCallback actionCallback = this.state;
+        MutableState actionCallback = this.state;
         Object extra = this.extra;
         Object target = this.target;
         Boolean bool = Boolean.FALSE;
@@ -72,13 +73,13 @@ public final class ResetStateAction implements ItemClickFunction {
             case 0:
                 // Selects the medication by id, then writes false to state.
                 long id = ((Medication) target).getId();
-                ((LongState) extra).set(id);
+                ((MutableLongState) extra).setLongValue(id);
                 actionCallback.setValue(bool);
                 return unitValue;
             case 1:
                 // Kinds 1, 4 and 5 store the chosen value in state, then write false to extra.
                 actionCallback.setValue((MealRelation) target);
-                ((ActionCallback) extra).setValue(bool);
+                ((MutableState) extra).setValue(bool);
                 return unitValue;
             case 2:
                 // Exports when either list has entries, passing extra's list before state's list.
@@ -100,11 +101,11 @@ public final class ResetStateAction implements ItemClickFunction {
                 return unitValue;
             case 4:
                 actionCallback.setValue((DosageUnit) target);
-                ((ActionCallback) extra).setValue(bool);
+                ((MutableState) extra).setValue(bool);
                 return unitValue;
             case 5:
                 actionCallback.setValue((MedicationForm) target);
-                ((ActionCallback) extra).setValue(bool);
+                ((MutableState) extra).setValue(bool);
                 return unitValue;
             default:
                 MedicationListViewModel medicationListViewModel = (MedicationListViewModel) extra;

@@ -2,10 +2,9 @@ package app.intake;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-
-import runtime.ActionCallback;
-import runtime.IntState;
-import runtime.LongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ItemClickFunction;
 import functions.UnitCallback;
@@ -25,14 +24,14 @@ public final class SaveButtonContent implements UnitCallback {
     public final TriFunction onSave;
     public final ScheduleWithMedication scheduleWithMedication;
     public final List medications;
-    public final LongState medicationIdState;
-    public final IntState hourState;
-    public final IntState minuteState;
-    public final ActionCallback amountState;
-    public final ActionCallback mealRelationState;
-    public final IntState daysMaskState;
+    public final MutableLongState medicationIdState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
+    public final MutableState amountState;
+    public final MutableState mealRelationState;
+    public final MutableIntState daysMaskState;
 
-    public SaveButtonContent(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, List medications, LongState medicationIdState, IntState hourState, IntState minuteState, ActionCallback amountState, ActionCallback mealRelationState, IntState daysMaskState) {
+    public SaveButtonContent(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, List medications, MutableLongState medicationIdState, MutableIntState hourState, MutableIntState minuteState, MutableState amountState, MutableState mealRelationState, MutableIntState daysMaskState) {
         this.medication = medication;
         this.onSave = onSave;
         this.scheduleWithMedication = scheduleWithMedication;
@@ -59,8 +58,8 @@ public final class SaveButtonContent implements UnitCallback {
                 Medication medication = this.medication;
                 TriFunction onSave = this.onSave;
                 ScheduleWithMedication scheduleWithMedication = this.scheduleWithMedication;
-                LongState medicationIdState = this.medicationIdState;
-                IntState hourState = this.hourState;
+                MutableLongState medicationIdState = this.medicationIdState;
+                MutableIntState hourState = this.hourState;
                 remembered = new SaveScheduleEntryAction(medication, onSave, scheduleWithMedication, medicationIdState, hourState, this.minuteState, this.amountState, this.mealRelationState, this.daysMaskState);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,8 +1,8 @@
 package app.intake;
 
-import runtime.ActionCallback;
-import runtime.IntState;
-import runtime.LongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import functions.ItemClickFunction;
 import functions.TriFunction;
@@ -23,14 +23,14 @@ public final class SaveScheduleEntryAction implements ItemClickFunction {
     public final Medication medication;
     public final TriFunction onSave;
     public final ScheduleWithMedication scheduleWithMedication;
-    public final LongState medicationIdState;
-    public final IntState hourState;
-    public final IntState minuteState;
-    public final ActionCallback amountState;
-    public final ActionCallback mealRelationState;
-    public final IntState daysMaskState;
+    public final MutableLongState medicationIdState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
+    public final MutableState amountState;
+    public final MutableState mealRelationState;
+    public final MutableIntState daysMaskState;
 
-    public SaveScheduleEntryAction(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, LongState medicationIdState, IntState hourState, IntState minuteState, ActionCallback amountState, ActionCallback mealRelationState, IntState daysMaskState) {
+    public SaveScheduleEntryAction(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, MutableLongState medicationIdState, MutableIntState hourState, MutableIntState minuteState, MutableState amountState, MutableState mealRelationState, MutableIntState daysMaskState) {
         this.medication = medication;
         this.onSave = onSave;
         this.scheduleWithMedication = scheduleWithMedication;
@@ -57,9 +57,9 @@ public final class SaveScheduleEntryAction implements ItemClickFunction {
             }
             // States are read at click time, so the latest picker and field values are the ones
             // saved.
-            long medicationId = this.medicationIdState.get();
-            int hour = this.hourState.get();
-            int minute = this.minuteState.get();
+            long medicationId = this.medicationIdState.getLongValue();
+            int hour = this.hourState.getIntValue();
+            int minute = this.minuteState.getIntValue();
             // A comma becomes a dot first, so "2,5" parses as 2.5. Text that fails the pattern or
             // parsing falls back to an amount of 1.0.
             String amountText = StringUtils.replace((String) this.amountState.getValue(), ',', '.');
@@ -73,7 +73,7 @@ public final class SaveScheduleEntryAction implements ItemClickFunction {
             }
             float amount = parsedAmount != null ? parsedAmount.floatValue() : 1.0F;
             MealRelation mealRelation = (MealRelation) this.mealRelationState.getValue();
-            int daysMask = this.daysMaskState.get();
+            int daysMask = this.daysMaskState.getIntValue();
             ScheduleEntry currentSchedule;
             boolean enabled;
             // Editing keeps the entry's enabled flag, and new entries start enabled.

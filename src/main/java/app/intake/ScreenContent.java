@@ -10,10 +10,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import H.b0_2;
 
 import medications.MedicationComposables;
 import medications.MedicationsScreen;
@@ -29,12 +29,12 @@ import androidx.compose.ui.graphics.SolidColor;
 // One composable body per index, all reading the same state
 public final class ScreenContent implements Q1.e_2 {
     public final int screenIndex;
-    public final b0_2 stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * Arguments arrive as (stateHolder, screenIndex), the reverse of the field order.
      */
-    public ScreenContent(b0_2 stateHolder, int screenIndex) {
+    public ScreenContent(MutableState stateHolder, int screenIndex) {
         this.screenIndex = screenIndex;
         this.stateHolder = stateHolder;
     }

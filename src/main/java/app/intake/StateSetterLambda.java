@@ -1,6 +1,6 @@
 package app.intake;
 
-import runtime.ActionCallback;
+import androidx.compose.runtime.MutableState;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
@@ -12,14 +12,14 @@ import functions.ZeroArgFunction;
 // Stores the passed schedule or medication in the captured state; kind selects the body.
 public final class StateSetterLambda implements ZeroArgFunction {
     public final int kind;
-    public final ActionCallback state;
+    public final MutableState state;
 
     /**
      * Every kind does the same: it casts the argument, checks it and stores it in state. Kinds 0
      * and 1 expect a ScheduleWithMedication and the others a Medication. A non-null argument of
      * another type throws ClassCastException.
      */
-    public StateSetterLambda(ActionCallback state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

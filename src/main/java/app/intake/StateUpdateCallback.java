@@ -1,6 +1,6 @@
 package app.intake;
 
-import runtime.ActionCallback;
+import androidx.compose.runtime.MutableState;
 
 import functions.ZeroArgFunction;
 import internal.Intrinsics;
@@ -13,9 +13,9 @@ import text.StringUtils;
  */
 public final class StateUpdateCallback implements ZeroArgFunction {
     public final int kind;
-    public final ActionCallback state;
+    public final MutableState state;
 
-    public StateUpdateCallback(ActionCallback state, int kind) {
+    public StateUpdateCallback(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class StateUpdateCallback implements ZeroArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        ActionCallback state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 ((Boolean) obj).booleanValue();

@@ -6,10 +6,6 @@ import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import H.R0_2;
-import H.b0_2;
-import H.f0;
-
 import java.util.Arrays;
 import state.ScheduleSelected;
 import androidx.compose.ui.Modifier;
@@ -18,18 +14,21 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Two composable bodies chosen by variant. state is cast to f0 in variant 0 and is a tab
+ * Two composable bodies chosen by variant. state is cast to MutableIntState in variant 0 and is a tab
  * otherwise, so the constructor argument must match the variant used.
  */
 public final class TimeContent implements Q1.f_2 {
     public final int variant;
     public final Object state;
-    public final b0_2 minuteState;
+    public final MutableState minuteState;
 
-    public TimeContent(Object state, b0_2 minuteState, int variant) {
+    public TimeContent(Object state, MutableState minuteState, int variant) {
         this.variant = variant;
         this.state = state;
         this.minuteState = minuteState;
@@ -53,7 +52,7 @@ public final class TimeContent implements Q1.f_2 {
                     SpacerKt.Spacer($composer, SizeKt.width(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
-                    TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((f0) this.state).g()), Integer.valueOf(((f0) this.minuteState).g())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyLarge, $composer, 0, 0, 65534);
+                    TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((MutableIntState) this.state).getIntValue()), Integer.valueOf(((MutableIntState) this.minuteState).getIntValue())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyLarge, $composer, 0, 0, 65534);
                 }
                 return D1.n_2.a;
             }
@@ -70,7 +69,7 @@ public final class TimeContent implements Q1.f_2 {
                     // The badge appears only when state equals ScheduleSelected.INSTANCE and the value in
                     // minuteState is above zero; zero or a negative value shows nothing.
                     if (R1.j_2.a(previousSelection, ScheduleSelected.INSTANCE)) {
-                        final R0_2 $minutesBefore$delegate = this.minuteState;
+                        final State $minutesBefore$delegate = this.minuteState;
                         if (((Number) $minutesBefore$delegate.getValue()).intValue() > 0) {
                             BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
                         }

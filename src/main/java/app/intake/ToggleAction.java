@@ -1,6 +1,7 @@
 package app.intake;
 
-import H.b0_2;
+import androidx.compose.runtime.MutableState;
+
 
 /**
  * Click action that writes a fixed value into state; kind selects the value. Kinds 4, 7, 8 and 14
@@ -9,9 +10,9 @@ import H.b0_2;
  */
 public class ToggleAction implements Q1.a_2 {
     public final int kind;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public ToggleAction(b0_2 state, int kind) {
+    public ToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

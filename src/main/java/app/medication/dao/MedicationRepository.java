@@ -2,7 +2,6 @@ package app.medication.dao;
 
 import androidx.room.CoroutinesRoom;
 
-
 import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;

@@ -4,9 +4,8 @@ import app.intake.StateSetterLambda;
 import app.intake.ScheduleEntryAction;
 import app.intake.MedicationViewModel;
 
-import H.b0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import components.MedicationCard;
 
@@ -25,11 +24,11 @@ import java.util.List;
 public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
     public final int classId;
     public final List $medications;
-    public final b0_2 $onEdit;
-    public final b0_2 $onMarkTaken;
+    public final MutableState $onEdit;
+    public final MutableState $onMarkTaken;
     public final androidx.lifecycle.AndroidViewModel $viewModel;
 
-    public MedicationRowLambda(List list, androidx.lifecycle.AndroidViewModel viewModel, b0_2 onEdit, b0_2 onMarkTaken, int classId) {
+    public MedicationRowLambda(List list, androidx.lifecycle.AndroidViewModel viewModel, MutableState onEdit, MutableState onMarkTaken, int classId) {
         this.classId = classId;
         this.$medications = list;
         this.$viewModel = viewModel;

@@ -1,8 +1,8 @@
 package app.medication.ui;
 
-import H.R0_2;
-import H.b0_2;
-import H.f0;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import de.rennezo.mylabmeds.data.model.DosageUnit;
 import de.rennezo.mylabmeds.data.model.Medication;
@@ -18,22 +18,22 @@ import java.util.regex.Matcher;
 public final class MedicationSaveAction implements Q1.a_2 {
     public final Q1.c_2 onSave;
     public final Medication medication;
-    public final b0_2 nameState;
-    public final b0_2 dosageState;
-    public final b0_2 unitState;
+    public final MutableState nameState;
+    public final MutableState dosageState;
+    public final MutableState unitState;
 
 
 
 
-    public final b0_2 formState;
-    public final b0_2 categoryState;
-    public final b0_2 stockDecimalState;
-    public final b0_2 thresholdState;
-    public final b0_2 notesState;
-    public final b0_2 activeState;
-    public final f0 lowStockLevelState;
+    public final MutableState formState;
+    public final MutableState categoryState;
+    public final MutableState stockDecimalState;
+    public final MutableState thresholdState;
+    public final MutableState notesState;
+    public final MutableState activeState;
+    public final MutableIntState lowStockLevelState;
 
-    public MedicationSaveAction(Q1.c_2 onSave, Medication medication, b0_2 nameState, b0_2 dosage, b0_2 unit, b0_2 form, b0_2 category, b0_2 decimal, b0_2 actionCallback, b0_2 notesState, b0_2 activeState, f0 lowStockLevelState) {
+    public MedicationSaveAction(Q1.c_2 onSave, Medication medication, MutableState nameState, MutableState dosage, MutableState unit, MutableState form, MutableState category, MutableState decimal, MutableState actionCallback, MutableState notesState, MutableState activeState, MutableIntState lowStockLevelState) {
         this.onSave = onSave;
         this.medication = medication;
         this.nameState = nameState;
@@ -50,7 +50,7 @@ public final class MedicationSaveAction implements Q1.a_2 {
 
     @Override
     public Object a() {
-        R0_2 nameState = this.nameState;
+        State nameState = this.nameState;
         // When isBlank is true, nothing is built and onSave is not called.
         boolean isBlank = Z1.d_2.b0((String) nameState.getValue());
         if (!isBlank) {
@@ -60,7 +60,7 @@ public final class MedicationSaveAction implements Q1.a_2 {
             DosageUnit dosageUnit = (DosageUnit) this.unitState.getValue();
             MedicationForm form = (MedicationForm) this.formState.getValue();
 
-            b0_2 category = this.categoryState;
+            MutableState category = this.categoryState;
             String trimmedCategory = Z1.d_2.f0((String) category.getValue()).toString();
             int stock = this.medication != null ? this.medication.getStock() : 0;
             String stockdec = (String) this.stockDecimalState.getValue();
@@ -180,7 +180,7 @@ public final class MedicationSaveAction implements Q1.a_2 {
 
             String notes = Z1.d_2.f0((String) this.notesState.getValue()).toString();
             boolean active = (Boolean) this.activeState.getValue();
-            int lowStockLevel = this.lowStockLevelState.g();
+            int lowStockLevel = this.lowStockLevelState.getIntValue();
             long createdAt = this.medication != null ? this.medication.getCreatedAt() : System.currentTimeMillis();
 
 

@@ -2,9 +2,8 @@ package app.medication.ui;
 
 import androidx.compose.material3.IconButtonKt;
 
-import H.b0_2;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import callbacks.ViewModelCallback;
 
@@ -14,9 +13,9 @@ import callbacks.ViewModelCallback;
  */
 public final class NoteContent implements Q1.e_2 {
     public final MedicationListViewModel viewModel;
-    public final b0_2 messageState;
+    public final MutableState messageState;
 
-    public NoteContent(MedicationListViewModel viewModel, b0_2 messageState) {
+    public NoteContent(MedicationListViewModel viewModel, MutableState messageState) {
         this.viewModel = viewModel;
         this.messageState = messageState;
     }
