@@ -50,20 +50,20 @@ public final class DatabaseSchema {
         HashMap medicationColumns = new HashMap(14);
         // The fourth argument is 1 only for id, matching its PRIMARY KEY. The third is true for
         // every NOT NULL column.
-        medicationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        medicationColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        medicationColumns.put("dosage", new TableInfo.Column("dosage", "TEXT", true, 0, null, 1));
-        medicationColumns.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, 1));
-        medicationColumns.put("form", new TableInfo.Column("form", "TEXT", true, 0, null, 1));
-        medicationColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
-        medicationColumns.put("stock", new TableInfo.Column("stock", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("stockDecimal", new TableInfo.Column("stockDecimal", "REAL", true, 0, null, 1));
-        medicationColumns.put("stockThreshold", new TableInfo.Column("stockThreshold", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("lowStockNotificationSent", new TableInfo.Column("lowStockNotificationSent", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
-        medicationColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("colorTag", new TableInfo.Column("colorTag", "INTEGER", true, 0, null, 1));
-        medicationColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        medicationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("dosage", new TableInfo.Column("dosage", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("unit", new TableInfo.Column("unit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("form", new TableInfo.Column("form", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("stock", new TableInfo.Column("stock", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("stockDecimal", new TableInfo.Column("stockDecimal", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("stockThreshold", new TableInfo.Column("stockThreshold", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("lowStockNotificationSent", new TableInfo.Column("lowStockNotificationSent", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("isActive", new TableInfo.Column("isActive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("colorTag", new TableInfo.Column("colorTag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        medicationColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Empty sets, because medications declares no foreign keys and no indices. Any that exist
         // in the database make the comparison fail.
         TableInfo medicationsExpected = new TableInfo("medications", medicationColumns, new HashSet(0), new HashSet(0));
@@ -72,15 +72,15 @@ public final class DatabaseSchema {
             return new RoomOpenHelper.ValidationResult(false, "medications(com.example.pillbox.data.model.Medication).\n Expected:\n" + medicationsExpected + "\n Found:\n" + medicationsFound);
         }
         HashMap scheduleColumns = new HashMap(9);
-        scheduleColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        scheduleColumns.put("medicationId", new TableInfo.Column("medicationId", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("timeHour", new TableInfo.Column("timeHour", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("timeMinute", new TableInfo.Column("timeMinute", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
-        scheduleColumns.put("mealRelation", new TableInfo.Column("mealRelation", "TEXT", true, 0, null, 1));
-        scheduleColumns.put("daysMask", new TableInfo.Column("daysMask", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("isEnabled", new TableInfo.Column("isEnabled", "INTEGER", true, 0, null, 1));
-        scheduleColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+        scheduleColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("medicationId", new TableInfo.Column("medicationId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("timeHour", new TableInfo.Column("timeHour", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("timeMinute", new TableInfo.Column("timeMinute", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("mealRelation", new TableInfo.Column("mealRelation", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("daysMask", new TableInfo.Column("daysMask", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("isEnabled", new TableInfo.Column("isEnabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        scheduleColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         HashSet scheduleForeignKeys = new HashSet(1);
         // CASCADE then NO ACTION must correspond to the DDL's ON DELETE CASCADE and ON UPDATE NO
         // ACTION.
@@ -93,14 +93,14 @@ public final class DatabaseSchema {
             return new RoomOpenHelper.ValidationResult(false, "schedule_entries(com.example.pillbox.data.model.ScheduleEntry).\n Expected:\n" + scheduleExpected + "\n Found:\n" + scheduleFound);
         }
         HashMap intakeColumns = new HashMap(7);
-        intakeColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        intakeColumns.put("medicationId", new TableInfo.Column("medicationId", "INTEGER", true, 0, null, 1));
-        intakeColumns.put("scheduleEntryId", new TableInfo.Column("scheduleEntryId", "INTEGER", true, 0, null, 1));
-        intakeColumns.put("scheduledAt", new TableInfo.Column("scheduledAt", "INTEGER", true, 0, null, 1));
-        intakeColumns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, 1));
-        intakeColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        intakeColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        intakeColumns.put("medicationId", new TableInfo.Column("medicationId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        intakeColumns.put("scheduleEntryId", new TableInfo.Column("scheduleEntryId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        intakeColumns.put("scheduledAt", new TableInfo.Column("scheduledAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        intakeColumns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        intakeColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // False because confirmedAt is the only column created without NOT NULL.
-        intakeColumns.put("confirmedAt", new TableInfo.Column("confirmedAt", "INTEGER", false, 0, null, 1));
+        intakeColumns.put("confirmedAt", new TableInfo.Column("confirmedAt", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         HashSet intakeForeignKeys = new HashSet(1);
         intakeForeignKeys.add(new TableInfo.ForeignKey("medications", "CASCADE", "NO ACTION", Arrays.asList("medicationId"), Arrays.asList("id")));
         HashSet intakeIndices = new HashSet(2);

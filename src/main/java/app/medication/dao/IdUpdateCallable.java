@@ -12,12 +12,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class IdUpdateCallable implements Callable {
     public final int id;
     public final MedicationDao dao;
-    public final long takenAt;
+    public final long intakeId;
 
-    public IdUpdateCallable(MedicationDao medicationDao, long takenAt, int id) {
+    public IdUpdateCallable(MedicationDao medicationDao, long intakeId, int id) {
         this.id = id;
         this.dao = medicationDao;
-        this.takenAt = takenAt;
+        this.intakeId = intakeId;
     }
 
     @Override
@@ -28,8 +28,7 @@ public final class IdUpdateCallable implements Callable {
                 AppDatabase database = dao.database;
                 SharedSQLiteStatement sharedStatement = dao.setLaterStatement;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
-                // takenAt fills that placeholder, so it must hold the intake id.
-                sqliteStatement.bindLong(1, takenAt);
+                sqliteStatement.bindLong(1, intakeId);
                 try {
                     // beginTransaction() runs before executeUpdateDelete(), and setTransactionSuccessful() only after executeUpdateDelete() returns. endTransaction() runs on every path,
                     // then release() runs in the outer finally.
@@ -51,7 +50,7 @@ public final class IdUpdateCallable implements Callable {
                 SharedSQLiteStatement sharedStatement = dao.setSkippedStatement;
                 AppDatabase database = dao.database;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
-                sqliteStatement.bindLong(1, takenAt);
+                sqliteStatement.bindLong(1, intakeId);
                 try {
                     database.beginTransaction();
                     try {

@@ -1,7 +1,6 @@
 package app.medication.dao;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
-import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
@@ -12,15 +11,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 @SuppressWarnings("unchecked")
 public final class StockUpdateCallable implements Callable {
     public final int id;
-    public final double stock;
-    public final long amount;
+    public final double quantity;
+    public final long medicationId;
     public final Object dao;
 
-    public StockUpdateCallable(Object dao, double stock, long amount, int id) {
+    public StockUpdateCallable(Object dao, double quantity, long medicationId, int id) {
         this.id = id;
         this.dao = dao;
-        this.stock    = stock;
-        this.amount = amount;
+        this.quantity    = quantity;
+        this.medicationId = medicationId;
     }
 
     @Override
@@ -31,10 +30,10 @@ public final class StockUpdateCallable implements Callable {
                 AppDatabase database = dao.database;
                 SharedSQLiteStatement sharedStatement = dao.decrementStockStatement;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
-                // stock fills the first placeholder and amount the second. For the MedicationDao
-                // statement, that means the quantity subtracted first and then the medication id.
-                sqliteStatement.bindDouble(1, this.stock);
-                sqliteStatement.bindLong(2, amount);
+                // quantity fills the first placeholder and medicationId the second: the quantity
+                // subtracted first, then the medication whose stock it is.
+                sqliteStatement.bindDouble(1, this.quantity);
+                sqliteStatement.bindLong(2, medicationId);
                 try {
                     // The inner finally runs first, so endTransaction() always comes before release() hands the
                     // statement back, even when executeUpdateDelete() throws.
@@ -53,11 +52,11 @@ public final class StockUpdateCallable implements Callable {
 
             default -> {
                 MedicationStore medicationStore = (MedicationStore) this.dao;
-                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationStore.decrementStockStatement;
-                AppDatabase database = (AppDatabase_Impl) medicationStore.database;
+                SharedSQLiteStatement sharedStatement = medicationStore.decrementStockStatement;
+                AppDatabase database = medicationStore.database;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
-                sqliteStatement.bindDouble(1, this.stock);
-                sqliteStatement.bindLong(2, this.amount);
+                sqliteStatement.bindDouble(1, this.quantity);
+                sqliteStatement.bindLong(2, this.medicationId);
                 try {
                     database.beginTransaction();
                     try {
