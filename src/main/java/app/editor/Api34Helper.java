@@ -3,16 +3,16 @@ package app.editor;
 import android.text.Layout;
 import android.view.inputmethod.CursorAnchorInfo;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
-import text.LayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * CursorAnchorInfo calls that exist from API 34.
  */
 public final class Api34Helper {
     /** Adds the bounds of every line between the top and the bottom of the visible area. */
-    public static CursorAnchorInfo.Builder addLineBounds(CursorAnchorInfo.Builder builder, LayoutResult result, Bounds inner) {
+    public static CursorAnchorInfo.Builder addLineBounds(CursorAnchorInfo.Builder builder, TextLayoutResult result, Rect inner) {
         if (inner.left < inner.right && inner.top < inner.bottom) {
             Layout layout = result.layout;
             int last = layout.getLineForVertical((int) inner.bottom);

@@ -1,25 +1,24 @@
 package app.editor;
 
-import text.LayoutResult;
-import text.PackedRange;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
 
-import input.TextLayout;
-import input.TextValue;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import style.BidiDirection;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import math.FloatRanges;
 
-import util.BoundsUtils;
+import androidx.compose.foundation.text.input.internal.CursorAnchorInfoBuilder_androidKt;
 
-import graphics.MatrixUtils;
-import graphics.Matrix4Utils;
+import androidx.compose.ui.graphics.AndroidMatrixConversions_androidKt;
 
-import range.TextRangeHelper;
+import androidx.compose.ui.text.TextRangeKt;
 
-import layout.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import runtime.Intrinsics;
 
@@ -40,17 +39,17 @@ public final class CursorAnchorUpdater {
 
     public boolean pendingUpdate;
     public boolean updateRequested;
-    public TextValue textFieldValue;
-    public TextLayout textLayout;
-    public LayoutResult textLayoutResult;
-    public Bounds innerBounds;
-    public Bounds cursorRect;
+    public TextFieldValue textFieldValue;
+    public OffsetMapping textLayout;
+    public TextLayoutResult textLayoutResult;
+    public Rect innerBounds;
+    public Rect cursorRect;
     public boolean insertionMarkerEnabled;
     public boolean compositionEnabled;
     public boolean textLayoutEnabled;
     public boolean cursorRectEnabled;
     public final CursorAnchorInfo.Builder builder = new CursorAnchorInfo.Builder();
-    public final float[] matrixValues = Matrix4Utils.create();
+    public final float[] matrixValues = androidx.compose.ui.graphics.Matrix.create();
     public final Matrix matrix = new Matrix();
 
     public CursorAnchorUpdater(InputFieldState state, InputSessionHost host) {
@@ -69,8 +68,8 @@ public final class CursorAnchorUpdater {
             return;
         }
         float[] values = this.matrixValues;
-        Matrix4Utils.reset(values);
-        NodeCoordinates coordinates = (NodeCoordinates) this.state.layoutState.coordinatesState.getValue();
+        androidx.compose.ui.graphics.Matrix.reset(values);
+        LayoutCoordinates coordinates = (LayoutCoordinates) this.state.layoutState.coordinatesState.getValue();
         if (coordinates != null) {
             // Detached coordinates count as absent, so the matrix stays at identity and positions
             // reach the input method untransformed.
@@ -82,23 +81,23 @@ public final class CursorAnchorUpdater {
             }
         }
         // Shift the screen transform by the top-left corner of the cursor rect.
-        Bounds cursorForX = this.cursorRect;
+        Rect cursorForX = this.cursorRect;
         Intrinsics.checkNotNull(cursorForX);
         float offsetX = -cursorForX.left;
-        Bounds cursorForY = this.cursorRect;
+        Rect cursorForY = this.cursorRect;
         Intrinsics.checkNotNull(cursorForY);
-        Matrix4Utils.translate(values, offsetX, -cursorForY.top, 0.0f);
+        androidx.compose.ui.graphics.Matrix.translate(values, offsetX, -cursorForY.top, 0.0f);
         Matrix matrix = this.matrix;
-        MatrixUtils.setFrom(matrix, values);
-        TextValue textFieldValue = this.textFieldValue;
+        AndroidMatrixConversions_androidKt.setFrom(matrix, values);
+        TextFieldValue textFieldValue = this.textFieldValue;
         Intrinsics.checkNotNull(textFieldValue);
-        TextLayout textLayout = this.textLayout;
+        OffsetMapping textLayout = this.textLayout;
         Intrinsics.checkNotNull(textLayout);
-        LayoutResult textLayoutResult = this.textLayoutResult;
+        TextLayoutResult textLayoutResult = this.textLayoutResult;
         Intrinsics.checkNotNull(textLayoutResult);
-        Bounds inner = this.innerBounds;
+        Rect inner = this.innerBounds;
         Intrinsics.checkNotNull(inner);
-        Bounds cursor = this.cursorRect;
+        Rect cursor = this.cursorRect;
         Intrinsics.checkNotNull(cursor);
         boolean insertionMarker = this.insertionMarkerEnabled;
         boolean composition = this.compositionEnabled;
@@ -110,18 +109,18 @@ public final class CursorAnchorUpdater {
         builder.reset();
         builder.setMatrix(matrix);
         long selection = textFieldValue.selection;
-        int selectionStart = PackedRange.start(selection);
-        builder.setSelectionRange(selectionStart, PackedRange.end(selection));
-        BidiDirection rtl = BidiDirection.Rtl;
+        int selectionStart = TextRange.getStart(selection);
+        builder.setSelectionRange(selectionStart, TextRange.getEnd(selection));
+        ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
         // Flags: 1 = visible region, 2 = invisible region, 4 = right-to-left.
         if (insertionMarker && selectionStart >= 0) {
-            int transformedStart = textLayout.mapOffset(selectionStart);
-            Bounds cursorBounds = textLayoutResult.getCursorBounds(transformedStart);
+            int transformedStart = textLayout.originalToTransformed(selectionStart);
+            Rect cursorBounds = textLayoutResult.getCursorBounds(transformedStart);
             // The layout width is kept in the high 32 bits of size.
             float x = FloatRanges.coerceIn(cursorBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
-            boolean topVisible = BoundsUtils.containsInclusive(inner, x, cursorBounds.top);
-            boolean bottomVisible = BoundsUtils.containsInclusive(inner, x, cursorBounds.bottom);
-            boolean isRtl = textLayoutResult.getDirection(transformedStart) == rtl;
+            boolean topVisible = CursorAnchorInfoBuilder_androidKt.containsInclusive(inner, x, cursorBounds.top);
+            boolean bottomVisible = CursorAnchorInfoBuilder_androidKt.containsInclusive(inner, x, cursorBounds.bottom);
+            boolean isRtl = textLayoutResult.getBidiRunDirection(transformedStart) == rtl;
             // Bit 1 is set if either end of the cursor is inside inner, and bit 2 unless both are.
             // A half-clipped cursor therefore gets 3.
             int flags = (topVisible || bottomVisible) ? 1 : 0;
@@ -134,20 +133,20 @@ public final class CursorAnchorUpdater {
             builder.setInsertionMarkerLocation(x, cursorBounds.top, cursorBounds.bottom, cursorBounds.bottom, flags);
         }
         if (composition) {
-            PackedRange composingRange = textFieldValue.composition;
-            int composingStart = composingRange != null ? PackedRange.start(composingRange.packed) : -1;
-            int composingEnd = composingRange != null ? PackedRange.end(composingRange.packed) : -1;
+            TextRange composingRange = textFieldValue.composition;
+            int composingStart = composingRange != null ? TextRange.getStart(composingRange.packedValue) : -1;
+            int composingEnd = composingRange != null ? TextRange.getEnd(composingRange.packedValue) : -1;
             // Skips a missing composition, which reads as -1, and an empty composition where start
             // equals end.
             if (composingStart >= 0 && composingStart < composingEnd) {
-                builder.setComposingText(composingStart, textFieldValue.content.text.subSequence(composingStart, composingEnd));
-                int transformedComposingStart = textLayout.mapOffset(composingStart);
-                int transformedComposingEnd = textLayout.mapOffset(composingEnd);
+                builder.setComposingText(composingStart, textFieldValue.annotatedString.text.subSequence(composingStart, composingEnd));
+                int transformedComposingStart = textLayout.originalToTransformed(composingStart);
+                int transformedComposingEnd = textLayout.originalToTransformed(composingEnd);
                 // Holds four floats per layout character, in the order left, top, right, bottom.
                 float[] boxes = new float[(transformedComposingEnd - transformedComposingStart) * 4];
-                textLayoutResult.paragraphs.fillBoxes(TextRangeHelper.pack(transformedComposingStart, transformedComposingEnd), boxes);
+                textLayoutResult.multiParagraph.fillBoundingBoxes(TextRangeKt.TextRange(transformedComposingStart, transformedComposingEnd), boxes);
                 for (int index = composingStart; index < composingEnd; index++) {
-                    int transformedIndex = textLayout.mapOffset(index);
+                    int transformedIndex = textLayout.originalToTransformed(index);
                     // The loop walks value offsets but reads boxes by layout offset. If the
                     // composition starts at layout offset 10 and this character maps to 12, its
                     // box begins at index 8.
@@ -159,10 +158,10 @@ public final class CursorAnchorUpdater {
                     // Bit 1 needs a strict overlap with inner, so a box that only touches an edge
                     // counts as not visible.
                     int charFlags = ((inner.right <= left || right <= inner.left || inner.bottom <= top || bottom <= inner.top) ? 0 : 1) != 0 ? 1 : 0;
-                    if (!BoundsUtils.containsInclusive(inner, left, top) || !BoundsUtils.containsInclusive(inner, right, bottom)) {
+                    if (!CursorAnchorInfoBuilder_androidKt.containsInclusive(inner, left, top) || !CursorAnchorInfoBuilder_androidKt.containsInclusive(inner, right, bottom)) {
                         charFlags |= 2;
                     }
-                    if (textLayoutResult.getDirection(transformedIndex) == rtl) {
+                    if (textLayoutResult.getBidiRunDirection(transformedIndex) == rtl) {
                         charFlags |= 4;
                     }
                     builder.addCharacterBounds(index, left, top, right, bottom, charFlags);

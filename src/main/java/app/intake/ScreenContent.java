@@ -25,6 +25,7 @@ import state.ScheduleSelected;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material.icons.filled.FilterListKt;
 
 // One composable body per index, all reading the same state
 public final class ScreenContent implements Q1.e_2 {
@@ -209,7 +210,7 @@ public final class ScreenContent implements Q1.e_2 {
                     // The two path sequences are identical point for point; only the name passed
                     // to ImageVector.Builder differs. A change to one shape has to be made in both.
                     if (((MedicationsUiState) this.stateHolder.getValue()).showOnlyActive) {
-                        imageVector = a.a_2.h;
+                        imageVector = FilterListKt._filterList;
                         if (imageVector == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.FilterList");
                             int fillType = PathFillType.NonZero;
@@ -235,10 +236,10 @@ public final class ScreenContent implements Q1.e_2 {
                             pathBuilder.close();
                             ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
                             imageVector = builder.build();
-                            a.a_2.h = imageVector;
+                            FilterListKt._filterList = imageVector;
                         }
                     } else {
-                        imageVector = a.a_2.k;
+                        imageVector = androidx.compose.material.icons.outlined.FilterListKt._filterList;
                         if (imageVector == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.FilterList");
                             int fillType = PathFillType.NonZero;
@@ -264,7 +265,7 @@ public final class ScreenContent implements Q1.e_2 {
                             pathBuilder.close();
                             ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
                             imageVector = builder.build();
-                            a.a_2.k = imageVector;
+                            androidx.compose.material.icons.outlined.FilterListKt._filterList = imageVector;
                         }
                     }
                     IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);

@@ -1,11 +1,12 @@
 package app.text;
 
 import java.text.BreakIterator;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 /**
  * Finds character boundaries with a {@link BreakIterator}.
  */
-public final class CharacterBreakSegmenter extends a.a_2 {
+public final class CharacterBreakSegmenter extends GraphemeClusterSegmentFinder {
     public final BreakIterator iterator;
 
     public CharacterBreakSegmenter(CharSequence charSequence) {
@@ -17,14 +18,14 @@ public final class CharacterBreakSegmenter extends a.a_2 {
     }
 
     @Override
-    public final int G(int offset) {
+    public final int next(int offset) {
         // This returns BreakIterator.DONE when there is no later boundary. Offsets outside the
         // text throw.
         return iterator.following(offset);
     }
 
     @Override
-    public final int H(int offset) {
+    public final int previous(int offset) {
         return iterator.preceding(offset);
     }
 

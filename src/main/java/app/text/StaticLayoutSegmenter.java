@@ -1,13 +1,14 @@
 package app.text;
 
-import B0.i_2;
+import android.graphics.Paint;
 
 import android.text.TextPaint;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
 /**
  * Boundary lookup that measures the text with a {@link TextPaint}.
  */
-public final class StaticLayoutSegmenter extends a.a_2 {
+public final class StaticLayoutSegmenter extends GraphemeClusterSegmentFinder {
     public final TextPaint paint;
     public final CharSequence text;
 
@@ -17,15 +18,15 @@ public final class StaticLayoutSegmenter extends a.a_2 {
     }
 
     @Override
-    public final int G(int offset) {
+    public final int next(int offset) {
         // The full text length is passed as the end, so the lookup can reach any boundary in the
         // whole text.
-        return i_2.r(paint, text, text.length(), offset);
+        return paint.getTextRunCursor(text, 0, text.length(), false, offset, Paint.CURSOR_AFTER);
     }
 
     @Override
-    public final int H(int offset) {
-        // This is the backward counterpart of G and uses the same paint and the same end bound.
-        return i_2.b(paint, text, text.length(), offset);
+    public final int previous(int offset) {
+        // This is the backward counterpart of next and uses the same paint and the same end bound.
+        return paint.getTextRunCursor(text, 0, text.length(), false, offset, Paint.CURSOR_BEFORE);
     }
 }

@@ -14,11 +14,11 @@ import android.view.inputmethod.InputMethodManager;
 import activity.result.ActivityResult;
 import app.text.CharacterBreakSegmenter;
 import app.text.StaticLayoutSegmenter;
-import geometry.Bounds;
-import input.TextValue;
-import range.TextRangeHelper;
-import text.LayoutResult;
-import text.PackedRange;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,21 +66,21 @@ public class LibraryCallsTest {
     public void segmentersFindNextAndPreviousBoundary() {
         String text = "ae\u0301b"; // e + combining acute is one character
         CharacterBreakSegmenter chars = new CharacterBreakSegmenter(text);
-        assertEquals(3, chars.G(1));
-        assertEquals(1, chars.H(3));
+        assertEquals(3, chars.next(1));
+        assertEquals(1, chars.previous(3));
         StaticLayoutSegmenter layout = new StaticLayoutSegmenter(text, new TextPaint());
-        assertEquals(1, layout.G(0));
-        assertEquals(3, layout.H(4));
+        assertEquals(1, layout.next(0));
+        assertEquals(3, layout.previous(4));
     }
 
     @Test
     public void cursorAnchorInfoGoesToTheActiveInputMethodOnly() {
         CursorAnchorUpdater updater = new CursorAnchorUpdater(new InputFieldState(), new InputSessionHost(new View(RuntimeEnvironment.getApplication())));
-        updater.textFieldValue = new TextValue("hello", TextRangeHelper.pack(2, 2), new PackedRange(TextRangeHelper.pack(1, 3)));
+        updater.textFieldValue = new TextFieldValue("hello", TextRangeKt.TextRange(2, 2), new TextRange(TextRangeKt.TextRange(1, 3)));
         updater.textLayout = offset -> offset;
-        updater.textLayoutResult = new LayoutResult(StaticLayout.Builder.obtain("hello", 0, 5, new TextPaint(), 1000).build());
-        updater.innerBounds = new Bounds(0, 0, 1000, 100);
-        updater.cursorRect = new Bounds(0, 0, 1, 10);
+        updater.textLayoutResult = new TextLayoutResult(StaticLayout.Builder.obtain("hello", 0, 5, new TextPaint(), 1000).build());
+        updater.innerBounds = new Rect(0, 0, 1000, 100);
+        updater.cursorRect = new Rect(0, 0, 1, 10);
         updater.insertionMarkerEnabled = true;
         updater.compositionEnabled = true;
         Ime.sent = null;

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.filled.WarningKt;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -316,7 +317,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
                 SpacerKt.Spacer(composer, SizeKt.width((float) num));
                 // Build the "Filled.Warning" icon once and cache it
-                ImageVector warning = a.a_2.j;
+                ImageVector warning = WarningKt._warning;
                 if (warning == null) {
                     int i = PathFillType.NonZero;
                     long col = Color.Black;
@@ -345,7 +346,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                     ImageVector.Builder.addPath(builder, pathBuilder.nodes, colCasted);
                     warning = builder.build();
 
-                    a.a_2.j = warning;
+                    WarningKt._warning = warning;
                 }
 
                 long buildres = MaterialTheme.getColorScheme(composer).error;

@@ -1,7 +1,8 @@
-// Stand-in (invented name) for androidx.compose.ui.graphics.Matrix (4x4, values[row * 4 + column]) (plain Compose stand-in, see README).
-package graphics;
+// Stand-in for androidx.compose.ui.graphics.Matrix (4x4, values[row * 4 + column]) (plain Compose stand-in, see README).
+package androidx.compose.ui.graphics;
 
-public final class Matrix4Utils {
+public final class Matrix {
+    /** Matrix(): the identity, as the values the value class wraps */
     public static float[] create() {
         float[] m = new float[16];
         reset(m);
