@@ -11,15 +11,15 @@ import androidx.compose.runtime.MutableState;
  * Confirm button content whose click runs a ResetAction over the shared view model and states.
  */
 public final class FilterButtonContent implements Q1.e_2 {
-    public final TimePickerState viewModel;
-    public final MutableIntState firstState;
-    public final MutableIntState secondState;
+    public final TimePickerState pickerState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
     public final MutableState visibleState;
 
-    public FilterButtonContent(TimePickerState viewModel, MutableIntState firstState, MutableIntState secondState, MutableState visibleState) {
-        this.viewModel = viewModel;
-        this.firstState = firstState;
-        this.secondState = secondState;
+    public FilterButtonContent(TimePickerState pickerState, MutableIntState hourState, MutableIntState minuteState, MutableState visibleState) {
+        this.pickerState = pickerState;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
         this.visibleState = visibleState;
     }
 
@@ -30,17 +30,17 @@ public final class FilterButtonContent implements Q1.e_2 {
         // holds.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-766967524);
-            TimePickerState source = this.viewModel;
-            // Only viewModel is checked. If a new firstState, secondState or visibleState arrives
-            // with the same viewModel, the earlier ResetAction is kept, still bound to the old
+            TimePickerState source = this.pickerState;
+            // Only pickerState is checked. If a new hourState, minuteState or visibleState arrives
+            // with the same pickerState, the earlier ResetAction is kept, still bound to the old
             // holders.
             boolean changed = composer.changedInstance(source);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Empty) {
                 MutableState visible = this.visibleState;
-                MutableIntState first = this.firstState;
-                MutableIntState second = this.secondState;
-                remembered = new ResetAction(source, first, second, visible);
+                MutableIntState hour = this.hourState;
+                MutableIntState minute = this.minuteState;
+                remembered = new ResetAction(source, hour, minute, visible);
                 composer.updateRememberedValue(remembered);
             }
             Q1.a_2 onClick = (Q1.a_2) remembered;

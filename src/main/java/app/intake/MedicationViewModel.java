@@ -50,12 +50,12 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
         // Each flow starts from a fixed initial value until its source first emits: an empty list,
         // or 0 for the count.
         medicationsFlow = FlowKt.stateIn(
-                (Flow) repository.medications,
+                repository.medications,
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 EmptyList.INSTANCE);
         schedulesFlow = FlowKt.stateIn(
-                (Flow) repository.schedules,
+                repository.schedules,
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 EmptyList.INSTANCE);

@@ -10,28 +10,28 @@ import androidx.compose.runtime.MutableState;
  * written here, never read.
  */
 public final class ResetAction implements Q1.a_2 {
-    public final TimePickerState viewModel;
-    public final MutableIntState firstState;
-    public final MutableIntState secondState;
+    public final TimePickerState pickerState;
+    public final MutableIntState hourState;
+    public final MutableIntState minuteState;
     public final MutableState visibleState;
 
-    public ResetAction(TimePickerState viewModel, MutableIntState firstState, MutableIntState secondState, MutableState visibleState) {
-        this.viewModel = viewModel;
-        this.firstState = firstState;
-        this.secondState = secondState;
+    public ResetAction(TimePickerState pickerState, MutableIntState hourState, MutableIntState minuteState, MutableState visibleState) {
+        this.pickerState = pickerState;
+        this.hourState = hourState;
+        this.minuteState = minuteState;
         this.visibleState = visibleState;
     }
 
     // Copies both picker values into their states and hides the dialog
     @Override
     public final Object a() {
-        TimePickerState source = this.viewModel;
-        int firstValue = source.getHour();
-        MutableIntState firstTarget = this.firstState;
-        firstTarget.setIntValue(firstValue);
-        int secondValue = source.minuteState.getIntValue();
-        MutableIntState secondTarget = this.secondState;
-        secondTarget.setIntValue(secondValue);
+        TimePickerState source = this.pickerState;
+        int hour = source.getHour();
+        MutableIntState hourTarget = this.hourState;
+        hourTarget.setIntValue(hour);
+        int minute = source.minuteState.getIntValue();
+        MutableIntState minuteTarget = this.minuteState;
+        minuteTarget.setIntValue(minute);
         // Hiding is the last step, after both values are in place.
         this.visibleState.setValue(Boolean.FALSE);
         return D1.n_2.a;

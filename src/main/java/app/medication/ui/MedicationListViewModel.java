@@ -46,7 +46,7 @@ public final class MedicationListViewModel extends androidx.lifecycle.AndroidVie
         MedicationFilterSuspend filter = new MedicationFilterSuspend(5, null);
         // Sources follow the field order of MedicationFilterSuspend: list, query, sort order,
         // active flag.
-        Flow[] sources = {(Flow) this.repository.allMedications, this.searchQuery, this.sortOrder, this.showOnlyActive};
+        Flow[] sources = {this.repository.allMedications, this.searchQuery, this.sortOrder, this.showOnlyActive};
         // Combines the medications with the filter inputs, shared while subscribed
         this.medicationsState = FlowKt.stateIn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], filter), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new MedicationsUiState(u_2.d, "", byName, false));
     }

@@ -147,13 +147,13 @@ public abstract class AppThemeKt {
         } else {
             darkTheme = false;
 
-            Typography defaultShapes = new Typography();
+            Typography typography = new Typography();
             ColorScheme colorScheme = lightColorScheme;
 
             // Bits 0x70 of localChanged move to 0x1c00. For example, 0x20 << 6 = 0x800, and or-ed
             // with 0x180 this gives 0x980.
             MaterialThemeKt.MaterialTheme(colorScheme,
-                    null, defaultShapes, composer, (localChanged << 6 & 0x1c00) | 0x180);
+                    null, typography, composer, (localChanged << 6 & 0x1c00) | 0x180);
         }
         // The lambda gets the caller's changed value, not localChanged. When endRestartGroup() returns null, no
         // lambda is attached.
