@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
@@ -142,7 +144,7 @@ public final class MedicationFormContent implements Q1.e_2 {
             if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
+                Modifier modifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(composer));
                 Arrangement.Horizontal defaultArrangement = Arrangement.Start;
                 Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(10);
                 Alignment.Horizontal alignment = Alignment.Companion.Start;
@@ -386,7 +388,7 @@ public final class MedicationFormContent implements Q1.e_2 {
             if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier modifier = W.f_2.R(baseModifier, W.f_2.N(composer));
+                Modifier modifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(composer));
                 Arrangement.Horizontal defaultArrangement = Arrangement.Start;
                 // The spacing of 8 is shared by the column and the first three rows. Variant 0
                 // uses 10 for its column and 4 for its chip column.
@@ -575,7 +577,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     long color = ((Color) item).value;
                     Modifier sizedModifier = SizeKt.size(baseModifier, 32);
                     RoundedCornerShape swatchShape = RoundedCornerShapeKt.CircleShape;
-                    Modifier swatchModifier = BackgroundKt.background(W0.b_2.q(sizedModifier, swatchShape), color, RectangleShapeKt.RectangleShape);
+                    Modifier swatchModifier = BackgroundKt.background(ClipKt.clip(sizedModifier, swatchShape), color, RectangleShapeKt.RectangleShape);
                     composer.startReplaceGroup(2044677908);
                     boolean indexChanged = composer.changed(index);
                     Object cachedSelect = composer.rememberedValue();

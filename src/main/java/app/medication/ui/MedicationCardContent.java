@@ -46,6 +46,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -111,7 +112,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             // Only the first and last of the four corner values are 12; the middle two are 0, so
             // two corners stay square.
-            Modifier roundedCorners = W0.b_2.q(iteminsets, new RoundedCornerShape(new DpCornerSize(12.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F), new DpCornerSize(12.0F)));
+            Modifier roundedCorners = ClipKt.clip(iteminsets, new RoundedCornerShape(new DpCornerSize(12.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F), new DpCornerSize(12.0F)));
 
             Modifier mediumContainer = SizeKt.defaultMinSize(BackgroundKt.background(roundedCorners, containerColor, RectangleShapeKt.RectangleShape), (float) 0, 80, 1);
 
