@@ -128,26 +128,26 @@ public final class LabelComposable implements UnitCallback {
                         defaults = new TimePickerColors(clockDial, selector, container, periodSelectorBorder, clockDialSelectedContent, clockDialUnselectedContent, periodSelectorSelectedContainer, periodSelectorUnselectedContainer, periodSelectorSelectedContent, periodSelectorUnselectedContent, timeSelectorSelectedContainer, timeSelectorUnselectedContainer, timeSelectorSelectedContent, timeSelectorUnselectedContent);
                         colorScheme.defaultTimePickerColorsCached = defaults;
                     }
-                    // 16L is the unspecified color; such slots fall back to the default colors
-                    long clockDialColor = surfaceVariant == 16L ? defaults.clockDialColor : surfaceVariant;
-                    long selectorColor = primary == 16L ? defaults.selectorColor : primary;
-                    long containerColor = surface == 16L ? defaults.containerColor : surface;
-                    long periodSelectorBorderColor = outline == 16L ? defaults.periodSelectorBorderColor : outline;
-                    long clockDialSelectedContentColor = white == 16L ? defaults.clockDialSelectedContentColor : white;
-                    long clockDialUnselectedContentColor = onSurface == 16L ? defaults.clockDialUnselectedContentColor : onSurface;
+                    // Slots given Color.Unspecified fall back to the default colors
+                    long clockDialColor = surfaceVariant == Color.Unspecified ? defaults.clockDialColor : surfaceVariant;
+                    long selectorColor = primary == Color.Unspecified ? defaults.selectorColor : primary;
+                    long containerColor = surface == Color.Unspecified ? defaults.containerColor : surface;
+                    long periodSelectorBorderColor = outline == Color.Unspecified ? defaults.periodSelectorBorderColor : outline;
+                    long clockDialSelectedContentColor = white == Color.Unspecified ? defaults.clockDialSelectedContentColor : white;
+                    long clockDialUnselectedContentColor = onSurface == Color.Unspecified ? defaults.clockDialUnselectedContentColor : onSurface;
                     // All four period selector slots read the single value unspecified. They
                     // either all take it or all fall back to the defaults together.
-                    long periodSelectorSelectedContainerColor = unspecified != 16L ? unspecified : defaults.periodSelectorSelectedContainerColor;
-                    long periodSelectorUnselectedContainerColor = unspecified != 16L ? unspecified : defaults.periodSelectorUnselectedContainerColor;
-                    long periodSelectorSelectedContentColor = unspecified != 16L ? unspecified : defaults.periodSelectorSelectedContentColor;
-                    long periodSelectorUnselectedContentColor = unspecified != 16L ? unspecified : defaults.periodSelectorUnselectedContentColor;
-                    long timeSelectorSelectedContainerColor = primaryContainer != 16L ? primaryContainer : defaults.timeSelectorSelectedContainerColor;
-                    long timeSelectorUnselectedContainerColor = unselectedSurfaceVariant != 16L ? unselectedSurfaceVariant : defaults.timeSelectorUnselectedContainerColor;
-                    long timeSelectorSelectedContentColor = onPrimaryContainer != 16L ? onPrimaryContainer : defaults.timeSelectorSelectedContentColor;
-                    long timeSelectorUnselectedContentColor = onSurfaceVariant == 16L ? defaults.timeSelectorUnselectedContentColor : onSurfaceVariant;
+                    long periodSelectorSelectedContainerColor = unspecified != Color.Unspecified ? unspecified : defaults.periodSelectorSelectedContainerColor;
+                    long periodSelectorUnselectedContainerColor = unspecified != Color.Unspecified ? unspecified : defaults.periodSelectorUnselectedContainerColor;
+                    long periodSelectorSelectedContentColor = unspecified != Color.Unspecified ? unspecified : defaults.periodSelectorSelectedContentColor;
+                    long periodSelectorUnselectedContentColor = unspecified != Color.Unspecified ? unspecified : defaults.periodSelectorUnselectedContentColor;
+                    long timeSelectorSelectedContainerColor = primaryContainer != Color.Unspecified ? primaryContainer : defaults.timeSelectorSelectedContainerColor;
+                    long timeSelectorUnselectedContainerColor = unselectedSurfaceVariant != Color.Unspecified ? unselectedSurfaceVariant : defaults.timeSelectorUnselectedContainerColor;
+                    long timeSelectorSelectedContentColor = onPrimaryContainer != Color.Unspecified ? onPrimaryContainer : defaults.timeSelectorSelectedContentColor;
+                    long timeSelectorUnselectedContentColor = onSurfaceVariant == Color.Unspecified ? defaults.timeSelectorUnselectedContentColor : onSurfaceVariant;
                     TimePickerColors colors = new TimePickerColors(clockDialColor, selectorColor, containerColor, periodSelectorBorderColor, clockDialSelectedContentColor, clockDialUnselectedContentColor, periodSelectorSelectedContainerColor, periodSelectorUnselectedContainerColor, periodSelectorSelectedContentColor, periodSelectorUnselectedContentColor, timeSelectorSelectedContainerColor, timeSelectorUnselectedContainerColor, timeSelectorSelectedContentColor, timeSelectorUnselectedContentColor);
                     // Only the merged colors reach the picker. The cached defaults fill just the
-                    // slots whose override is 16L.
+                    // slots whose override is Color.Unspecified.
                     TimePickerKt.TimePicker(timePickerState, null, colors, 0, composer, 0);
                     composer.end(true);
                 }

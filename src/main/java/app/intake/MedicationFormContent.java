@@ -323,31 +323,31 @@ public final class MedicationFormContent implements Q1.e_2 {
                         defaultColors = new SelectableChipColors(transparent, labelColor, leadingIconColor, trailingIconColor, transparent, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerDefault, disabledSelectedContainerColor, selectedLabelDefault, selectedLeadingIconColor, selectedTrailingIconColor);
                         colorScheme.defaultFilterChipColorsCached = defaultColors;
                     }
-                    // 16L marks an unspecified color, which falls back to the default
-                    long color1 = overrideColor != 16L ? overrideColor : defaultColors.containerColor;
-                    long color2 = overrideColor != 16L ? overrideColor : defaultColors.labelColor;
-                    long color3 = overrideColor != 16L ? overrideColor : defaultColors.leadingIconColor;
-                    long color4 = overrideColor != 16L ? overrideColor : defaultColors.trailingIconColor;
-                    long color5 = overrideColor != 16L ? overrideColor : defaultColors.disabledContainerColor;
-                    long color6 = overrideColor != 16L ? overrideColor : defaultColors.disabledLabelColor;
-                    long color7 = overrideColor != 16L ? overrideColor : defaultColors.disabledLeadingIconColor;
-                    long color8 = overrideColor != 16L ? overrideColor : defaultColors.disabledTrailingIconColor;
+                    // Color.Unspecified falls back to the default
+                    long color1 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.containerColor;
+                    long color2 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.labelColor;
+                    long color3 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.leadingIconColor;
+                    long color4 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.trailingIconColor;
+                    long color5 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.disabledContainerColor;
+                    long color6 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.disabledLabelColor;
+                    long color7 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.disabledLeadingIconColor;
+                    long color8 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.disabledTrailingIconColor;
                     // The ninth and eleventh slots are the only ones not driven by overrideColor.
                     // They keep selectedContainerColor (the color scheme's primary) and
-                    // selectedLabelColor unless either is 16L. Every other slot takes
-                    // overrideColor whenever it is not 16L.
-                    if (selectedContainerColor == 16L) {
+                    // selectedLabelColor unless either is Color.Unspecified. Every other slot takes
+                    // overrideColor whenever it is not Color.Unspecified.
+                    if (selectedContainerColor == Color.Unspecified) {
                         selectedContainerColor = defaultColors.selectedContainerColor;
                     }
-                    long color10 = overrideColor != 16L ? overrideColor : defaultColors.disabledSelectedContainerColor;
-                    if (selectedLabelColor == 16L) {
+                    long color10 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.disabledSelectedContainerColor;
+                    if (selectedLabelColor == Color.Unspecified) {
                         selectedLabelColor = defaultColors.selectedLabelColor;
                     }
-                    long color12 = overrideColor != 16L ? overrideColor : defaultColors.selectedLeadingIconColor;
+                    long color12 = overrideColor != Color.Unspecified ? overrideColor : defaultColors.selectedLeadingIconColor;
                     // overrideColor is reassigned only after every other slot has read it. Moving
                     // this earlier would feed defaultColors.selectedTrailingIconColor into all the slots that test
-                    // overrideColor against 16L.
-                    if (overrideColor == 16L) {
+                    // overrideColor against Color.Unspecified.
+                    if (overrideColor == Color.Unspecified) {
                         overrideColor = defaultColors.selectedTrailingIconColor;
                     }
                     ChipKt.FilterChip(checked, onToggle, chipLabel, chipModifier, false, null, null, null, new SelectableChipColors(color1, color2, color3, color4, color5, color6, color7, color8, selectedContainerColor, color10, selectedLabelColor, color12, overrideColor), null, null, null, composer, 3456, 0);
