@@ -9,6 +9,7 @@ import de.rennezo.mylabmeds.data.model.Medication;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -20,6 +21,6 @@ public final class MedicationCard {
         int tag = Math.max(0, Math.min(medication.getColorTag(), AppThemeKt.tagColors.size() - 1));
         long color = ((Color) AppThemeKt.tagColors.get(tag)).value;
         boolean lowStock = medication.getStockDecimal() <= medication.getStockThreshold();
-        CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
+        CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1431, new MedicationCardContent(color, medication, lowStock, onStockChange, onEdit, onDelete), composer), composer, 6, 30);
     }
 }

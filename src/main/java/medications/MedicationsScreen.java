@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The medications tab: top bar with filter and sort, search field, the list of cards, the add
@@ -63,7 +64,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         MutableState editMed = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         MutableState deleteMed = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         Context context = composer.context;
-        Ui.scaffold(composer, null, P.f_2.b(-1401, new IntakeScreenLambda(viewModel, uiState, context), composer), null, P.f_2.b(-1402, new ScreenContent(showAdd, 12), composer), P.f_2.b(-1403, new MedicationsScreen(0, viewModel, uiState, editMed, deleteMed), composer));
+        Ui.scaffold(composer, null, ComposableLambdaKt.rememberComposableLambda(-1401, new IntakeScreenLambda(viewModel, uiState, context), composer), null, ComposableLambdaKt.rememberComposableLambda(-1402, new ScreenContent(showAdd, 12), composer), ComposableLambdaKt.rememberComposableLambda(-1403, new MedicationsScreen(0, viewModel, uiState, editMed, deleteMed), composer));
         Medication edited = (Medication) editMed.getValue();
         composer.startReplaceGroup(-1404);
         if ((Boolean) showAdd.getValue() || edited != null) {
@@ -76,7 +77,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         composer.startReplaceGroup(-1405);
         if (toDelete != null) {
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteMed, 2));
-            Ui.alertDialog(composer, dismiss, P.f_2.b(-1406, new IntakeScreenLambda(viewModel, toDelete, deleteMed), composer), P.f_2.b(-1407, new ScreenContent(deleteMed, 13), composer), P.f_2.b(-1408, StaticContentLambda.INSTANCE_9, composer), P.f_2.b(-1409, new LabelComposable(2, toDelete.getName()), composer));
+            Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1406, new IntakeScreenLambda(viewModel, toDelete, deleteMed), composer), ComposableLambdaKt.rememberComposableLambda(-1407, new ScreenContent(deleteMed, 13), composer), ComposableLambdaKt.rememberComposableLambda(-1408, StaticContentLambda.INSTANCE_9, composer), ComposableLambdaKt.rememberComposableLambda(-1409, new LabelComposable(2, toDelete.getName()), composer));
         }
         composer.end(false);
     }
@@ -97,10 +98,10 @@ public final class MedicationsScreen implements Q1.f_2 {
         States.Int colorTag = (States.Int) Ui.remember(composer, medication, () -> States.mutableIntStateOf(isNew ? 0 : medication.getColorTag()));
         MutableState active = state(composer, medication, isNew || medication.isActive());
         Ui.alertDialog(composer, onDismiss,
-                P.f_2.b(-1411, new MedicationFormContent(onSave, medication, name, dosage, unit, form, category, stock, threshold, notes, active, colorTag), composer),
-                P.f_2.b(-1412, new IconContent(onDismiss, 1), composer),
-                P.f_2.b(-1413, new LabelComposable(2, isNew ? "Medikament hinzufügen" : "Medikament bearbeiten"), composer),
-                P.f_2.b(-1414, new MedicationFormContent(name, dosage, unitOpen, unit, formOpen, form, category, stock, threshold, notes, colorTag, active), composer));
+                ComposableLambdaKt.rememberComposableLambda(-1411, new MedicationFormContent(onSave, medication, name, dosage, unit, form, category, stock, threshold, notes, active, colorTag), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1412, new IconContent(onDismiss, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1413, new LabelComposable(2, isNew ? "Medikament hinzufügen" : "Medikament bearbeiten"), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1414, new MedicationFormContent(name, dosage, unitOpen, unit, formOpen, form, category, stock, threshold, notes, colorTag, active), composer));
     }
 
     /** remember(key) { mutableStateOf(initial) } */
@@ -115,7 +116,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
-            Ui.column(composer, SizeKt.FillWholeMaxSize, P.f_2.b(-1421, new MedicationsScreen(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
+            Ui.column(composer, SizeKt.FillWholeMaxSize, ComposableLambdaKt.rememberComposableLambda(-1421, new MedicationsScreen(1, this.viewModel, this.uiState, this.editMed, this.deleteMed), composer));
         } else {
             String query = ((MedicationsUiState) this.uiState.getValue()).searchQuery;
             composer.startReplaceGroup(-1422);
@@ -126,7 +127,7 @@ public final class MedicationsScreen implements Q1.f_2 {
                 composer.updateRememberedValue(onQueryChange);
             }
             composer.end(false);
-            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, P.f_2.b(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
+            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
             Ui.lazyColumn(composer, null, new MedicationListBuilder(this.uiState, this.viewModel, this.editMed, this.deleteMed, 1));
         }
         return D1.n_2.a;

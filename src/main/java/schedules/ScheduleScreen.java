@@ -44,6 +44,7 @@ import ui.ThemeContent;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The plan tab (ScheduleItemRenderer.render): top bar with the open-intakes badge and export, the
@@ -77,11 +78,11 @@ public final class ScheduleScreen implements Q1.f_2 {
         MutableState editEntry = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         MutableState deleteEntry = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         Context context = composer.context;
-        Ui.scaffold(composer, null, P.f_2.b(-1501, new IntakeDialogLambda(schedules, medications, context, openCount, showIntakes), composer), null, P.f_2.b(-1502, new ScreenContent(showAdd, 4), composer), P.f_2.b(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
+        Ui.scaffold(composer, null, ComposableLambdaKt.rememberComposableLambda(-1501, new IntakeDialogLambda(schedules, medications, context, openCount, showIntakes), composer), null, ComposableLambdaKt.rememberComposableLambda(-1502, new ScreenContent(showAdd, 4), composer), ComposableLambdaKt.rememberComposableLambda(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
         composer.startReplaceGroup(-1504);
         if ((Boolean) showIntakes.getValue()) {
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(showIntakes, 0));
-            Ui.alertDialog(composer, dismiss, P.f_2.b(-1505, new ScreenContent(showIntakes, 0), composer), null, P.f_2.b(-1506, new ScreenContent(openIntakes, 7), composer), P.f_2.b(-1507, new IntakeScreenLambda(viewModel, openIntakes, medications), composer));
+            Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1505, new ScreenContent(showIntakes, 0), composer), null, ComposableLambdaKt.rememberComposableLambda(-1506, new ScreenContent(openIntakes, 7), composer), ComposableLambdaKt.rememberComposableLambda(-1507, new IntakeScreenLambda(viewModel, openIntakes, medications), composer));
         }
         composer.end(false);
         ScheduleWithMedication edited = (ScheduleWithMedication) editEntry.getValue();
@@ -96,7 +97,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         composer.startReplaceGroup(-1509);
         if (toDelete != null) {
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteEntry, 1));
-            Ui.alertDialog(composer, dismiss, P.f_2.b(-1510, new IntakeScreenLambda(viewModel, toDelete, deleteEntry), composer), P.f_2.b(-1511, new ScreenContent(deleteEntry, 6), composer), P.f_2.b(-1512, new LabelComposable(2, "Eintrag löschen?"), composer), P.f_2.b(-1513, new ScheduleTitleContent(toDelete, 1), composer));
+            Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1510, new IntakeScreenLambda(viewModel, toDelete, deleteEntry), composer), ComposableLambdaKt.rememberComposableLambda(-1511, new ScreenContent(deleteEntry, 6), composer), ComposableLambdaKt.rememberComposableLambda(-1512, new LabelComposable(2, "Eintrag löschen?"), composer), ComposableLambdaKt.rememberComposableLambda(-1513, new ScheduleTitleContent(toDelete, 1), composer));
         }
         composer.end(false);
     }
@@ -104,7 +105,7 @@ public final class ScheduleScreen implements Q1.f_2 {
     /** One entry's card. */
     public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, Composer composer, int changed) {
         long enabledColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
-        CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, P.f_2.b(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
+        CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
     }
 
     /** The add (schedule null) or edit dialog, and its time picker while that is open. */
@@ -128,15 +129,15 @@ public final class ScheduleScreen implements Q1.f_2 {
             }
         }
         Ui.alertDialog(composer, onDismiss,
-                P.f_2.b(-1521, new SaveButtonContent(selected, onSave, schedule, medications, medicationId, hour, minute, amount, meal, days), composer),
-                P.f_2.b(-1522, new IconContent(onDismiss, 0), composer),
-                P.f_2.b(-1523, new ScheduleTitleContent(schedule, 0), composer),
-                P.f_2.b(-1524, new MedicationFormContent(medications, medicationOpen, selected, medicationId, showTime, hour, minute, amount, mealOpen, meal, DAY_LABELS, days), composer));
+                ComposableLambdaKt.rememberComposableLambda(-1521, new SaveButtonContent(selected, onSave, schedule, medications, medicationId, hour, minute, amount, meal, days), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1522, new IconContent(onDismiss, 0), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1523, new ScheduleTitleContent(schedule, 0), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1524, new MedicationFormContent(medications, medicationOpen, selected, medicationId, showTime, hour, minute, amount, mealOpen, meal, DAY_LABELS, days), composer));
         composer.startReplaceGroup(-1525);
         if ((Boolean) showTime.getValue()) {
             TimePickerState picker = Ui.rememberTimePickerState(composer, hour.getIntValue(), minute.getIntValue(), true);
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(showTime, 11));
-            Ui.alertDialog(composer, dismiss, P.f_2.b(-1526, new FilterButtonContent(picker, hour, minute, showTime), composer), P.f_2.b(-1527, new ScreenContent(showTime, 5), composer), P.f_2.b(-1528, StaticContentLambda.INSTANCE_3, composer), P.f_2.b(-1529, new LabelComposable(0, picker), composer));
+            Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1526, new FilterButtonContent(picker, hour, minute, showTime), composer), ComposableLambdaKt.rememberComposableLambda(-1527, new ScreenContent(showTime, 5), composer), ComposableLambdaKt.rememberComposableLambda(-1528, StaticContentLambda.INSTANCE_3, composer), ComposableLambdaKt.rememberComposableLambda(-1529, new LabelComposable(0, picker), composer));
         }
         composer.end(false);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -24,7 +25,7 @@ import state.ScheduleSelected;
  * first) and collects the open-intake count, which the plan tab's navigation badge shows.
  */
 public final class ThemeContent implements Q1.e_2 {
-    public static final P.a_2 content = new P.a_2(-1201, new ThemeContent(), false);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1201, new ThemeContent(), false);
     public static final List tabs = Arrays.asList(MedicationsSelected.INSTANCE, ScheduleSelected.INSTANCE);
 
     @Override

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 
@@ -68,7 +69,7 @@ public final class BadgeContent implements Q1.f_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Wraps the variant 0 text, so the same 99+ cap applies inside this box.
-                    BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(-2146434865, new BadgeContent(0, (MutableState) this.source), $composer), $composer, 3504, 1);
+                    BadgeKt.Badge(null, Color.Red, Color.White, ComposableLambdaKt.rememberComposableLambda(-2146434865, new BadgeContent(0, (MutableState) this.source), $composer), $composer, 3504, 1);
                 }
                 return D1.n_2.a;
             }
@@ -109,7 +110,7 @@ public final class BadgeContent implements Q1.f_2 {
                 if ((tmp$changed & 0x13) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, P.f_2.b(1186317141, new ScreenContent((MutableState) this.source, 8), $composer), $composer, 12582912, 126);
+                    SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1186317141, new ScreenContent((MutableState) this.source, 8), $composer), $composer, 12582912, 126);
                 }
                 return D1.n_2.a;
             }

@@ -6,6 +6,7 @@ import androidx.compose.material3.BadgeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.MedicationsUiState;
@@ -53,11 +54,11 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 1) {
-            Ui.scaffold(composer, null, null, P.f_2.b(-1301, new DialogContentLambda(3, this.state, this.a, this.b), composer), null, P.f_2.b(-1302, new BadgeContent(3, this.state), composer));
+            Ui.scaffold(composer, null, null, ComposableLambdaKt.rememberComposableLambda(-1301, new DialogContentLambda(3, this.state, this.a, this.b), composer), null, ComposableLambdaKt.rememberComposableLambda(-1302, new BadgeContent(3, this.state), composer));
         } else if (this.kind == 3) {
-            Ui.navigationBar(composer, P.f_2.b(-1303, new DialogContentLambda(4, this.state, this.a, this.b), composer));
+            Ui.navigationBar(composer, ComposableLambdaKt.rememberComposableLambda(-1303, new DialogContentLambda(4, this.state, this.a, this.b), composer));
         } else {
-            BadgeKt.BadgedBox(P.f_2.b(-1304, new TimeContent(this.a, this.state, 1), composer), null, P.f_2.b(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
+            BadgeKt.BadgedBox(ComposableLambdaKt.rememberComposableLambda(-1304, new TimeContent(this.a, this.state, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
         }
         return D1.n_2.a;
     }
@@ -83,7 +84,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                 composer.updateRememberedValue(onSort);
             }
             composer.end(false);
-            IconButtonKt.IconButton((Q1.a_2) onFilter, null, false, null, null, P.f_2.b(-1307, new ScreenContent(this.state, 11), composer), composer, 196608, 30);
+            IconButtonKt.IconButton((Q1.a_2) onFilter, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1307, new ScreenContent(this.state, 11), composer), composer, 196608, 30);
             boolean byCategory = ((MedicationsUiState) this.state.getValue()).sortOrder == SortOrder.BY_CATEGORY;
             IconButtonKt.IconButton((Q1.a_2) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
         } else if (this.kind == 4) {
@@ -96,7 +97,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.end(false);
-                Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, P.f_2.b(-1309, new DialogContentLambda(5, (MutableState) this.b, tab, null), composer), P.f_2.b(-1310, new LabelComposable(3, tab), composer));
+                Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, ComposableLambdaKt.rememberComposableLambda(-1309, new DialogContentLambda(5, (MutableState) this.b, tab, null), composer), ComposableLambdaKt.rememberComposableLambda(-1310, new LabelComposable(3, tab), composer));
             }
         } else {
             IconKt.Icon(new ImageVector.Builder(((LabelResource) this.a).iconName).build(), null, null, 0L, composer, 0, 14);

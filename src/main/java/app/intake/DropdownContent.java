@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Six composable bodies in pairs. Variants 1, 3 and default build a field and nest variant 0, 2 or
@@ -48,7 +50,7 @@ public final class DropdownContent implements Q1.f_2 {
                     // One menu item per entry, in the order getEntries yields; an empty entry list
                     // gives an empty menu.
                     for (final MealRelation option : (Iterable<MealRelation>) MealRelation.getEntries()) {
-                        final P.a_2 labelComposable = P.f_2.b(564389278, new LabelComposable(1, option), $composer);
+                        final ComposableLambdaImpl labelComposable = ComposableLambdaKt.rememberComposableLambda(564389278, new LabelComposable(1, option), $composer);
                         // Each startReplaceGroup call in this method is followed by end(false) on every path; keep
                         // them paired when adding or removing branches.
                         $composer.startReplaceGroup(604086074);
@@ -101,7 +103,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.end(false);
                     final MutableState $expandedState = this.expandedState;
-                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, SharedComposables.mealLabel, null, null, P.f_2.b(-130284279, new ScreenContent($expandedState, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, SharedComposables.mealLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-130284279, new ScreenContent($expandedState, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     // Read after the text field call; the cast fails unless expandedState holds a
                     // non-null Boolean.
                     final boolean $expanded$delegate = (Boolean) $expandedState.getValue();
@@ -118,7 +120,7 @@ public final class DropdownContent implements Q1.f_2 {
                     $composer.end(false);
                     // The low bits of tmp$changed move up three places into the 0x70 range and are
                     // joined with 6: 0x12 gives 0x16, and 0x14 gives 0x26.
-                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(651436560, new DropdownContent(screenState, $expandedState, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(651436560, new DropdownContent(screenState, $expandedState, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }
@@ -134,7 +136,7 @@ public final class DropdownContent implements Q1.f_2 {
                     // Same pattern as the MealRelation list, with DosageUnit entries and
                     // ResetStateAction variant 4.
                     for (final DosageUnit option2 : (Iterable<DosageUnit>) DosageUnit.getEntries()) {
-                        final P.a_2 labelComposable2 = P.f_2.b(511064883, new LabelComposable(4, option2), $composer);
+                        final ComposableLambdaImpl labelComposable2 = ComposableLambdaKt.rememberComposableLambda(511064883, new LabelComposable(4, option2), $composer);
                         $composer.startReplaceGroup(-1239750709);
                         final boolean changed2 = $composer.changed(option2);
                         Object previousValue2 = $composer.rememberedValue();
@@ -178,7 +180,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
                     $composer.end(false);
                     final MutableState $expandedState2 = this.expandedState;
-                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, FormBoxLabels.unitLabel, null, null, P.f_2.b(-891870492, new ScreenContent($expandedState2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, FormBoxLabels.unitLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-891870492, new ScreenContent($expandedState2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate2 = (Boolean) $expandedState2.getValue();
                     $composer.startReplaceGroup(2044572376);
                     Object toggle2 = $composer.rememberedValue();
@@ -188,7 +190,7 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.a_2 onExpandedChange2 = (Q1.a_2) toggle2;
                     $composer.end(false);
-                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(1614769725, new DropdownContent(screenState2, $expandedState2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1614769725, new DropdownContent(screenState2, $expandedState2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }
@@ -204,7 +206,7 @@ public final class DropdownContent implements Q1.f_2 {
                     // Same pattern again, with MedicationForm entries and ResetStateAction variant
                     // 5.
                     for (final MedicationForm option3 : (Iterable<MedicationForm>) MedicationForm.getEntries()) {
-                        final P.a_2 labelComposable3 = P.f_2.b(-787950657, new LabelComposable(5, option3), $composer);
+                        final ComposableLambdaImpl labelComposable3 = ComposableLambdaKt.rememberComposableLambda(-787950657, new LabelComposable(5, option3), $composer);
                         $composer.startReplaceGroup(1378078828);
                         final boolean changed3 = $composer.changed(option3);
                         Object previousValue3 = $composer.rememberedValue();
@@ -245,7 +247,7 @@ public final class DropdownContent implements Q1.f_2 {
                     final Q1.c_2 fieldAccessor2 = (Q1.c_2) previousValue4;
                     $composer.end(false);
                     final MutableState $expandedState3 = this.expandedState;
-                    OutlinedTextFieldKt.OutlinedTextField(displayName2, fieldAccessor2, anchorModifier2, false, true, null, FormBoxLabels.formLabel, null, null, P.f_2.b(1683866632, new ScreenContent($expandedState3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                    OutlinedTextFieldKt.OutlinedTextField(displayName2, fieldAccessor2, anchorModifier2, false, true, null, FormBoxLabels.formLabel, null, null, ComposableLambdaKt.rememberComposableLambda(1683866632, new ScreenContent($expandedState3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                     final boolean $expanded$delegate3 = (Boolean) $expandedState3.getValue();
                     $composer.startReplaceGroup(2035601145);
                     Object toggle3 = $composer.rememberedValue();
@@ -255,7 +257,7 @@ public final class DropdownContent implements Q1.f_2 {
                     }
                     final Q1.a_2 onExpandedChange3 = (Q1.a_2) toggle3;
                     $composer.end(false);
-                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-789933279, new DropdownContent(screenState3, $expandedState3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
+                    $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-789933279, new DropdownContent(screenState3, $expandedState3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
                 return D1.n_2.a;
             }

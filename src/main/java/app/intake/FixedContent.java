@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Fixed content of the singleton lambdas: a text (kind 0), an icon with its description (kind 1)
@@ -25,13 +26,13 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
     }
 
     /** A remembered-lambda wrapper around a fixed text. */
-    public static P.a_2 text(int key, String text) {
-        return new P.a_2(key, new FixedContent(0, text, null), false);
+    public static ComposableLambdaImpl text(int key, String text) {
+        return new ComposableLambdaImpl(key, new FixedContent(0, text, null), false);
     }
 
     /** A remembered-lambda wrapper around a named icon with its description. */
-    public static P.a_2 icon(int key, String name, String description) {
-        return new P.a_2(key, new FixedContent(1, name, description), false);
+    public static ComposableLambdaImpl icon(int key, String name, String description) {
+        return new ComposableLambdaImpl(key, new FixedContent(1, name, description), false);
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -93,7 +94,7 @@ public final class IntakeCard implements Q1.f_2 {
                         }
                         final Q1.a_2 onClick = (Q1.a_2) value;
                         $composer.end(false);
-                        IconButtonKt.IconButton(onClick, null, false, null, null, P.f_2.b(1258729764, new ScreenContent(countState, 3), $composer), $composer, 196614, 30);
+                        IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1258729764, new ScreenContent(countState, 3), $composer), $composer, 196614, 30);
                     }
                     $composer.end(false);
                     $composer.startReplaceGroup(1721927796);

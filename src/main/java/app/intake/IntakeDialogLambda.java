@@ -7,13 +7,13 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.AppBarKt;
 
 import functions.UnitCallback;
-import composable.ComposableLambdas;
 import core.UnitValue;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Top bar of the intake dialog; the captured states are handed to its content.
 public final class IntakeDialogLambda implements UnitCallback {
@@ -49,7 +49,7 @@ public final class IntakeDialogLambda implements UnitCallback {
                 IntakeComposables.topBarTitle,
                 null,
                 null,
-                ComposableLambdas.remember(813220380, new IntakeCard(timeState, dateState, context, medicationsState, intakesState), composer),
+                ComposableLambdaKt.rememberComposableLambda(813220380, new IntakeCard(timeState, dateState, context, medicationsState, intakesState), composer),
                 0f,
                 null,
                 topBarColors,

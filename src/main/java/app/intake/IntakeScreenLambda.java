@@ -22,7 +22,6 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
 import common.ComposeCache;
-import composable.ComposableLambdas;
 import text.StringUtils;
 import medications.MedicationComposables;
 import app.medication.ui.MedicationListViewModel;
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Composable lambdas of the intake and medication screens; kind selects the body.
 public final class IntakeScreenLambda implements UnitCallback {
@@ -211,7 +211,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                         // The card body is remembered under a fixed key. It receives the computed
                         // name, time text and form label together with the intake and the view
                         // model.
-                        final var content = ComposableLambdas.remember(1174381550, new IntakeCard(name, format, intake, formLabel, ((MedicationViewModel)captured)), composer);
+                        final var content = ComposableLambdaKt.rememberComposableLambda(1174381550, new IntakeCard(name, format, intake, formLabel, ((MedicationViewModel)captured)), composer);
                         CardKt.Card(fillModifier, null, cardColors, null, null, content, composer, 196614, 26);
                     }
                     // These close, in reverse order, the per-item group, the column node and the
@@ -262,7 +262,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     0L,
                     0f,
                     null,
-                    ComposableLambdas.remember(965069037, new DialogContentLambda(1, intakesState, (List) captured, (MutableState) medicationsState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(965069037, new DialogContentLambda(1, intakesState, (List) captured, (MutableState) medicationsState), composer),
                     composer,
                     196608);
             }
@@ -287,7 +287,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     MedicationComposables.topBarTitle,
                     null,
                     null,
-                    ComposableLambdas.remember(-395620322, new DialogContentLambda(2, intakesState, (MedicationListViewModel) medicationsState, (Context) captured), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-395620322, new DialogContentLambda(2, intakesState, (MedicationListViewModel) medicationsState, (Context) captured), composer),
                     0f,
                     null,
                     topBarColors,

@@ -48,6 +48,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -205,7 +207,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     composer.end(false);
                     Medication selectedMedication = (Medication) medication;
                     MutableLongState selectionState = (MutableLongState) unitState;
-                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(menuExpanded, onMenuExpandedChange, null, P.f_2.b(1355314550, new MedicationMenuContent(selectedMedication, menuState, list, selectionState, 0), composer), composer, 3120, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(menuExpanded, onMenuExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(1355314550, new MedicationMenuContent(selectedMedication, menuState, list, selectionState, 0), composer), composer, 3120, 4);
                     composer.end(false);
                 }
                 composer.startReplaceGroup(-705279446);
@@ -220,7 +222,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(8);
                 MutableIntState selected = this.selectedIndex;
                 MutableIntState titleIndex = (MutableIntState) titleState;
-                ButtonKt.OutlinedButton(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, P.f_2.b(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
+                ButtonKt.OutlinedButton(onButtonClick, fillWidth, false, buttonShape, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1551622354, new TimeContent(selected, titleIndex, 0), composer), composer, 805306422, 500);
                 String noteText = (String) noteState.getValue();
                 composer.startReplaceGroup(-705259712);
                 Object cachedNoteChange = composer.rememberedValue();
@@ -240,7 +242,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
                 composer.end(false);
-                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(flagValue, onFlagChange, null, P.f_2.b(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(flagValue, onFlagChange, null, ComposableLambdaKt.rememberComposableLambda(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
                 ColumnMeasurePolicy measurePolicyInner = ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(4), alignment, composer, 6);
                 int compositeKeyHashCode2 = composer.compoundKeyHash;
@@ -290,7 +292,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     }
                     Q1.a_2 onToggle = (Q1.a_2) cachedToggle;
                     composer.end(false);
-                    P.a_2 chipLabel = P.f_2.b(-104582197, new LabelComposable(2, label), composer);
+                    ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(-104582197, new LabelComposable(2, label), composer);
                     FillElement chipModifier = SizeKt.FillWholeMaxWidth;
                     float chipDefault = FilterChipDefaults.Height;
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
@@ -467,7 +469,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.end(false);
                 // In this variant noteState holds a Boolean: it is the expanded flag of this
                 // dropdown, while variant 0 reads the same field as text.
-                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(noteExpanded, onNoteChange, RowScopeInstance.weight(rowScope, baseModifier), P.f_2.b(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(noteExpanded, onNoteChange, RowScopeInstance.weight(rowScope, baseModifier), ComposableLambdaKt.rememberComposableLambda(-926636101, new DropdownContent(flagState, noteState, 3), composer), composer, 3120, 0);
                 composer.end(true);
                 boolean expanded = (Boolean) expandedState.getValue();
                 composer.startReplaceGroup(-1443778825);
@@ -479,7 +481,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Q1.c_2 onExpandedChange = (Q1.c_2) cachedExpandedChange;
                 composer.end(false);
                 MutableState itemsState = (MutableState) items;
-                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, null, P.f_2.b(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
+                ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
                 MutableState valuesState = (MutableState) values;
                 String valuesText = (String) valuesState.getValue();
                 composer.startReplaceGroup(-1443749869);

@@ -1,6 +1,7 @@
 package app.intake;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 
@@ -19,7 +20,6 @@ import collections.CollectionUtils;
 import util.ComparatorUtils;
 import core.UnitValue;
 import common.ItemKeyLambda;
-import composable.ComposableBlock;
 import lazy.ItemsInterval;
 import list.LazyListBuilder;
 import medications.MedicationComposables;
@@ -63,7 +63,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
             builder.intervals.add(
                     list.size(),
                     new ItemsInterval(new ItemKeyLambda(2, medicationFieldAccessor, list), new ListIndexLambda(0, list),
-                            new ComposableBlock(-632812321, medicationRowLambda, true)));
+                            new ComposableLambdaImpl(-632812321, medicationRowLambda, true)));
             // The footer follows the last row.
             LazyListBuilder.item(builder, null, IntakeComposables.listFooter, 3);
             return UnitValue.INSTANCE;
@@ -103,14 +103,14 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                     // header key is unique because category names are unique map keys.
                     String concat = "cat_".concat(String.valueOf(categoryName));
                     BadgeContent header = new BadgeContent(4, categoryName);
-                    LazyListBuilder.item(builder, concat, new ComposableBlock(-1439657432, header, true), 2);
+                    LazyListBuilder.item(builder, concat, new ComposableLambdaImpl(-1439657432, header, true), 2);
                     MedicationFieldAccessor medicationFieldAccessor2 = new MedicationFieldAccessor(10);
                     MedicationListViewModel medicationListViewModel2 = medicationListViewModel;
                     MedicationRowLambda medicationRowLambda2 = new MedicationRowLambda(entries, medicationListViewModel2, state4, state3, 1);
                     builder.intervals.add(
                             entries.size(),
                             new ItemsInterval(new IndexedKeyLambda(15, medicationFieldAccessor2, entries), new ListIndexLambda(2, entries),
-                                    new ComposableBlock(-632812321, medicationRowLambda2, true)));
+                                    new ComposableLambdaImpl(-632812321, medicationRowLambda2, true)));
                 }
             } else {
                 // Any other sort order shows all medications in one block, in the order uiState
@@ -124,7 +124,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                 builder.intervals.add(
                         allMedications.size(),
                         new ItemsInterval(new IndexedKeyLambda(14, medicationFieldAccessor3, allMedications), new ListIndexLambda(1, allMedications),
-                                new ComposableBlock(-632812321, medicationRowLambda3, true)));
+                                new ComposableLambdaImpl(-632812321, medicationRowLambda3, true)));
             }
             // Both branches end with the footer.
             LazyListBuilder.item(builder, null, MedicationComposables.listFooter, 3);

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
@@ -52,7 +54,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                     $composer.updateRememberedValue(accessor);
                 }
                 $composer.end(false);
-                OutlinedTextFieldKt.OutlinedTextField(name, (Q1.c_2) accessor, anchor, false, true, null, P.f_2.b(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, P.f_2.b(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                OutlinedTextFieldKt.OutlinedTextField(name, (Q1.c_2) accessor, anchor, false, true, null, ComposableLambdaKt.rememberComposableLambda(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                 final boolean isExpanded = (Boolean) this.expanded.getValue();
                 $composer.startReplaceGroup(-1104);
                 Object dismiss = $composer.rememberedValue();
@@ -61,7 +63,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                     $composer.updateRememberedValue(dismiss);
                 }
                 $composer.end(false);
-                $this$ExposedDropdownMenuBox.ExposedDropdownMenu(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, P.f_2.b(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
+                $this$ExposedDropdownMenuBox.ExposedDropdownMenu(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
             }
         } else {
             final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
@@ -71,7 +73,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
             } else {
                 for (final Object item : this.medications) {
                     final Medication medication = (Medication) item;
-                    final P.a_2 label = P.f_2.b(-1106, new LabelComposable(2, medication.getName()), $composer);
+                    final ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1106, new LabelComposable(2, medication.getName()), $composer);
                     $composer.startReplaceGroup(-1107);
                     final boolean changed = $composer.changed(medication);
                     Object onClick = $composer.rememberedValue();

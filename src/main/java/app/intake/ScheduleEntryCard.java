@@ -33,6 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -206,7 +207,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 long dayColor = dayEnabled ? this.enabledColor : ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
                 composer.end(false);
                 // Each chip is 26 by 20 and gets dayEnabled and its label through WeekdayChipContent.
-                SurfaceKt.Surface(SizeKt.size(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, P.f_2.b(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
+                SurfaceKt.Surface(SizeKt.size(baseModifier, 26, 20), dayShape, dayColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1653325272, new WeekdayChipContent(dayEnabled, dayLabel), composer), composer, 12582918, 120);
             }
             composer.end(false);
             composer.end(true);

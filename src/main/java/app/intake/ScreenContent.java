@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorSchemeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -91,7 +92,7 @@ public final class ScreenContent implements Q1.e_2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    BadgeKt.BadgedBox(P.f_2.b(10970012, new BadgeContent(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
+                    BadgeKt.BadgedBox(ComposableLambdaKt.rememberComposableLambda(10970012, new BadgeContent(1, this.stateHolder), composer), null, ComposableLambdas.badgedContent, composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -71,7 +72,7 @@ public final class TimeContent implements Q1.f_2 {
                     if (R1.j_2.a(previousSelection, ScheduleSelected.INSTANCE)) {
                         final State $minutesBefore$delegate = this.minuteState;
                         if (((Number) $minutesBefore$delegate.getValue()).intValue() > 0) {
-                            BadgeKt.Badge(null, Color.Red, Color.White, P.f_2.b(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
+                            BadgeKt.Badge(null, Color.Red, Color.White, ComposableLambdaKt.rememberComposableLambda(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
                         }
                     }
                 }

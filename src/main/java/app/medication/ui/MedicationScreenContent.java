@@ -1,8 +1,10 @@
 package app.medication.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.intake.FixedContent;
 
 // Fixed dismiss button content of the medication dialog.
 public final class MedicationScreenContent {
-    public static final P.a_2 textButtonContent = FixedContent.text(-1061, "Abbrechen");
+    public static final ComposableLambdaImpl textButtonContent = FixedContent.text(-1061, "Abbrechen");
 }

@@ -10,6 +10,7 @@ import E1.n_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import ui.ThemeContent;
 
@@ -129,7 +130,7 @@ public abstract class AppThemeKt {
      * this also registers a lambda that calls the method again.
      */
     public static final void Preview(int changed, Composer composer, boolean darkTheme) {
-        P.a_2 content = ThemeContent.content;
+        ComposableLambdaImpl content = ThemeContent.content;
         composer.startRestartGroup(513883822);
         int localChanged = changed | 0x6;
         // Caller bits 0x30 are kept as they are. They are only filled in, as 0x20 or 0x10, when

@@ -7,6 +7,7 @@ import H.d_2;
 import Q1.e_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import ui.ThemeContent;
 
@@ -22,7 +23,7 @@ public final class ThemePreviewLambda implements e_2 {
     public final int changed;
 
     public ThemePreviewLambda(int changed, boolean darkMode) {
-        P.a_2 content = ThemeContent.content;
+        ComposableLambdaImpl content = ThemeContent.content;
         this.darkTheme = darkMode;
         this.changed = changed;
     }
@@ -33,7 +34,7 @@ public final class ThemePreviewLambda implements e_2 {
         // The stored flags are or-ed with 1 and then passed through d_2.S before Preview is called
         // again.
         int localChanged = d_2.S(changed | 1);
-        P.a_2 content = ThemeContent.content;
+        ComposableLambdaImpl content = ThemeContent.content;
         AppThemeKt.Preview(localChanged, localComposer, darkTheme);
         return n_2.a;
     }

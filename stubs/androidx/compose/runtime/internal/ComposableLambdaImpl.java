@@ -1,16 +1,16 @@
-// Stand-in name for androidx.compose.runtime.internal.ComposableLambdaImpl (plain Compose stand-in,
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (plain Compose stand-in,
 // see README): composable content, invoked at arity 2 (composer, changed), 3 (scope, composer,
 // changed) or 4 (item scope, index, composer, changed); forwards to its block.
-package P;
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements Q1.e_2, Q1.f_2, Q1.g_2 {
+public final class ComposableLambdaImpl implements Q1.e_2, Q1.f_2, Q1.g_2 {
     public Object block;
 
-    public a_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.block = block;
     }
 
