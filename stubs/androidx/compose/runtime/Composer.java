@@ -8,8 +8,6 @@ import compose.standin.Node;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class Composer {
     /** Composer.Empty: what rememberedValue gives for a slot not written yet. */
@@ -129,11 +127,9 @@ public final class Composer {
 
     public RecomposeScopeImpl endRestartGroup() { end(false); return null; }
 
-    /** Updater.set: a layout node's measure policy names its kind, its modifier its click handler. */
+    /** Updater.set (composer.apply): the setter applied to the node being composed. */
     public void set(Object setter, Object value) {
-        String tag = ((r0.h_2) setter).tag;
-        if (tag.equals("policy")) node.kind = ((MeasurePolicy) value).kind();
-        else if (tag.equals("modifier")) node.modifier((Modifier) value);
+        ((kotlin.jvm.functions.Function2<Object, Object, ?>) setter).invoke(node, value);
     }
 
     /** Adds a node under the current one and composes body (if any) inside it, in a group of its own. */

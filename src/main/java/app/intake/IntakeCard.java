@@ -22,10 +22,16 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerOutlines;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes variant: the MutableState/Context form sets 0 and the String/MedicationIntake form
@@ -136,8 +142,8 @@ public final class IntakeCard implements Q1.f_2 {
                     final int compositeKeyHash = $composer.compoundKeyHash;
                     final CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-                    r0.j_2.c.getClass();
-                    final r0.n_2 nodeFactory = r0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     // The texts and buttons sit between startReusableNode() and the closing end(true) at the end;
                     // moving either call changes what they enclose.
                     $composer.startReusableNode();
@@ -146,15 +152,15 @@ public final class IntakeCard implements Q1.f_2 {
                     } else {
                         $composer.useNode();
                     }
-                    H.d_2.P($composer, r0.i_2.e, columnMeasurePolicy);
-                    H.d_2.P($composer, r0.i_2.d, localMap);
-                    final r0.h_2 setHash = r0.i_2.f;
+                    Updater.set($composer, ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy);
+                    Updater.set($composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                    final Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash step runs when inserting is true or the value read back differs from
                     // compositeKeyHash; equal values skip it.
                     if ($composer.inserting || !R1.j_2.a($composer.rememberedValue(), compositeKeyHash)) {
-                        A.m_2.l(compositeKeyHash, $composer, compositeKeyHash, setHash);
+                        ComposerOutlines.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setHash);
                     }
-                    H.d_2.P($composer, r0.i_2.c, materialized);
+                    Updater.set($composer, ComposeUiNode.Companion.SetModifier, materialized);
                     final FontWeight fontWeight = FontWeight.Bold;
                     TextKt.Text((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     final String subtitle = (String) second;

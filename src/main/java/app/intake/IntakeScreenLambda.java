@@ -11,17 +11,11 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
-import runtime.Updater;
-
 import functions.ItemClickFunction;
 import functions.UnitCallback;
 import internal.Intrinsics;
 import core.UnitValue;
 
-import node.KeyHashSetter;
-import node.NodeFactory;
-import node.NodeSetters;
-import common.ComposeCache;
 import text.StringUtils;
 import medications.MedicationComposables;
 import app.medication.ui.MedicationListViewModel;
@@ -49,8 +43,14 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposerOutlines;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambdas of the intake and medication screens; kind selects the body.
 public final class IntakeScreenLambda implements UnitCallback {
@@ -145,7 +145,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     final int keyHash = composer.compoundKeyHash;
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier cannotCombineAsGraphics = ComposedModifierKt.materializeModifier(composer, modifier);
-                    final NodeFactory factory = NodeSetters.factory;
+                    final Function0 factory = ComposeUiNode.Companion.Constructor;
                     // A new layout node is created only while inserting. On later passes the
                     // existing node is reused and only its setters run.
                     composer.startReusableNode();
@@ -154,15 +154,15 @@ public final class IntakeScreenLambda implements UnitCallback {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer, NodeSetters.setLocalMap, localMap);
-                    final KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                    final Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids an update on every pass.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposeCache.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, NodeSetters.setModifier, cannotCombineAsGraphics);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, cannotCombineAsGraphics);
                     composer.startReplaceGroup(1722071335);
                     // One card is added per intake, in the order of the list.
                     for (final MedicationIntake intake : list) {

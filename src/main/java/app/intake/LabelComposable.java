@@ -1,6 +1,5 @@
 package app.intake;
 
-import compose.ComposeCache;
 import androidx.compose.material3.tokens.TimePickerTokens;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
@@ -10,16 +9,10 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TextKt;
 
-import runtime.NodeUpdater;
-
 import functions.UnitCallback;
 import internal.Intrinsics;
 import labels.LabelResource;
 import lang.UnitValue;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,9 +26,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposerOutlines;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content chosen by kind: 0 shows a full-width, centred time picker for a
@@ -69,8 +68,8 @@ public final class LabelComposable implements UnitCallback {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory factory = NodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.Constructor;
                     // The node step must come first. A node is created only while inserting and is
                     // reused otherwise, and every setter below applies to that node until
                     // composer.end(true) closes it.
@@ -80,15 +79,15 @@ public final class LabelComposable implements UnitCallback {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, NodeCompanion.SET_LOCALS, localMap);
-                    NodeSetter keyHashSetter = NodeCompanion.SET_KEY_HASH;
+                    Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when it differs from the
                     // remembered value, so a recomposition with an unchanged key writes nothing.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeCache.update(keyHash, composer, keyHash, keyHashSetter);
+                        ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(composer, NodeCompanion.SET_MODIFIER, modifier);
+                    Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifier);
                     // Overrides come from the current color scheme. The clock dial and the
                     // unselected time selector container both use surfaceVariant.
                     long surfaceVariant = MaterialTheme.getColorScheme(composer).surfaceVariant;

@@ -43,19 +43,25 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerOutlines;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
@@ -157,8 +163,8 @@ public final class MedicationFormContent implements Q1.e_2 {
                 int compositeKeyHashCode = composer.compoundKeyHash;
                 CompositionLocalMap localMapColumn = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierColumn = ComposedModifierKt.materializeModifier(composer, modifier);
-                r0.j_2.c.getClass();
-                r0.n_2 factoryColumn = r0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factoryColumn = ComposeUiNode.Companion.Constructor;
                 // Each composer.startReusableNode() is closed by a later composer.end(true). Here the column closes
                 // at the last end(true) of this branch, after the inner column closes at the one
                 // before it. Every composer.startReplaceGroup(key) is paired with a composer.end(false) on the same
@@ -169,16 +175,16 @@ public final class MedicationFormContent implements Q1.e_2 {
                 } else {
                     composer.useNode();
                 }
-                r0.h_2 setMeasurePolicy = r0.i_2.e;
-                H.d_2.P(composer, setMeasurePolicy, measurePolicyColumn);
-                r0.h_2 setLocalMap = r0.i_2.d;
-                H.d_2.P(composer, setLocalMap, localMapColumn);
-                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, measurePolicyColumn);
+                Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Updater.set(composer, setLocalMap, localMapColumn);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode)) {
-                    A.m_2.l(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
-                r0.h_2 setModifier = r0.i_2.c;
-                H.d_2.P(composer, setModifier, resolvedModifierColumn);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Updater.set(composer, setModifier, resolvedModifierColumn);
                 // items is a List only in variant 0. The other constructors store a Q1.c_2 or a
                 // MutableState here.
                 List list = (List) items;
@@ -254,12 +260,12 @@ public final class MedicationFormContent implements Q1.e_2 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.P(composer, setMeasurePolicy, measurePolicyInner);
-                H.d_2.P(composer, setLocalMap, localMapInner);
+                Updater.set(composer, setMeasurePolicy, measurePolicyInner);
+                Updater.set(composer, setLocalMap, localMapInner);
                 if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode2)) {
-                    A.m_2.l(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
                 }
-                H.d_2.P(composer, setModifier, resolvedModifierInner);
+                Updater.set(composer, setModifier, resolvedModifierInner);
                 composer.startReplaceGroup(-276429349);
                 Iterator iterator = ((List) values).iterator();
                 int index = 0;
@@ -399,24 +405,24 @@ public final class MedicationFormContent implements Q1.e_2 {
                 int compositeKeyHashCode = composer.compoundKeyHash;
                 CompositionLocalMap localMapColumn = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierColumn = ComposedModifierKt.materializeModifier(composer, modifier);
-                r0.j_2.c.getClass();
-                r0.n_2 factoryColumn = r0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factoryColumn = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factoryColumn);
                 } else {
                     composer.useNode();
                 }
-                r0.h_2 setMeasurePolicy = r0.i_2.e;
-                H.d_2.P(composer, setMeasurePolicy, measurePolicyColumn);
-                r0.h_2 setLocalMap = r0.i_2.d;
-                H.d_2.P(composer, setLocalMap, localMapColumn);
-                r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                Updater.set(composer, setMeasurePolicy, measurePolicyColumn);
+                Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                Updater.set(composer, setLocalMap, localMapColumn);
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode)) {
-                    A.m_2.l(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
-                r0.h_2 setModifier = r0.i_2.c;
-                H.d_2.P(composer, setModifier, resolvedModifierColumn);
+                Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+                Updater.set(composer, setModifier, resolvedModifierColumn);
                 String nameText = (String) nameState.getValue();
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 composer.startReplaceGroup(-1443830673);
@@ -440,12 +446,12 @@ public final class MedicationFormContent implements Q1.e_2 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.P(composer, setMeasurePolicy, measurePolicyRow);
-                H.d_2.P(composer, setLocalMap, localMapRow);
+                Updater.set(composer, setMeasurePolicy, measurePolicyRow);
+                Updater.set(composer, setLocalMap, localMapRow);
                 if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode2)) {
-                    A.m_2.l(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
                 }
-                H.d_2.P(composer, setModifier, resolvedModifierRow);
+                Updater.set(composer, setModifier, resolvedModifierRow);
                 RowScope rowScope = RowScopeInstance.INSTANCE;
                 String dosageText = (String) dosageState.getValue();
                 Modifier dosageModifier = RowScopeInstance.weight(rowScope, baseModifier);
@@ -503,12 +509,12 @@ public final class MedicationFormContent implements Q1.e_2 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.P(composer, setMeasurePolicy, measurePolicyRow2);
-                H.d_2.P(composer, setLocalMap, localMapRow2);
+                Updater.set(composer, setMeasurePolicy, measurePolicyRow2);
+                Updater.set(composer, setLocalMap, localMapRow2);
                 if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode3)) {
-                    A.m_2.l(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash);
                 }
-                H.d_2.P(composer, setModifier, resolvedModifierRow2);
+                Updater.set(composer, setModifier, resolvedModifierRow2);
                 MutableState medicationState = (MutableState) medication;
                 String medicationText = (String) medicationState.getValue();
                 Modifier medicationModifier = RowScopeInstance.weight(rowScope, baseModifier);
@@ -558,12 +564,12 @@ public final class MedicationFormContent implements Q1.e_2 {
                 } else {
                     composer.useNode();
                 }
-                H.d_2.P(composer, setMeasurePolicy, measurePolicyRow3);
-                H.d_2.P(composer, setLocalMap, localMapRow3);
+                Updater.set(composer, setMeasurePolicy, measurePolicyRow3);
+                Updater.set(composer, setLocalMap, localMapRow3);
                 if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode4)) {
-                    A.m_2.l(compositeKeyHashCode4, composer, compositeKeyHashCode4, setCompositeKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode4, composer, compositeKeyHashCode4, setCompositeKeyHash);
                 }
-                H.d_2.P(composer, setModifier, resolvedModifierRow3);
+                Updater.set(composer, setModifier, resolvedModifierRow3);
                 composer.startReplaceGroup(2035669739);
                 Iterator iterator = AppThemeKt.tagColors.iterator();
                 int index = 0;
@@ -617,21 +623,21 @@ public final class MedicationFormContent implements Q1.e_2 {
                 int compositeKeyHashCode5 = composer.compoundKeyHash;
                 CompositionLocalMap localMapRow4 = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifierRow4 = ComposedModifierKt.materializeModifier(composer, baseModifier);
-                r0.j_2.c.getClass();
-                r0.n_2 factoryRow = r0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 factoryRow = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factoryRow);
                 } else {
                     composer.useNode();
                 }
-                H.d_2.P(composer, r0.i_2.e, measurePolicyRow4);
-                H.d_2.P(composer, r0.i_2.d, localMapRow4);
-                r0.h_2 setCompositeKeyHashRow = r0.i_2.f;
+                Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicyRow4);
+                Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMapRow4);
+                Function2 setCompositeKeyHashRow = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode5)) {
-                    A.m_2.l(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
                 }
-                H.d_2.P(composer, r0.i_2.c, resolvedModifierRow4);
+                Updater.set(composer, ComposeUiNode.Companion.SetModifier, resolvedModifierRow4);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.medication_active, composer), RowScopeInstance.weight(rowScope, baseModifier), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 MutableState flags = this.flagsState;
                 // In variant 2 flagsState holds a Boolean for this switch, whereas variant 0 reads

@@ -31,11 +31,17 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerOutlines;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body for one schedule entry: a row holding the time column, the details column (name,
@@ -81,24 +87,24 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
-            H.d_2.P(composer, setMeasurePolicy, rowPolicy);
-            r0.h_2 setLocals = r0.i_2.d;
-            H.d_2.P(composer, setLocals, rowLocals);
-            r0.h_2 setKeyHash = r0.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+            Updater.set(composer, setLocals, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), rowKeyHash)) {
-                A.m_2.l(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposerOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
-            H.d_2.P(composer, setModifier, rowMaterialized);
+            Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+            Updater.set(composer, setModifier, rowMaterialized);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Alignment.Horizontal timeAlignment = Alignment.Companion.CenterHorizontally;
             Modifier timeModifier = SizeKt.width(60);
@@ -113,12 +119,12 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            H.d_2.P(composer, setMeasurePolicy, timeColumnPolicy);
-            H.d_2.P(composer, setLocals, timeLocals);
+            Updater.set(composer, setMeasurePolicy, timeColumnPolicy);
+            Updater.set(composer, setLocals, timeLocals);
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), timeKeyHash)) {
-                A.m_2.l(timeKeyHash, composer, timeKeyHash, setKeyHash);
+                ComposerOutlines.updateCompositeKeyHash(timeKeyHash, composer, timeKeyHash, setKeyHash);
             }
-            H.d_2.P(composer, setModifier, timeMaterialized);
+            Updater.set(composer, setModifier, timeMaterialized);
             ScheduleWithMedication entry = this.schedule;
             String time = ScheduleEntryKt.displayTime(entry.getSchedule());
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
@@ -150,12 +156,12 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            H.d_2.P(composer, setMeasurePolicy, detailsPolicy);
-            H.d_2.P(composer, setLocals, detailsLocals);
+            Updater.set(composer, setMeasurePolicy, detailsPolicy);
+            Updater.set(composer, setLocals, detailsLocals);
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), detailsKeyHash)) {
-                A.m_2.l(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+                ComposerOutlines.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
-            H.d_2.P(composer, setModifier, detailsMaterialized);
+            Updater.set(composer, setModifier, detailsMaterialized);
             TextKt.Text(entry.getMedication().getName(), null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122846);
             // Amount with decimal comma, short form name for tablets, then the meal relation
             StringBuilder details = new StringBuilder();
@@ -182,12 +188,12 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             } else {
                 composer.useNode();
             }
-            H.d_2.P(composer, setMeasurePolicy, daysPolicy);
-            H.d_2.P(composer, setLocals, daysLocals);
+            Updater.set(composer, setMeasurePolicy, daysPolicy);
+            Updater.set(composer, setLocals, daysLocals);
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), daysKeyHash)) {
-                A.m_2.l(daysKeyHash, composer, daysKeyHash, setKeyHash);
+                ComposerOutlines.updateCompositeKeyHash(daysKeyHash, composer, daysKeyHash, setKeyHash);
             }
-            H.d_2.P(composer, setModifier, daysMaterialized);
+            Updater.set(composer, setModifier, daysMaterialized);
             composer.startReplaceGroup(-545701026);
             // dayIndex follows list position from 0. It only goes negative after int overflow,
             // which ends in throw null: a NullPointerException, unless E1.n_2.S() throws first.

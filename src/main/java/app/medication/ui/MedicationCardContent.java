@@ -39,14 +39,20 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.DpCornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerOutlines;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.draw.ClipKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -89,7 +95,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             int elementHash = composer.compoundKeyHash;
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, FillElement);
-            r0.n_2 factory = r0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -97,14 +103,14 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.useNode();
             }
 
-            H.d_2.P(composer, r0.i_2.e, colMeasurePolicy);
-            H.d_2.P(composer, r0.i_2.d, map);
-            r0.h_2 elementHashFn = r0.i_2.f;
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, colMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, map);
+            Function2 elementHashFn = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), elementHash)) {
-                A.m_2.l(elementHash, composer, elementHash, elementHashFn);
+                ComposerOutlines.updateCompositeKeyHash(elementHash, composer, elementHash, elementHashFn);
 
             }
-            H.d_2.P(composer, r0.i_2.c, modifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, modifier);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
 
@@ -131,12 +137,12 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.useNode();
             }
 
-            H.d_2.P(composer, r0.i_2.e, vCentered);
-            H.d_2.P(composer, r0.i_2.d, vcenteredMap);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, vCentered);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, vcenteredMap);
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), vcenteredHash)) {
-                A.m_2.l(vcenteredHash, composer, vcenteredHash, elementHashFn);
+                ComposerOutlines.updateCompositeKeyHash(vcenteredHash, composer, vcenteredHash, elementHashFn);
             }
-            H.d_2.P(composer, r0.i_2.c, vcenteredModif);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, vcenteredModif);
 
             Alignment.Vertical leftAlignH = Alignment.Companion.CenterVertically;
             RowMeasurePolicy leftAlignPolicy = RowKt.rowMeasurePolicy(arrangement, leftAlignH, composer, 48);
@@ -151,14 +157,14 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.useNode();
             }
 
-            H.d_2.P(composer, r0.i_2.e, leftAlignPolicy);
-            H.d_2.P(composer, r0.i_2.d, aligMap);
-            r0.h_2 symHashfn = r0.i_2.f;
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, leftAlignPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, aligMap);
+            Function2 symHashfn = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), aligHash)) {
-                A.m_2.l(aligHash, composer, aligHash, symHashfn);
+                ComposerOutlines.updateCompositeKeyHash(aligHash, composer, aligHash, symHashfn);
             }
 
-            H.d_2.P(composer, r0.i_2.c, aligModifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, aligModifier);
 
             TextKt.Text(this.medication.getName(), RowScopeInstance.weight(rowScope, emptyModifier), (long) 0, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 196608, 3120, 55260);
 
@@ -202,13 +208,13 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.useNode();
             }
 
-            H.d_2.P(composer, r0.i_2.e, stockAlignPolicy);
-            H.d_2.P(composer, r0.i_2.d, stockAlMap);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, stockAlignPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, stockAlMap);
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), stockAlHash)) {
-                A.m_2.l(stockAlHash, composer, stockAlHash, symHashfn);
+                ComposerOutlines.updateCompositeKeyHash(stockAlHash, composer, stockAlHash, symHashfn);
             }
 
-            H.d_2.P(composer, r0.i_2.c, stockAlmodifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, stockAlmodifier);
 
             // Build the "Outlined.Inventory2" icon once and cache it
             ImageVector invento = j0.c_2.e;
@@ -421,12 +427,12 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.useNode();
             }
 
-            H.d_2.P(composer, r0.i_2.e, rowPolicy);
-            H.d_2.P(composer, r0.i_2.d, rowMap);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowMap);
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), rowHash)) {
-                A.m_2.l(rowHash, composer, rowHash, symHashfn);
+                ComposerOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, symHashfn);
             }
-            H.d_2.P(composer, r0.i_2.c, rowModifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
 
 
             composer.startReplaceGroup(-528143105);

@@ -5,6 +5,7 @@ import app.intake.ScheduleEntryAction;
 import app.intake.MedicationViewModel;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerOutlines;
 import androidx.compose.runtime.MutableState;
 
 import components.MedicationCard;
@@ -75,7 +76,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         composer.updateRememberedValue(editAction);
                     }
                     Q1.c_2 editCallback = (Q1.c_2) editAction;
-                    Object markTakenAction = A.m_2.d(-1959287303, composer, false);
+                    Object markTakenAction = ComposerOutlines.endAndStartReplaceGroup(-1959287303, composer, false);
                     if (markTakenAction == emptySlot) {
                         markTakenAction = new StateSetterLambda(this.$onMarkTaken, 5);
                         composer.updateRememberedValue(markTakenAction);
@@ -125,7 +126,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         composer2.updateRememberedValue(editAction2);
                     }
                     Q1.c_2 editCallback2 = (Q1.c_2) editAction2;
-                    Object markTakenAction2 = A.m_2.d(536819576, composer2, false);
+                    Object markTakenAction2 = ComposerOutlines.endAndStartReplaceGroup(536819576, composer2, false);
                     if (markTakenAction2 == emptySlot2) {
                         markTakenAction2 = new StateSetterLambda(this.$onMarkTaken, 3);
                         composer2.updateRememberedValue(markTakenAction2);
@@ -172,7 +173,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         composer3.updateRememberedValue(editAction3);
                     }
                     Q1.c_2 editCallback3 = (Q1.c_2) editAction3;
-                    Object markTakenAction3 = A.m_2.d(-1823869399, composer3, false);
+                    Object markTakenAction3 = ComposerOutlines.endAndStartReplaceGroup(-1823869399, composer3, false);
                     if (markTakenAction3 == emptySlot3) {
                         markTakenAction3 = new StateSetterLambda(this.$onMarkTaken, 1);
                         composer3.updateRememberedValue(markTakenAction3);

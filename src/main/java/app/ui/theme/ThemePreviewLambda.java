@@ -2,11 +2,10 @@ package app.ui.theme;
 
 import D1.n_2;
 
-import H.d_2;
-
 import Q1.e_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import ui.ThemeContent;
@@ -31,9 +30,9 @@ public final class ThemePreviewLambda implements e_2 {
     @Override
     public final Object k(Object composer, Object i) {
         Composer localComposer = (Composer) composer;
-        // The stored flags are or-ed with 1 and then passed through d_2.S before Preview is called
+        // The stored flags are or-ed with 1 and then passed through RecomposeScopeImplKt.updateChangedFlags before Preview is called
         // again.
-        int localChanged = d_2.S(changed | 1);
+        int localChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposableLambdaImpl content = ThemeContent.content;
         AppThemeKt.Preview(localChanged, localComposer, darkTheme);
         return n_2.a;

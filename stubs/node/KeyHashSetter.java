@@ -1,5 +1,0 @@
-// Stand-in (invented name) for ComposeUiNode.SetCompositeKeyHash type (plain Compose stand-in, see README).
-package node;
-
-public interface KeyHashSetter {
-}
