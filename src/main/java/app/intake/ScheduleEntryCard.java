@@ -51,17 +51,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScheduleEntryCard implements Q1.f_2 {
     public final ScheduleWithMedication schedule;
-    public final Q1.a_2 onDeleteRequest;
-    public final Q1.c_2 onEnabledChange;
-    public final Q1.c_2 onTimeChange;
+    public final Q1.a_2 onToggleEnabled;
+    public final Q1.c_2 onEdit;
+    public final Q1.c_2 onDelete;
     public final List<String> dayLabels;
     public final long enabledColor;
 
-    public ScheduleEntryCard(ScheduleWithMedication schedule, Q1.a_2 onDeleteRequest, Q1.c_2 onEnabledChange, Q1.c_2 onTimeChange, List<String> dayLabels, long enabledColor) {
+    public ScheduleEntryCard(ScheduleWithMedication schedule, Q1.a_2 onToggleEnabled, Q1.c_2 onEdit, Q1.c_2 onDelete, List<String> dayLabels, long enabledColor) {
         this.schedule = schedule;
-        this.onDeleteRequest = onDeleteRequest;
-        this.onEnabledChange = onEnabledChange;
-        this.onTimeChange = onTimeChange;
+        this.onToggleEnabled = onToggleEnabled;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
         this.dayLabels = dayLabels;
         this.enabledColor = enabledColor;
     }
@@ -220,10 +220,10 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             composer.end(true);
             boolean enabled = entry.getSchedule().isEnabled();
             composer.startReplaceGroup(-1139196985);
-            // This callback is keyed only on onDeleteRequest. It is rebuilt when that action
+            // This callback is keyed only on onToggleEnabled. It is rebuilt when that action
             // changes or the slot holds emptySlot; otherwise the stored instance from composer.rememberedValue()
             // is reused.
-            Q1.a_2 toggleAction = this.onDeleteRequest;
+            Q1.a_2 toggleAction = this.onToggleEnabled;
             boolean toggleChanged = composer.changed(toggleAction);
             Object toggleCallback = composer.rememberedValue();
             Object emptySlot = Composer.Empty;
@@ -235,32 +235,32 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             composer.end(false);
             SwitchKt.Switch(enabled, onCheckedChange, PaddingKt.padding(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
             composer.startReplaceGroup(-1139193110);
-            Q1.c_2 enabledAction = this.onEnabledChange;
+            Q1.c_2 editAction = this.onEdit;
             // The single | makes both composer.changed calls run every time; with || the call on entry
             // would be skipped whenever the action had changed. Keying on entry means a new
             // schedule instance gets a callback bound to it.
-            boolean enabledChanged = composer.changed(enabledAction) | composer.changed(entry);
-            Object enabledCallback = composer.rememberedValue();
-            if (enabledChanged || enabledCallback == emptySlot) {
-                enabledCallback = new ScheduleCallbackAction(enabledAction, entry, 0);
-                composer.updateRememberedValue(enabledCallback);
+            boolean editChanged = composer.changed(editAction) | composer.changed(entry);
+            Object editCallback = composer.rememberedValue();
+            if (editChanged || editCallback == emptySlot) {
+                editCallback = new ScheduleCallbackAction(editAction, entry, 0);
+                composer.updateRememberedValue(editCallback);
             }
-            Q1.a_2 enabledClick = (Q1.a_2) enabledCallback;
+            Q1.a_2 editClick = (Q1.a_2) editCallback;
             composer.end(false);
-            IconButtonKt.IconButton(enabledClick, null, false, null, null, ComposableLambdas.editButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(editClick, null, false, null, null, ComposableLambdas.editButtonContent, composer, 196608, 30);
             composer.startReplaceGroup(-1139188052);
-            Q1.c_2 timeAction = this.onTimeChange;
+            Q1.c_2 deleteAction = this.onDelete;
             // Same keying as the callback above. It differs only in the index 1 passed to
             // ScheduleCallbackAction.
-            boolean timeChanged = composer.changed(timeAction) | composer.changed(entry);
-            Object timeCallback = composer.rememberedValue();
-            if (timeChanged || timeCallback == emptySlot) {
-                timeCallback = new ScheduleCallbackAction(timeAction, entry, 1);
-                composer.updateRememberedValue(timeCallback);
+            boolean deleteChanged = composer.changed(deleteAction) | composer.changed(entry);
+            Object deleteCallback = composer.rememberedValue();
+            if (deleteChanged || deleteCallback == emptySlot) {
+                deleteCallback = new ScheduleCallbackAction(deleteAction, entry, 1);
+                composer.updateRememberedValue(deleteCallback);
             }
-            Q1.a_2 timeClick = (Q1.a_2) timeCallback;
+            Q1.a_2 deleteClick = (Q1.a_2) deleteCallback;
             composer.end(false);
-            IconButtonKt.IconButton(timeClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
+            IconButtonKt.IconButton(deleteClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
             composer.end(true);
         }
         return D1.n_2.a;

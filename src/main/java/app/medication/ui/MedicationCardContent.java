@@ -64,17 +64,17 @@ public final class MedicationCardContent implements Q1.f_2 {
     public final Medication medication;
     public final boolean highlighted;
     public final Q1.e_2 onStockChange;
-    public final Q1.c_2 onIncrement;
-    public final Q1.c_2 onDecrement;
+    public final Q1.c_2 onEdit;
+    public final Q1.c_2 onDelete;
     public final long containerColor;
 
-    public MedicationCardContent(long color, Medication medication, boolean highPlighted, Q1.e_2 onStockChange, Q1.c_2 onIncrement, Q1.c_2 onDecrement) {
+    public MedicationCardContent(long color, Medication medication, boolean highPlighted, Q1.e_2 onStockChange, Q1.c_2 onEdit, Q1.c_2 onDelete) {
         this.containerColor = color;
         this.medication = medication;
         this.highlighted = highPlighted;
         this.onStockChange = onStockChange;
-        this.onIncrement = onIncrement;
-        this.onDecrement = onDecrement;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MedicationCardContent implements Q1.f_2 {
         } else {
             FillElement FillElement = SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal arrangement = Arrangement.Start;
-            RowMeasurePolicy colMeasurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer, 0);
             // The hash and map are read before startReusableNode() and applied after the inserting branch. Each nested
             // layout below repeats this same sequence with its own locals, so keep every copy in
             // the same order.
@@ -103,7 +103,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, colMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, map);
             Function2 elementHashFn = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), elementHash)) {
@@ -414,7 +414,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             Alignment.Horizontal alignment2 = Alignment.Companion.CenterHorizontally;
 
             Modifier container2 = PaddingKt.padding(emptyModifier, (float) num);
-            ColumnMeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(crossAxisAlign, alignment2, composer, 48);
+            ColumnMeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(crossAxisAlign, alignment2, composer, 48);
             int rowHash = composer.compoundKeyHash;
 
             CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
@@ -427,7 +427,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, colMeasurePolicy);
             Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowMap);
             if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), rowHash)) {
                 ComposerOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, symHashfn);
@@ -436,12 +436,12 @@ public final class MedicationCardContent implements Q1.f_2 {
 
 
             composer.startReplaceGroup(-528143105);
-            changed1 = composer.changed(this.onIncrement);
+            changed1 = composer.changed(this.onEdit);
             changed2 = composer.changed(this.medication);
             mem = composer.rememberedValue();
             if (changed1 || changed2 || mem == Composer.Empty) {
                 // StepAction gets 0 here and 1 at 399; keep each value with its own callback.
-                mem = new StepAction(this.onIncrement, this.medication, 0);
+                mem = new StepAction(this.onEdit, this.medication, 0);
 
                 composer.updateRememberedValue(mem);
             }
@@ -452,11 +452,11 @@ public final class MedicationCardContent implements Q1.f_2 {
             IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.editButtonContent, composer, 196608, 30);
 
             composer.startReplaceGroup(-528137503);
-            changed1 = composer.changed(this.onDecrement);
+            changed1 = composer.changed(this.onDelete);
             changed2 = composer.changed(this.medication);
             mem = composer.rememberedValue();
             if (changed1 || changed2 || mem == Composer.Empty) {
-                mem = new StepAction(this.onDecrement, this.medication, 1);
+                mem = new StepAction(this.onDelete, this.medication, 1);
 
                 composer.updateRememberedValue(mem);
             }

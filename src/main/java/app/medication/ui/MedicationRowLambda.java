@@ -26,15 +26,15 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
     public final int classId;
     public final List $medications;
     public final MutableState $onEdit;
-    public final MutableState $onMarkTaken;
+    public final MutableState $onDelete;
     public final androidx.lifecycle.AndroidViewModel $viewModel;
 
-    public MedicationRowLambda(List list, androidx.lifecycle.AndroidViewModel viewModel, MutableState onEdit, MutableState onMarkTaken, int classId) {
+    public MedicationRowLambda(List list, androidx.lifecycle.AndroidViewModel viewModel, MutableState onEdit, MutableState onDelete, int classId) {
         this.classId = classId;
         this.$medications = list;
         this.$viewModel = viewModel;
         this.$onEdit = onEdit;
-        this.$onMarkTaken = onMarkTaken;
+        this.$onDelete = onDelete;
         // Arity 4 matches the four arguments that h receives.
         super(4);
     }
@@ -76,12 +76,12 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         composer.updateRememberedValue(editAction);
                     }
                     Q1.c_2 editCallback = (Q1.c_2) editAction;
-                    Object markTakenAction = ComposerOutlines.endAndStartReplaceGroup(-1959287303, composer, false);
-                    if (markTakenAction == emptySlot) {
-                        markTakenAction = new StateSetterLambda(this.$onMarkTaken, 5);
-                        composer.updateRememberedValue(markTakenAction);
+                    Object deleteAction = ComposerOutlines.endAndStartReplaceGroup(-1959287303, composer, false);
+                    if (deleteAction == emptySlot) {
+                        deleteAction = new StateSetterLambda(this.$onDelete, 5);
+                        composer.updateRememberedValue(deleteAction);
                     }
-                    Q1.c_2 markTakenCallback = (Q1.c_2) markTakenAction;
+                    Q1.c_2 deleteCallback = (Q1.c_2) deleteAction;
                     composer.end(false);
                     composer.startReplaceGroup(-1959284810);
                     MedicationListViewModel medicationListViewModel = (MedicationListViewModel) this.$viewModel;
@@ -94,9 +94,9 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         viewModelAction = new ScopedLaunchAction(medicationListViewModel, 1);
                         composer.updateRememberedValue(viewModelAction);
                     }
-                    Q1.e_2 unitCallback = (Q1.e_2) viewModelAction;
+                    Q1.e_2 onStockChange = (Q1.e_2) viewModelAction;
                     composer.end(false);
-                    MedicationCard.render(medication, editCallback, markTakenCallback, unitCallback, composer, 432);
+                    MedicationCard.render(medication, editCallback, deleteCallback, onStockChange, composer, 432);
                     composer.end(false);
                 }
                 return D1.n_2.a;
@@ -126,12 +126,12 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         composer2.updateRememberedValue(editAction2);
                     }
                     Q1.c_2 editCallback2 = (Q1.c_2) editAction2;
-                    Object markTakenAction2 = ComposerOutlines.endAndStartReplaceGroup(536819576, composer2, false);
-                    if (markTakenAction2 == emptySlot2) {
-                        markTakenAction2 = new StateSetterLambda(this.$onMarkTaken, 3);
-                        composer2.updateRememberedValue(markTakenAction2);
+                    Object deleteAction2 = ComposerOutlines.endAndStartReplaceGroup(536819576, composer2, false);
+                    if (deleteAction2 == emptySlot2) {
+                        deleteAction2 = new StateSetterLambda(this.$onDelete, 3);
+                        composer2.updateRememberedValue(deleteAction2);
                     }
-                    Q1.c_2 markTakenCallback2 = (Q1.c_2) markTakenAction2;
+                    Q1.c_2 deleteCallback2 = (Q1.c_2) deleteAction2;
                     composer2.end(false);
                     composer2.startReplaceGroup(536822197);
                     MedicationListViewModel medicationListViewModel2 = (MedicationListViewModel) this.$viewModel;
@@ -141,9 +141,9 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         viewModelAction2 = new ScopedLaunchAction(medicationListViewModel2, 0);
                         composer2.updateRememberedValue(viewModelAction2);
                     }
-                    Q1.e_2 unitCallback2 = (Q1.e_2) viewModelAction2;
+                    Q1.e_2 onStockChange2 = (Q1.e_2) viewModelAction2;
                     composer2.end(false);
-                    MedicationCard.render(medication2, editCallback2, markTakenCallback2, unitCallback2, composer2, 432);
+                    MedicationCard.render(medication2, editCallback2, deleteCallback2, onStockChange2, composer2, 432);
                     composer2.end(false);
                 }
                 return D1.n_2.a;
@@ -173,12 +173,12 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         composer3.updateRememberedValue(editAction3);
                     }
                     Q1.c_2 editCallback3 = (Q1.c_2) editAction3;
-                    Object markTakenAction3 = ComposerOutlines.endAndStartReplaceGroup(-1823869399, composer3, false);
-                    if (markTakenAction3 == emptySlot3) {
-                        markTakenAction3 = new StateSetterLambda(this.$onMarkTaken, 1);
-                        composer3.updateRememberedValue(markTakenAction3);
+                    Object deleteAction3 = ComposerOutlines.endAndStartReplaceGroup(-1823869399, composer3, false);
+                    if (deleteAction3 == emptySlot3) {
+                        deleteAction3 = new StateSetterLambda(this.$onDelete, 1);
+                        composer3.updateRememberedValue(deleteAction3);
                     }
-                    Q1.c_2 markTakenCallback3 = (Q1.c_2) markTakenAction3;
+                    Q1.c_2 deleteCallback3 = (Q1.c_2) deleteAction3;
                     composer3.end(false);
                     composer3.startReplaceGroup(-1823867221);
                     MedicationViewModel medicationViewModel = (MedicationViewModel) this.$viewModel;
@@ -193,7 +193,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                     }
                     Q1.a_2 itemClickFunction = (Q1.a_2) scheduleAction;
                     composer3.end(false);
-                    ScheduleItemRenderer.render(scheduleWithMedication, editCallback3, markTakenCallback3, itemClickFunction, composer3, 432);
+                    ScheduleItemRenderer.render(scheduleWithMedication, editCallback3, deleteCallback3, itemClickFunction, composer3, 432);
                     composer3.end(false);
                 }
                 return D1.n_2.a;
