@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -173,20 +175,20 @@ public final class Ui {
         });
     }
 
-    /** LazyColumn: content is a Function1 over a list.LazyListBuilder; every item is composed. */
+    /** LazyColumn: content is a Function1 over a LazyListIntervalContent; every item is composed. */
     public static void lazyColumn(Composer c, Modifier modifier, Object content) {
         Node n = new Node("LazyColumn", null);
         if (modifier != null) n.modifier(modifier);
         c.emit(n, () -> {
-            list.LazyListBuilder builder = new list.LazyListBuilder();
+            LazyListIntervalContent builder = new LazyListIntervalContent();
             ((kotlin.jvm.functions.Function1<Object, ?>) content).invoke(builder);
             int at = 0;
-            for (list.LazyListBuilder.Interval iv : builder.intervals.all) {
+            for (LazyListIntervalContent.Interval iv : builder.intervals.all) {
                 for (int i = 0; i < iv.count(); i++, at++) {
                     Object key = iv.interval().key == null ? at : ((kotlin.jvm.functions.Function1<Object, ?>) iv.interval().key).invoke(i);
                     c.startReplaceGroup(key.hashCode());
-                    if (iv.single()) ((Function3<Object, Object, Object, ?>) iv.interval().item).invoke(r.c_2.INSTANCE, c, ZERO);
-                    else ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) iv.interval().item).invoke(r.c_2.INSTANCE, i, c, ZERO);
+                    if (iv.single()) ((Function3<Object, Object, Object, ?>) iv.interval().item).invoke(LazyItemScope.INSTANCE, c, ZERO);
+                    else ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) iv.interval().item).invoke(LazyItemScope.INSTANCE, i, c, ZERO);
                     c.end(false);
                 }
             }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -116,7 +117,7 @@ public final class BadgeContent implements Q1.f_2 {
             }
             default -> {
                 // --- Lambda Case 4 ---
-                final r.c_2 $this$item = (r.c_2) obj;
+                final LazyItemScope $this$item = (LazyItemScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
                 R1.j_2.e($this$item, "$this$item");

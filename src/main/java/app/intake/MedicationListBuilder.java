@@ -1,5 +1,8 @@
 package app.intake;
 
+import androidx.compose.foundation.lazy.ItemKeyLambda;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -13,15 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import items.IndexedKeyLambda;
-
 import functions.ZeroArgFunction;
 import collections.CollectionUtils;
 import util.ComparatorUtils;
 import core.UnitValue;
-import common.ItemKeyLambda;
-import lazy.ItemsInterval;
-import list.LazyListBuilder;
 import medications.MedicationComposables;
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.MedicationRowLambda;
@@ -49,7 +47,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
     public Object invoke(Object a1) {
         switch (kind) {
         case 0: {
-            LazyListBuilder builder = (LazyListBuilder) a1;
+            LazyListIntervalContent builder = (LazyListIntervalContent) a1;
             // The list is sorted by two accessor keys, the second breaking ties in the first.
             // Rows, keys and index lookups all share this one sorted list, so an index names the
             // same medication in each.
@@ -62,14 +60,14 @@ public final class MedicationListBuilder implements ZeroArgFunction {
             MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, state, state2, 2);
             builder.intervals.add(
                     list.size(),
-                    new ItemsInterval(new ItemKeyLambda(2, medicationFieldAccessor, list), new ListIndexLambda(0, list),
+                    new LazyListInterval(new ItemKeyLambda(2, medicationFieldAccessor, list), new ListIndexLambda(0, list),
                             new ComposableLambdaImpl(-632812321, medicationRowLambda, true)));
             // The footer follows the last row.
-            LazyListBuilder.item(builder, null, IntakeComposables.listFooter, 3);
+            LazyListIntervalContent.item(builder, null, IntakeComposables.listFooter, 3);
             return UnitValue.INSTANCE;
         }
         default: {
-            LazyListBuilder builder = (LazyListBuilder) a1;
+            LazyListIntervalContent builder = (LazyListIntervalContent) a1;
             MedicationListViewModel medicationListViewModel = (MedicationListViewModel) viewModel;
             MutableState state3 = expandedState;
             MutableState state4 = selectedState;
@@ -103,13 +101,13 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                     // header key is unique because category names are unique map keys.
                     String concat = "cat_".concat(String.valueOf(categoryName));
                     BadgeContent header = new BadgeContent(4, categoryName);
-                    LazyListBuilder.item(builder, concat, new ComposableLambdaImpl(-1439657432, header, true), 2);
+                    LazyListIntervalContent.item(builder, concat, new ComposableLambdaImpl(-1439657432, header, true), 2);
                     MedicationFieldAccessor medicationFieldAccessor2 = new MedicationFieldAccessor(10);
                     MedicationListViewModel medicationListViewModel2 = medicationListViewModel;
                     MedicationRowLambda medicationRowLambda2 = new MedicationRowLambda(entries, medicationListViewModel2, state4, state3, 1);
                     builder.intervals.add(
                             entries.size(),
-                            new ItemsInterval(new IndexedKeyLambda(15, medicationFieldAccessor2, entries), new ListIndexLambda(2, entries),
+                            new LazyListInterval(new ItemKeyLambda(15, medicationFieldAccessor2, entries), new ListIndexLambda(2, entries),
                                     new ComposableLambdaImpl(-632812321, medicationRowLambda2, true)));
                 }
             } else {
@@ -123,11 +121,11 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                 MedicationRowLambda medicationRowLambda3 = new MedicationRowLambda(allMedications, medicationViewModel2, state5, state6, 0);
                 builder.intervals.add(
                         allMedications.size(),
-                        new ItemsInterval(new IndexedKeyLambda(14, medicationFieldAccessor3, allMedications), new ListIndexLambda(1, allMedications),
+                        new LazyListInterval(new ItemKeyLambda(14, medicationFieldAccessor3, allMedications), new ListIndexLambda(1, allMedications),
                                 new ComposableLambdaImpl(-632812321, medicationRowLambda3, true)));
             }
             // Both branches end with the footer.
-            LazyListBuilder.item(builder, null, MedicationComposables.listFooter, 3);
+            LazyListIntervalContent.item(builder, null, MedicationComposables.listFooter, 3);
             return UnitValue.INSTANCE;
         }
         }

@@ -1,5 +1,7 @@
 package app.medication.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import app.intake.StateSetterLambda;
 import app.intake.ScheduleEntryAction;
 import app.intake.MedicationViewModel;
@@ -44,7 +46,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
         // One lambda class serves three item lists, chosen by classId
         switch (this.classId) {
             case 0:
-                r.c_2 rowScope = (r.c_2) p1;
+                LazyItemScope rowScope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
@@ -103,7 +105,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
             // Same flow as case 0, with different group keys, callback tags 2 and 3, and
             // ScopedLaunchAction tag 0.
             case 1:
-                r.c_2 rowScope2 = (r.c_2) p1;
+                LazyItemScope rowScope2 = (LazyItemScope) p1;
                 int index2 = ((Number) p2).intValue();
                 Composer composer2 = (Composer) p3;
                 int changed2 = ((Number) p4).intValue();
@@ -150,7 +152,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
             // Any classId other than 0 and 1 lands here, treating elements as
             // ScheduleWithMedication and the view model as MedicationViewModel.
             default:
-                r.c_2 rowScope3 = (r.c_2) p1;
+                LazyItemScope rowScope3 = (LazyItemScope) p1;
                 int index3 = ((Number) p2).intValue();
                 Composer composer3 = (Composer) p3;
                 int changed3 = ((Number) p4).intValue();

@@ -1,8 +1,9 @@
-// Stand-in (invented name) for the key lambda of androidx.compose.foundation.lazy.items(list, key)
-// (plain Compose stand-in, see README): index -> keySelector(items[index]).
-package common;
+// Stand-in for the key lambda of androidx.compose.foundation.lazy.items(list, key)
+// (plain Compose stand-in, see README): index -> keySelector(items[index]). The inlined lambda has
+// no Compose name of its own.
+package androidx.compose.foundation.lazy;
 
-public class ItemKeyLambda implements functions.ZeroArgFunction {
+public final class ItemKeyLambda implements functions.ZeroArgFunction {
     public final Object keySelector;
     public final java.util.List items;
 
