@@ -8,7 +8,7 @@ import android.content.Context;
 import app.intake.DialogAction;
 import app.intake.FilterButtonContent;
 import app.intake.IconContent;
-import app.intake.IntakeDialogLambda;
+import app.intake.ScheduleTopBar;
 import app.intake.IntakeScreenLambda;
 import app.intake.LabelComposable;
 import app.intake.MedicationFormContent;
@@ -78,7 +78,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         MutableState editEntry = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         MutableState deleteEntry = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(null));
         Context context = composer.context;
-        Ui.scaffold(composer, null, ComposableLambdaKt.rememberComposableLambda(-1501, new IntakeDialogLambda(schedules, medications, context, openCount, showIntakes), composer), null, ComposableLambdaKt.rememberComposableLambda(-1502, new ScreenContent(showAdd, 4), composer), ComposableLambdaKt.rememberComposableLambda(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
+        Ui.scaffold(composer, null, ComposableLambdaKt.rememberComposableLambda(-1501, new ScheduleTopBar(schedules, medications, context, openCount, showIntakes), composer), null, ComposableLambdaKt.rememberComposableLambda(-1502, new ScreenContent(showAdd, 4), composer), ComposableLambdaKt.rememberComposableLambda(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
         composer.startReplaceGroup(-1504);
         if ((Boolean) showIntakes.getValue()) {
             Object dismiss = Ui.remember(composer, () -> new ToggleAction(showIntakes, 0));

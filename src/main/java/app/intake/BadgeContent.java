@@ -47,14 +47,14 @@ public final class BadgeContent implements Q1.f_2 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final State plannedCountState = (MutableState) this.source;
+                    final State openCountState = (MutableState) this.source;
                     String text;
                     // Values above 99 are capped: 150 shows "99+", 99 shows "99", and zero or
                     // negative values are shown unchanged.
-                    if (((Number) plannedCountState.getValue()).intValue() > 99) {
+                    if (((Number) openCountState.getValue()).intValue() > 99) {
                         text = "99+";
                     } else {
-                        text = String.valueOf(((Number) plannedCountState.getValue()).intValue());
+                        text = String.valueOf(((Number) openCountState.getValue()).intValue());
                     }
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
@@ -85,12 +85,12 @@ public final class BadgeContent implements Q1.f_2 {
                 } else {
                     // Same text rule as variant 0. TimeContent builds this variant for its badge,
                     // so keep the two in step.
-                    final State plannedCountState = (MutableState) this.source;
+                    final State openCountState = (MutableState) this.source;
                     String text2;
-                    if (((Number) plannedCountState.getValue()).intValue() > 99) {
+                    if (((Number) openCountState.getValue()).intValue() > 99) {
                         text2 = "99+";
                     } else {
-                        text2 = String.valueOf(((Number) plannedCountState.getValue()).intValue());
+                        text2 = String.valueOf(((Number) openCountState.getValue()).intValue());
                     }
                     TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }

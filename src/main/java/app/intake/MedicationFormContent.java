@@ -238,7 +238,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
                 composer.end(false);
-                OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillWidth, false, false, null, IntakeComposables.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillWidth, false, false, null, IntakeComposables.amountLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 boolean flagValue = (Boolean) flagState.getValue();
                 composer.startReplaceGroup(-705250330);
                 Object cachedFlagChange = composer.rememberedValue();

@@ -30,17 +30,17 @@ import app.medication.ui.SortOrder;
 public final class MedicationListBuilder implements ZeroArgFunction {
     public final int kind;
     public final MutableState uiState;
-    public final MutableState selectedState;
-    public final MutableState expandedState;
+    public final MutableState editTarget;
+    public final MutableState deleteTarget;
     public final AndroidViewModel viewModel;
 
     /**
      * Kind 0 expects a MedicationViewModel and a uiState holding a medication list. Any other kind
      * expects a MedicationListViewModel and a uiState holding MedicationsUiState.
      */
-    public MedicationListBuilder(MutableState uiState, AndroidViewModel viewModel, MutableState selectedState, MutableState expandedState, int kind) {
+    public MedicationListBuilder(MutableState uiState, AndroidViewModel viewModel, MutableState editTarget, MutableState deleteTarget, int kind) {
         this.kind = kind;
-        this.uiState = uiState; this.viewModel = viewModel; this.selectedState = selectedState; this.expandedState = expandedState;
+        this.uiState = uiState; this.viewModel = viewModel; this.editTarget = editTarget; this.deleteTarget = deleteTarget;
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class MedicationListBuilder implements ZeroArgFunction {
             List list = CollectionUtils.sortedWith((List) uiState.getValue(),
                     ComparatorUtils.compareBy(new MedicationFieldAccessor(2), new MedicationFieldAccessor(3)));
             MedicationViewModel medicationViewModel = (MedicationViewModel) viewModel;
-            MutableState state = selectedState;
-            MutableState state2 = expandedState;
+            MutableState state = editTarget;
+            MutableState state2 = deleteTarget;
             MedicationFieldAccessor medicationFieldAccessor = new MedicationFieldAccessor(4);
             MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, state, state2, 2);
             builder.intervals.add(
@@ -69,8 +69,8 @@ public final class MedicationListBuilder implements ZeroArgFunction {
         default: {
             LazyListIntervalContent builder = (LazyListIntervalContent) a1;
             MedicationListViewModel medicationListViewModel = (MedicationListViewModel) viewModel;
-            MutableState state3 = expandedState;
-            MutableState state4 = selectedState;
+            MutableState state3 = deleteTarget;
+            MutableState state4 = editTarget;
             SortOrder sortOrder = ((MedicationsUiState) uiState.getValue()).sortOrder;
             SortOrder sortOrder2 = SortOrder.BY_CATEGORY;
             // Grouping keeps categories in first-seen order and keeps each group's medications in
@@ -115,8 +115,8 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                 // delivers them.
                 List allMedications = ((MedicationsUiState) uiState.getValue()).medications;
                 MedicationListViewModel medicationViewModel2 = (MedicationListViewModel) viewModel;
-                MutableState state5 = selectedState;
-                MutableState state6 = expandedState;
+                MutableState state5 = editTarget;
+                MutableState state6 = deleteTarget;
                 MedicationFieldAccessor medicationFieldAccessor3 = new MedicationFieldAccessor(11);
                 MedicationRowLambda medicationRowLambda3 = new MedicationRowLambda(allMedications, medicationViewModel2, state5, state6, 0);
                 builder.intervals.add(

@@ -15,19 +15,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-// Top bar of the intake dialog; the captured states are handed to its content.
-public final class IntakeDialogLambda implements UnitCallback {
-    public final MutableState timeState;
-    public final MutableState dateState;
+// Top bar of the plan tab; the captured states are handed to its content.
+public final class ScheduleTopBar implements UnitCallback {
+    public final MutableState schedules;
+    public final MutableState medications;
     public final Context context;
-    public final MutableState medicationsState;
-    public final MutableState intakesState;
+    public final MutableState openCount;
+    public final MutableState showIntakes;
 
     /**
      * All five values are handed unchanged to the top bar's remembered content lambda.
      */
-    public IntakeDialogLambda(MutableState timeState, MutableState dateState, Context context, MutableState medicationsState, MutableState intakesState) {
-        this.timeState = timeState; this.dateState = dateState; this.context = context; this.medicationsState = medicationsState; this.intakesState = intakesState;
+    public ScheduleTopBar(MutableState schedules, MutableState medications, Context context, MutableState openCount, MutableState showIntakes) {
+        this.schedules = schedules; this.medications = medications; this.context = context; this.openCount = openCount; this.showIntakes = showIntakes;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class IntakeDialogLambda implements UnitCallback {
                 IntakeComposables.topBarTitle,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(813220380, new IntakeCard(timeState, dateState, context, medicationsState, intakesState), composer),
+                ComposableLambdaKt.rememberComposableLambda(813220380, new IntakeCard(schedules, medications, context, openCount, showIntakes), composer),
                 0f,
                 null,
                 topBarColors,
