@@ -12,7 +12,7 @@ import app.intake.MedicationFormContent;
 import app.intake.MedicationListBuilder;
 import app.intake.ScreenContent;
 import app.intake.StaticContentLambda;
-import app.intake.ToggleAction;
+import app.intake.SetStateAction;
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.MedicationsUiState;
 import app.medication.ui.NoteContent;
@@ -76,7 +76,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         Medication toDelete = (Medication) deleteMed.getValue();
         composer.startReplaceGroup(-1405);
         if (toDelete != null) {
-            Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteMed, 2));
+            Object dismiss = Ui.remember(composer, () -> new SetStateAction(deleteMed, 2));
             Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1406, new IntakeScreenLambda(viewModel, toDelete, deleteMed), composer), ComposableLambdaKt.rememberComposableLambda(-1407, new ScreenContent(deleteMed, 13), composer), ComposableLambdaKt.rememberComposableLambda(-1408, StaticContentLambda.INSTANCE_9, composer), ComposableLambdaKt.rememberComposableLambda(-1409, new LabelComposable(2, toDelete.getName()), composer));
         }
         composer.end(false);

@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import android.content.Context;
 
 import app.intake.DialogAction;
-import app.intake.FilterButtonContent;
+import app.intake.TimePickerConfirmButton;
 import app.intake.IconContent;
 import app.intake.ScheduleTopBar;
 import app.intake.IntakeScreenLambda;
@@ -19,7 +19,7 @@ import app.intake.ScheduleEntryCard;
 import app.intake.ScheduleTitleContent;
 import app.intake.ScreenContent;
 import app.intake.StaticContentLambda;
-import app.intake.ToggleAction;
+import app.intake.SetStateAction;
 
 import compose.standin.States;
 import compose.standin.Ui;
@@ -81,7 +81,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         Ui.scaffold(composer, null, ComposableLambdaKt.rememberComposableLambda(-1501, new ScheduleTopBar(schedules, medications, context, openCount, showIntakes), composer), null, ComposableLambdaKt.rememberComposableLambda(-1502, new ScreenContent(showAdd, 4), composer), ComposableLambdaKt.rememberComposableLambda(-1503, new ScheduleScreen(viewModel, schedules, editEntry, deleteEntry), composer));
         composer.startReplaceGroup(-1504);
         if ((Boolean) showIntakes.getValue()) {
-            Object dismiss = Ui.remember(composer, () -> new ToggleAction(showIntakes, 0));
+            Object dismiss = Ui.remember(composer, () -> new SetStateAction(showIntakes, 0));
             Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1505, new ScreenContent(showIntakes, 0), composer), null, ComposableLambdaKt.rememberComposableLambda(-1506, new ScreenContent(openIntakes, 7), composer), ComposableLambdaKt.rememberComposableLambda(-1507, new IntakeScreenLambda(viewModel, openIntakes, medications), composer));
         }
         composer.end(false);
@@ -96,7 +96,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         ScheduleWithMedication toDelete = (ScheduleWithMedication) deleteEntry.getValue();
         composer.startReplaceGroup(-1509);
         if (toDelete != null) {
-            Object dismiss = Ui.remember(composer, () -> new ToggleAction(deleteEntry, 1));
+            Object dismiss = Ui.remember(composer, () -> new SetStateAction(deleteEntry, 1));
             Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1510, new IntakeScreenLambda(viewModel, toDelete, deleteEntry), composer), ComposableLambdaKt.rememberComposableLambda(-1511, new ScreenContent(deleteEntry, 6), composer), ComposableLambdaKt.rememberComposableLambda(-1512, new LabelComposable(2, "Eintrag löschen?"), composer), ComposableLambdaKt.rememberComposableLambda(-1513, new ScheduleTitleContent(toDelete, 1), composer));
         }
         composer.end(false);
@@ -136,8 +136,8 @@ public final class ScheduleScreen implements Q1.f_2 {
         composer.startReplaceGroup(-1525);
         if ((Boolean) showTime.getValue()) {
             TimePickerState picker = Ui.rememberTimePickerState(composer, hour.getIntValue(), minute.getIntValue(), true);
-            Object dismiss = Ui.remember(composer, () -> new ToggleAction(showTime, 11));
-            Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1526, new FilterButtonContent(picker, hour, minute, showTime), composer), ComposableLambdaKt.rememberComposableLambda(-1527, new ScreenContent(showTime, 5), composer), ComposableLambdaKt.rememberComposableLambda(-1528, StaticContentLambda.INSTANCE_3, composer), ComposableLambdaKt.rememberComposableLambda(-1529, new LabelComposable(0, picker), composer));
+            Object dismiss = Ui.remember(composer, () -> new SetStateAction(showTime, 11));
+            Ui.alertDialog(composer, dismiss, ComposableLambdaKt.rememberComposableLambda(-1526, new TimePickerConfirmButton(picker, hour, minute, showTime), composer), ComposableLambdaKt.rememberComposableLambda(-1527, new ScreenContent(showTime, 5), composer), ComposableLambdaKt.rememberComposableLambda(-1528, StaticContentLambda.INSTANCE_3, composer), ComposableLambdaKt.rememberComposableLambda(-1529, new LabelComposable(0, picker), composer));
         }
         composer.end(false);
     }

@@ -113,7 +113,7 @@ public final class DropdownContent implements Q1.f_2 {
                     // only when the sentinel is read back, so a different expandedState reference does
                     // not rebuild it.
                     if (toggle == empty) {
-                        toggle = new ToggleAction($expandedState, 6);
+                        toggle = new SetStateAction($expandedState, 6);
                         $composer.updateRememberedValue(toggle);
                     }
                     final Q1.a_2 onExpandedChange = (Q1.a_2) toggle;
@@ -185,7 +185,7 @@ public final class DropdownContent implements Q1.f_2 {
                     $composer.startReplaceGroup(2044572376);
                     Object toggle2 = $composer.rememberedValue();
                     if (toggle2 == empty) {
-                        toggle2 = new ToggleAction($expandedState2, 12);
+                        toggle2 = new SetStateAction($expandedState2, 12);
                         $composer.updateRememberedValue(toggle2);
                     }
                     final Q1.a_2 onExpandedChange2 = (Q1.a_2) toggle2;
@@ -252,7 +252,7 @@ public final class DropdownContent implements Q1.f_2 {
                     $composer.startReplaceGroup(2035601145);
                     Object toggle3 = $composer.rememberedValue();
                     if (toggle3 == empty2) {
-                        toggle3 = new ToggleAction($expandedState3, 13);
+                        toggle3 = new SetStateAction($expandedState3, 13);
                         $composer.updateRememberedValue(toggle3);
                     }
                     final Q1.a_2 onExpandedChange3 = (Q1.a_2) toggle3;

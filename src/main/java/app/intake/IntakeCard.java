@@ -95,7 +95,7 @@ public final class IntakeCard implements Q1.f_2 {
                         $composer.startReplaceGroup(1721896437);
                         Object value = $composer.rememberedValue();
                         if (value == empty) {
-                            value = new ToggleAction((MutableState) fourth, 7);
+                            value = new SetStateAction((MutableState) fourth, 7);
                             $composer.updateRememberedValue(value);
                         }
                         final Q1.a_2 onClick = (Q1.a_2) value;

@@ -219,7 +219,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.startReplaceGroup(-705279446);
                 Object cachedClick = composer.rememberedValue();
                 if (cachedClick == empty) {
-                    cachedClick = new ToggleAction(dosageState, 4);
+                    cachedClick = new SetStateAction(dosageState, 4);
                     composer.updateRememberedValue(cachedClick);
                 }
                 Q1.a_2 onButtonClick = (Q1.a_2) cachedClick;

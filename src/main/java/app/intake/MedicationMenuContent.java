@@ -59,7 +59,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                 $composer.startReplaceGroup(-1104);
                 Object dismiss = $composer.rememberedValue();
                 if (dismiss == Composer.Empty) {
-                    dismiss = new ToggleAction(this.expanded, 5);
+                    dismiss = new SetStateAction(this.expanded, 5);
                     $composer.updateRememberedValue(dismiss);
                 }
                 $composer.end(false);

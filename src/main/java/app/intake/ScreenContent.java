@@ -49,7 +49,7 @@ public final class ScreenContent implements Q1.e_2 {
         switch (this.screenIndex) {
             // Click handlers in the button cases are created only when the slot holds Composer.Empty and
             // are never re-keyed, so a later stateHolder does not replace the one captured first.
-            // The ToggleAction indices map as 0→3, 4→8, 5→9, 6→10, 12→14 and default→15.
+            // The SetStateAction indices map as 0→3, 4→8, 5→9, 6→10, 12→14 and default→15.
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // The same two-bit test guards every case. The body is skipped only when the bits
@@ -58,7 +58,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.startReplaceGroup(-766959060);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Empty) {
-                        remembered = new ToggleAction(this.stateHolder, 3);
+                        remembered = new SetStateAction(this.stateHolder, 3);
                         composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -104,7 +104,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.startReplaceGroup(286765707);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Empty) {
-                        remembered = new ToggleAction(this.stateHolder, 8);
+                        remembered = new SetStateAction(this.stateHolder, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -121,7 +121,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.startReplaceGroup(1722041453);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Empty) {
-                        remembered = new ToggleAction(this.stateHolder, 9);
+                        remembered = new SetStateAction(this.stateHolder, 9);
                         composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -138,7 +138,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.startReplaceGroup(286995491);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Empty) {
-                        remembered = new ToggleAction(this.stateHolder, 10);
+                        remembered = new SetStateAction(this.stateHolder, 10);
                         composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -281,7 +281,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.startReplaceGroup(746206618);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Empty) {
-                        remembered = new ToggleAction(this.stateHolder, 14);
+                        remembered = new SetStateAction(this.stateHolder, 14);
                         composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;
@@ -299,7 +299,7 @@ public final class ScreenContent implements Q1.e_2 {
                     composer.startReplaceGroup(2030575902);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Empty) {
-                        remembered = new ToggleAction(this.stateHolder, 15);
+                        remembered = new SetStateAction(this.stateHolder, 15);
                         composer.updateRememberedValue(remembered);
                     }
                     Q1.a_2 onClick = (Q1.a_2) remembered;

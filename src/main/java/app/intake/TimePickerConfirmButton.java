@@ -8,15 +8,15 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Confirm button content whose click runs a ResetAction over the shared view model and states.
+ * Confirm button content whose click runs an ApplyPickedTimeAction over the time picker state and states.
  */
-public final class FilterButtonContent implements Q1.e_2 {
+public final class TimePickerConfirmButton implements Q1.e_2 {
     public final TimePickerState pickerState;
     public final MutableIntState hourState;
     public final MutableIntState minuteState;
     public final MutableState visibleState;
 
-    public FilterButtonContent(TimePickerState pickerState, MutableIntState hourState, MutableIntState minuteState, MutableState visibleState) {
+    public TimePickerConfirmButton(TimePickerState pickerState, MutableIntState hourState, MutableIntState minuteState, MutableState visibleState) {
         this.pickerState = pickerState;
         this.hourState = hourState;
         this.minuteState = minuteState;
@@ -32,7 +32,7 @@ public final class FilterButtonContent implements Q1.e_2 {
             composer.startReplaceGroup(-766967524);
             TimePickerState source = this.pickerState;
             // Only pickerState is checked. If a new hourState, minuteState or visibleState arrives
-            // with the same pickerState, the earlier ResetAction is kept, still bound to the old
+            // with the same pickerState, the earlier ApplyPickedTimeAction is kept, still bound to the old
             // holders.
             boolean changed = composer.changedInstance(source);
             Object remembered = composer.rememberedValue();
@@ -40,7 +40,7 @@ public final class FilterButtonContent implements Q1.e_2 {
                 MutableState visible = this.visibleState;
                 MutableIntState hour = this.hourState;
                 MutableIntState minute = this.minuteState;
-                remembered = new ResetAction(source, hour, minute, visible);
+                remembered = new ApplyPickedTimeAction(source, hour, minute, visible);
                 composer.updateRememberedValue(remembered);
             }
             Q1.a_2 onClick = (Q1.a_2) remembered;

@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState;
  * open something (true), kinds 1, 2, 10 and 15 clear a selected item (null), every other kind
  * closes (false). The screens use it under this one name.
  */
-public class ToggleAction implements Q1.a_2 {
+public class SetStateAction implements Q1.a_2 {
     public final int kind;
     public final MutableState state;
 
-    public ToggleAction(MutableState state, int kind) {
+    public SetStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -6,16 +6,16 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Click action kept by FilterButtonContent. The two int states and the visibility holder are only
+ * Click action kept by TimePickerConfirmButton. The two int states and the visibility holder are only
  * written here, never read.
  */
-public final class ResetAction implements Q1.a_2 {
+public final class ApplyPickedTimeAction implements Q1.a_2 {
     public final TimePickerState pickerState;
     public final MutableIntState hourState;
     public final MutableIntState minuteState;
     public final MutableState visibleState;
 
-    public ResetAction(TimePickerState pickerState, MutableIntState hourState, MutableIntState minuteState, MutableState visibleState) {
+    public ApplyPickedTimeAction(TimePickerState pickerState, MutableIntState hourState, MutableIntState minuteState, MutableState visibleState) {
         this.pickerState = pickerState;
         this.hourState = hourState;
         this.minuteState = minuteState;
