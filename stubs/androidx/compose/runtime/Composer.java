@@ -41,11 +41,9 @@ public final class Composer {
 
     public Composer(android.content.Context context) { this.context = context; }
 
-    private void setInserting(boolean b) { inserting = b; }
-
     /** Starts one whole pass: a new tree, slots read back from the last pass. */
     public void beginPass() {
-        group = holder; pos = 0; frames.clear(); setInserting(false); compoundKeyHash = 0;
+        group = holder; pos = 0; frames.clear(); inserting = false; compoundKeyHash = 0;
         root = node = new Node("Root", null);
         startReplaceGroup(1);
     }
@@ -62,13 +60,13 @@ public final class Composer {
             if (!inserting && pos < group.items.size()) group.items.set(pos, g); else group.items.add(pos, g);
         }
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
-        group = g; pos = 0; setInserting(inserting || fresh);
+        group = g; pos = 0; inserting = inserting || fresh;
     }
 
     public void end(boolean isNode) {
         if (!inserting && pos < group.items.size()) group.items.subList(pos, group.items.size()).clear();
         Frame f = frames.remove(frames.size() - 1);
-        group = f.group; pos = f.pos + 1; compoundKeyHash = f.hash; setInserting(f.inserting);
+        group = f.group; pos = f.pos + 1; compoundKeyHash = f.hash; inserting = f.inserting;
         if (isNode) node = node.parent;
     }
 
