@@ -4,7 +4,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 
 import android.content.Context;
 
-import app.intake.IconContent;
+import app.intake.CancelTextButton;
 import app.intake.DialogAction;
 import app.intake.IntakeScreenLambda;
 import app.intake.LabelComposable;
@@ -15,7 +15,7 @@ import app.intake.StaticContentLambda;
 import app.intake.SetStateAction;
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.MedicationsUiState;
-import app.medication.ui.NoteContent;
+import app.medication.ui.ClearSearchButtonContent;
 
 import callbacks.ViewModelCallback;
 
@@ -99,7 +99,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         MutableState active = state(composer, medication, isNew || medication.isActive());
         Ui.alertDialog(composer, onDismiss,
                 ComposableLambdaKt.rememberComposableLambda(-1411, new MedicationFormContent(onSave, medication, name, dosage, unit, form, category, stock, threshold, notes, active, colorTag), composer),
-                ComposableLambdaKt.rememberComposableLambda(-1412, new IconContent(onDismiss, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1412, new CancelTextButton(onDismiss, 1), composer),
                 ComposableLambdaKt.rememberComposableLambda(-1413, new LabelComposable(2, isNew ? "Medikament hinzufügen" : "Medikament bearbeiten"), composer),
                 ComposableLambdaKt.rememberComposableLambda(-1414, new MedicationFormContent(name, dosage, unitOpen, unit, formOpen, form, category, stock, threshold, notes, colorTag, active), composer));
     }
@@ -127,7 +127,7 @@ public final class MedicationsScreen implements Q1.f_2 {
                 composer.updateRememberedValue(onQueryChange);
             }
             composer.end(false);
-            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1423, new NoteContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
+            OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1423, new ClearSearchButtonContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
             Ui.lazyColumn(composer, null, new MedicationListBuilder(this.uiState, this.viewModel, this.editMed, this.deleteMed, 1));
         }
         return D1.n_2.a;

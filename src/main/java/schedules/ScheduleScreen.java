@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.intake.DialogAction;
 import app.intake.TimePickerConfirmButton;
-import app.intake.IconContent;
+import app.intake.CancelTextButton;
 import app.intake.ScheduleTopBar;
 import app.intake.IntakeScreenLambda;
 import app.intake.LabelComposable;
@@ -130,7 +130,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         }
         Ui.alertDialog(composer, onDismiss,
                 ComposableLambdaKt.rememberComposableLambda(-1521, new SaveButtonContent(selected, onSave, schedule, medications, medicationId, hour, minute, amount, meal, days), composer),
-                ComposableLambdaKt.rememberComposableLambda(-1522, new IconContent(onDismiss, 0), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1522, new CancelTextButton(onDismiss, 0), composer),
                 ComposableLambdaKt.rememberComposableLambda(-1523, new ScheduleTitleContent(schedule, 0), composer),
                 ComposableLambdaKt.rememberComposableLambda(-1524, new MedicationFormContent(medications, medicationOpen, selected, medicationId, showTime, hour, minute, amount, mealOpen, meal, DAY_LABELS, days), composer));
         composer.startReplaceGroup(-1525);

@@ -5,7 +5,7 @@ import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 /**
  * Hands the card's entry to callback: kind 0 is the edit button, kind 1 the delete button.
  */
-public final class ScheduleCallbackAction extends app.medication.ui.StepAction {
+public final class ScheduleCallbackAction extends app.medication.ui.ItemCallbackAction {
     public ScheduleCallbackAction(Q1.c_2 callback, ScheduleWithMedication entry, int kind) {
         super(callback, entry, kind);
     }

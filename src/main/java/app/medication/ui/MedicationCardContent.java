@@ -440,8 +440,8 @@ public final class MedicationCardContent implements Q1.f_2 {
             changed2 = composer.changed(this.medication);
             mem = composer.rememberedValue();
             if (changed1 || changed2 || mem == Composer.Empty) {
-                // StepAction gets 0 here and 1 at 399; keep each value with its own callback.
-                mem = new StepAction(this.onEdit, this.medication, 0);
+                // ItemCallbackAction gets 0 here and 1 at 399; keep each value with its own callback.
+                mem = new ItemCallbackAction(this.onEdit, this.medication, 0);
 
                 composer.updateRememberedValue(mem);
             }
@@ -456,7 +456,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             changed2 = composer.changed(this.medication);
             mem = composer.rememberedValue();
             if (changed1 || changed2 || mem == Composer.Empty) {
-                mem = new StepAction(this.onDelete, this.medication, 1);
+                mem = new ItemCallbackAction(this.onDelete, this.medication, 1);
 
                 composer.updateRememberedValue(mem);
             }

@@ -129,7 +129,7 @@ public abstract class AppThemeKt {
      * Renders the theme with lightColorScheme and default shapes. If composer.endRestartGroup() returns a scope,
      * this also registers a lambda that calls the method again.
      */
-    public static final void Preview(int changed, Composer composer, boolean darkTheme) {
+    public static final void AppTheme(int changed, Composer composer, boolean darkTheme) {
         ComposableLambdaImpl content = ThemeContent.content;
         composer.startRestartGroup(513883822);
         int localChanged = changed | 0x6;
@@ -160,6 +160,6 @@ public abstract class AppThemeKt {
         // lambda is attached.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null)
-            scope.block = new ThemePreviewLambda(changed, darkTheme);
+            scope.block = new AppThemeRestartLambda(changed, darkTheme);
     }
 }

@@ -5,5 +5,5 @@ import compose.standin.ComposeHost
 
 /** The app's root composable: the theme, whose content is the tab screen (ui.ThemeContent). */
 fun AppContent() {
-    AppThemeKt.Preview(0, ComposeHost.composer(), false)
+    AppThemeKt.AppTheme(0, ComposeHost.composer(), false)
 }

@@ -13,11 +13,11 @@ import app.medication.ui.MedicationScreenContent;
  * Text button bound to onClick. Kind 0 uses the intake label content, and every other kind uses
  * the medication screen label. The constructor takes onClick before kind.
  */
-public final class IconContent implements UnitCallback {
+public final class CancelTextButton implements UnitCallback {
     public final int kind;
     public final ItemClickFunction onClick;
 
-    public IconContent(ItemClickFunction onClick, int kind) {
+    public CancelTextButton(ItemClickFunction onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }

@@ -11,17 +11,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import ui.ThemeContent;
 
 /**
- * Recomposes {@link AppThemeKt#Preview} with the same arguments.
+ * Recomposes {@link AppThemeKt#AppTheme} with the same arguments.
  */
-public final class ThemePreviewLambda implements e_2 {
+public final class AppThemeRestartLambda implements e_2 {
     /**
-     * Stores the caller's original flags and theme value so that k can call Preview again with the
+     * Stores the caller's original flags and theme value so that k can call AppTheme again with the
      * same inputs.
      */
     public final boolean darkTheme;
     public final int changed;
 
-    public ThemePreviewLambda(int changed, boolean darkMode) {
+    public AppThemeRestartLambda(int changed, boolean darkMode) {
         ComposableLambdaImpl content = ThemeContent.content;
         this.darkTheme = darkMode;
         this.changed = changed;
@@ -30,11 +30,11 @@ public final class ThemePreviewLambda implements e_2 {
     @Override
     public final Object k(Object composer, Object i) {
         Composer localComposer = (Composer) composer;
-        // The stored flags are or-ed with 1 and then passed through RecomposeScopeImplKt.updateChangedFlags before Preview is called
+        // The stored flags are or-ed with 1 and then passed through RecomposeScopeImplKt.updateChangedFlags before AppTheme is called
         // again.
         int localChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposableLambdaImpl content = ThemeContent.content;
-        AppThemeKt.Preview(localChanged, localComposer, darkTheme);
+        AppThemeKt.AppTheme(localChanged, localComposer, darkTheme);
         return n_2.a;
     }
 }

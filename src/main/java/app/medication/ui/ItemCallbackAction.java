@@ -3,11 +3,11 @@ package app.medication.ui;
 /**
  * Hands the card's medication to callback: kind 0 is the edit button, kind 1 the delete button.
  */
-public class StepAction implements Q1.a_2 {
+public class ItemCallbackAction implements Q1.a_2 {
     public final Q1.c_2 callback;
     public final Object medication;
 
-    public StepAction(Q1.c_2 callback, Object medication, int kind) {
+    public ItemCallbackAction(Q1.c_2 callback, Object medication, int kind) {
         this.callback = callback;
         this.medication = medication;
     }

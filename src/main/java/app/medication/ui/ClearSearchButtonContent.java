@@ -11,13 +11,13 @@ import callbacks.ViewModelCallback;
  * Draws the clear-search button only while the UI state's search query is non-empty; otherwise nothing
  * is drawn.
  */
-public final class NoteContent implements Q1.e_2 {
+public final class ClearSearchButtonContent implements Q1.e_2 {
     public final MedicationListViewModel viewModel;
-    public final MutableState messageState;
+    public final MutableState uiState;
 
-    public NoteContent(MedicationListViewModel viewModel, MutableState messageState) {
+    public ClearSearchButtonContent(MedicationListViewModel viewModel, MutableState uiState) {
         this.viewModel = viewModel;
-        this.messageState = messageState;
+        this.uiState = uiState;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class NoteContent implements Q1.e_2 {
         if ((sec & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (((MedicationsUiState) this.messageState.getValue()).searchQuery.length() > 0) {
+            if (((MedicationsUiState) this.uiState.getValue()).searchQuery.length() > 0) {
                 composer.startReplaceGroup(778040832);
                 boolean changed = composer.changedInstance(this.viewModel);
                 Object nextSlot = composer.rememberedValue();
