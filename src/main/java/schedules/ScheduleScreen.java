@@ -13,7 +13,7 @@ import app.intake.IntakeScreenLambda;
 import app.intake.LabelComposable;
 import app.intake.MedicationFormContent;
 import app.intake.MedicationListBuilder;
-import app.intake.MedicationViewModel;
+import app.intake.ScheduleViewModel;
 import app.intake.SaveButtonContent;
 import app.intake.ScheduleEntryCard;
 import app.intake.ScheduleTitleContent;
@@ -55,12 +55,12 @@ public final class ScheduleScreen implements Q1.f_2 {
     /** Weekday chips: bit i of daysMask is label i (bit 0 Monday ... bit 6 Sunday). */
     public static final List DAY_LABELS = Arrays.asList("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So");
 
-    public final MedicationViewModel viewModel;
+    public final ScheduleViewModel viewModel;
     public final MutableState schedules;
     public final MutableState editEntry;
     public final MutableState deleteEntry;
 
-    public ScheduleScreen(MedicationViewModel viewModel, MutableState schedules, MutableState editEntry, MutableState deleteEntry) {
+    public ScheduleScreen(ScheduleViewModel viewModel, MutableState schedules, MutableState editEntry, MutableState deleteEntry) {
         this.viewModel = viewModel;
         this.schedules = schedules;
         this.editEntry = editEntry;
@@ -68,7 +68,7 @@ public final class ScheduleScreen implements Q1.f_2 {
     }
 
     public static void render(Object viewModelArg, Composer composer, int changed) {
-        MedicationViewModel viewModel = (MedicationViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, MedicationViewModel.class));
+        ScheduleViewModel viewModel = (ScheduleViewModel) (viewModelArg != null ? viewModelArg : ThemeContent.viewModel(composer, ScheduleViewModel.class));
         MutableState medications = Ui.collectAsState(viewModel.medicationsFlow, composer);
         MutableState schedules = Ui.collectAsState(viewModel.schedulesFlow, composer);
         MutableState openIntakes = Ui.collectAsState(viewModel.openIntakes, composer);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.intake.IntakeScreenLambda;
-import app.intake.MedicationViewModel;
+import app.intake.ScheduleViewModel;
 
 import compose.standin.States;
 import compose.standin.Ui;
@@ -34,7 +34,7 @@ public final class ThemeContent implements Q1.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MedicationViewModel viewModel = (MedicationViewModel) viewModel(composer, MedicationViewModel.class);
+            ScheduleViewModel viewModel = (ScheduleViewModel) viewModel(composer, ScheduleViewModel.class);
             MutableState selectedTab = (MutableState) Ui.remember(composer, () -> States.mutableStateOf(MedicationsSelected.INSTANCE));
             MutableState openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
             new IntakeScreenLambda(tabs, selectedTab, openCount).invoke(composer, Integer.valueOf(0));

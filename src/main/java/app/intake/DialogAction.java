@@ -42,7 +42,7 @@ public final class DialogAction implements ItemClickFunction, ZeroArgFunction, T
 
     @Override
     public final Object invoke(Object entry, Object name, Object dosage) {
-        ((MedicationViewModel) this.viewModel).saveScheduleEntry((ScheduleEntry) entry, (String) name, (String) dosage);
+        ((ScheduleViewModel) this.viewModel).saveScheduleEntry((ScheduleEntry) entry, (String) name, (String) dosage);
         return invoke();
     }
 }

@@ -57,7 +57,7 @@ public final class IntakeCard implements Q1.f_2 {
         this.fourth = fourth;
     }
 
-    public IntakeCard(String first, String second, MedicationIntake third, String fourth, MedicationViewModel fifth) {
+    public IntakeCard(String first, String second, MedicationIntake third, String fourth, ScheduleViewModel fifth) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -171,7 +171,7 @@ public final class IntakeCard implements Q1.f_2 {
                     // space.
                     TextKt.Text("Geplante Einnahme: " + Z1.k_2.V(String.valueOf(intake.getAmount()), '.', ',') + " " + ((String) fourth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     $composer.startReplaceGroup(-839708148);
-                    final MedicationViewModel viewModel = (MedicationViewModel) fifth;
+                    final ScheduleViewModel viewModel = (ScheduleViewModel) fifth;
                     // Non-short-circuit | again runs both checks. A new handler is built when
                     // either check is true or the sentinel is read back.
                     final boolean equals = $composer.changedInstance(viewModel) | $composer.changed(intake);

@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class IntakeClickHandler implements Q1.a_2 {
     public final int variant;
-    public final MedicationViewModel viewModel;
+    public final ScheduleViewModel viewModel;
     public final MedicationIntake intake;
 
-    public IntakeClickHandler(MedicationViewModel viewModel, MedicationIntake intake, int variant) {
+    public IntakeClickHandler(ScheduleViewModel viewModel, MedicationIntake intake, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.intake = intake;
@@ -27,7 +27,7 @@ public final class IntakeClickHandler implements Q1.a_2 {
             case 0 -> {
                 // Launches the intake update in the view model's coroutine scope.
                 final long id = intake.getId();
-                final MedicationViewModel viewModel = this.viewModel;
+                final ScheduleViewModel viewModel = this.viewModel;
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryIntakeAction(viewModel, id, null));
                 return D1.n_2.a;
             }
@@ -35,7 +35,7 @@ public final class IntakeClickHandler implements Q1.a_2 {
                 // Same as variant 0 apart from the action started. The id is read from intake at
                 // click time, not when the handler is built.
                 final long id = intake.getId();
-                final MedicationViewModel viewModel = this.viewModel;
+                final ScheduleViewModel viewModel = this.viewModel;
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryIntakeAction(viewModel, id, null));
                 return D1.n_2.a;
             }

@@ -64,12 +64,12 @@ public final class IntakeScreenLambda implements UnitCallback {
     public final Object medicationsState;
     public final Object captured;
 
-    public IntakeScreenLambda(MedicationViewModel captured, MutableState intakesState, MutableState medicationsState) {
+    public IntakeScreenLambda(ScheduleViewModel captured, MutableState intakesState, MutableState medicationsState) {
         this.kind = 0;
         this.intakesState = intakesState; this.medicationsState = medicationsState; this.captured = captured;
     }
 
-    public IntakeScreenLambda(MedicationViewModel captured, ScheduleWithMedication medicationsState, MutableState intakesState) {
+    public IntakeScreenLambda(ScheduleViewModel captured, ScheduleWithMedication medicationsState, MutableState intakesState) {
         this.kind = 1;
         this.captured = captured; this.medicationsState = medicationsState; this.intakesState = intakesState;
     }
@@ -211,7 +211,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                         // The card body is remembered under a fixed key. It receives the computed
                         // name, time text and form label together with the intake and the view
                         // model.
-                        final var content = ComposableLambdaKt.rememberComposableLambda(1174381550, new IntakeCard(name, format, intake, formLabel, ((MedicationViewModel)captured)), composer);
+                        final var content = ComposableLambdaKt.rememberComposableLambda(1174381550, new IntakeCard(name, format, intake, formLabel, ((ScheduleViewModel)captured)), composer);
                         CardKt.Card(fillModifier, null, cardColors, null, null, content, composer, 196614, 26);
                     }
                     // These close, in reverse order, the per-item group, the column node and the
@@ -230,7 +230,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                 composer2.skipToGroupEnd();
             } else {
                 composer2.startReplaceGroup(1722033011);
-                final MedicationViewModel viewModel = (MedicationViewModel) captured;
+                final ScheduleViewModel viewModel = (ScheduleViewModel) captured;
                 final boolean instanceChanged = composer2.changedInstance(viewModel);
                 final ScheduleWithMedication medication3 = (ScheduleWithMedication) medicationsState;
                 // The bitwise | keeps both checks running on every pass, because each one compares

@@ -35,7 +35,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
     public final AndroidViewModel viewModel;
 
     /**
-     * Kind 0 expects a MedicationViewModel and a uiState holding a medication list. Any other kind
+     * Kind 0 expects a ScheduleViewModel and a uiState holding a medication list. Any other kind
      * expects a MedicationListViewModel and a uiState holding MedicationsUiState.
      */
     public MedicationListBuilder(MutableState uiState, AndroidViewModel viewModel, MutableState editTarget, MutableState deleteTarget, int kind) {
@@ -53,11 +53,11 @@ public final class MedicationListBuilder implements ZeroArgFunction {
             // same medication in each.
             List list = CollectionUtils.sortedWith((List) uiState.getValue(),
                     ComparatorUtils.compareBy(new MedicationFieldAccessor(2), new MedicationFieldAccessor(3)));
-            MedicationViewModel medicationViewModel = (MedicationViewModel) viewModel;
+            ScheduleViewModel scheduleViewModel = (ScheduleViewModel) viewModel;
             MutableState state = editTarget;
             MutableState state2 = deleteTarget;
             MedicationFieldAccessor medicationFieldAccessor = new MedicationFieldAccessor(4);
-            MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, medicationViewModel, state, state2, 2);
+            MedicationRowLambda medicationRowLambda = new MedicationRowLambda(list, scheduleViewModel, state, state2, 2);
             builder.intervals.add(
                     list.size(),
                     new LazyListInterval(new ItemKeyLambda(2, medicationFieldAccessor, list), new ListIndexLambda(0, list),

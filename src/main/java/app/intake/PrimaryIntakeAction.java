@@ -2,7 +2,7 @@ package app.intake;
 
 import androidx.room.CoroutinesRoom;
 
-import app.medication.dao.MedicationDao;
+import app.medication.dao.MedicationIntakeDao;
 
 import intake.IntakeKt;
 
@@ -17,10 +17,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class PrimaryIntakeAction extends SuspendLambda implements Q1.e_2 {
     public int label;
-    public final MedicationViewModel viewModel;
+    public final ScheduleViewModel viewModel;
     public final long intakeId;
 
-    public PrimaryIntakeAction(MedicationViewModel viewModel, long intakeId, Continuation completion) {
+    public PrimaryIntakeAction(ScheduleViewModel viewModel, long intakeId, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.intakeId = intakeId;
@@ -38,7 +38,7 @@ public final class PrimaryIntakeAction extends SuspendLambda implements Q1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MedicationDao dao = this.viewModel.intakeDao;
+        MedicationIntakeDao dao = this.viewModel.intakeDao;
         ResultKt.throwOnFailure(result);
         switch (this.label) {
             case 0:

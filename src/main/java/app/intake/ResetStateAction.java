@@ -92,11 +92,11 @@ public final class ResetStateAction implements ItemClickFunction {
                 return unitValue;
             case 3:
                 ScheduleEntry schedule = ((ScheduleWithMedication) extra).getSchedule();
-                MedicationViewModel medicationViewModel = (MedicationViewModel) target;
+                ScheduleViewModel scheduleViewModel = (ScheduleViewModel) target;
                 Intrinsics.checkNotNullParameter(schedule, "entry");
                 // The task runs in the view model scope. state is cleared to null right away,
                 // without waiting for the task to finish.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(medicationViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleEntryTask(medicationViewModel, schedule, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scheduleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleEntryTask(scheduleViewModel, schedule, null));
                 actionCallback.setValue(null);
                 return unitValue;
             case 4:

@@ -13,10 +13,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 // Launches the coroutine that handles the given schedule entry in the view model's scope.
 public final class ScheduleEntryAction implements ItemClickFunction {
-    public final MedicationViewModel viewModel;
+    public final ScheduleViewModel viewModel;
     public final ScheduleWithMedication schedule;
 
-    public ScheduleEntryAction(MedicationViewModel viewModel, ScheduleWithMedication schedule) {
+    public ScheduleEntryAction(ScheduleViewModel viewModel, ScheduleWithMedication schedule) {
         this.viewModel = viewModel; this.schedule = schedule;
     }
 

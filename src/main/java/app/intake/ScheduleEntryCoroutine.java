@@ -1,6 +1,6 @@
 package app.intake;
 
-import app.medication.dao.MedicationRepository;
+import app.medication.dao.ScheduleEntryDao;
 
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
@@ -20,16 +20,16 @@ public final class ScheduleEntryCoroutine extends SuspendLambda implements Q1.e_
     public int label;
     public ScheduleEntry saved;
     public final ScheduleEntry entry;
-    public final MedicationViewModel viewModel;
+    public final ScheduleViewModel viewModel;
     public final String medicationName;
     public final String dosageText;
     public final int kind;
 
-    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, Continuation completion) {
+    public ScheduleEntryCoroutine(ScheduleEntry entry, ScheduleViewModel viewModel, String medicationName, String dosageText, Continuation completion) {
         this(entry, viewModel, medicationName, dosageText, 0, completion);
     }
 
-    public ScheduleEntryCoroutine(ScheduleEntry entry, MedicationViewModel viewModel, String medicationName, String dosageText, int kind, Continuation completion) {
+    public ScheduleEntryCoroutine(ScheduleEntry entry, ScheduleViewModel viewModel, String medicationName, String dosageText, int kind, Continuation completion) {
         super(2, completion);
         this.entry = entry;
         this.viewModel = viewModel;
@@ -50,7 +50,7 @@ public final class ScheduleEntryCoroutine extends SuspendLambda implements Q1.e_
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MedicationRepository repository = this.viewModel.repository;
+        ScheduleEntryDao repository = this.viewModel.repository;
         ResultKt.throwOnFailure(result);
         switch (this.label) {
             case 0:

@@ -14,10 +14,10 @@ import reminders.RemindersKt;
  */
 public final class ScheduleEntryTask extends SuspendLambda implements Q1.e_2 {
     public int label;
-    public final MedicationViewModel viewModel;
+    public final ScheduleViewModel viewModel;
     public final ScheduleEntry entry;
 
-    public ScheduleEntryTask(MedicationViewModel viewModel, ScheduleEntry entry, Continuation completion) {
+    public ScheduleEntryTask(ScheduleViewModel viewModel, ScheduleEntry entry, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.entry = entry;

@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class SecondaryIntakeAction extends SuspendLambda implements Q1.e_2 {
     public int label;
-    public final MedicationViewModel viewModel;
+    public final ScheduleViewModel viewModel;
     public final long intakeId;
 
-    public SecondaryIntakeAction(MedicationViewModel viewModel, long intakeId, Continuation completion) {
+    public SecondaryIntakeAction(ScheduleViewModel viewModel, long intakeId, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.intakeId = intakeId;

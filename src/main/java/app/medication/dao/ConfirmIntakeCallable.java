@@ -12,19 +12,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Runs setTakenStatement for a single intake.
  */
 public final class ConfirmIntakeCallable implements Callable {
-    public final MedicationDao dao;
+    public final MedicationIntakeDao dao;
     public final long takenAt;
     public final long intakeId;
 
-    public ConfirmIntakeCallable(MedicationDao medicationDao, long takenAt, long intakeId) {
-        this.dao   = medicationDao;
+    public ConfirmIntakeCallable(MedicationIntakeDao medicationIntakeDao, long takenAt, long intakeId) {
+        this.dao   = medicationIntakeDao;
         this.takenAt = takenAt;
         this.intakeId = intakeId;
     }
 
     @Override
     public final Object call() {
-        MedicationDao dao = this.dao;
+        MedicationIntakeDao dao = this.dao;
         AppDatabase database = dao.database;
         SharedSQLiteStatement sharedStatement = dao.setTakenStatement;
         SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();

@@ -13,9 +13,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * id chooses both the SQL in createQuery() and the binding in bind(). 0 writes intakes through a MedicationDao,
- * 1 writes medications through a MedicationStore, and any other id writes schedule entries through
- * a MedicationRepository.
+ * id chooses both the SQL in createQuery() and the binding in bind(). 0 writes intakes through a MedicationIntakeDao,
+ * 1 writes medications through a MedicationDao, and any other id writes schedule entries through
+ * a ScheduleEntryDao.
  */
 public final class EntityInsertAdapter extends EntityInsertionAdapter {
     public final int id;
@@ -59,7 +59,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(3, medicationIntake.getScheduleEntryId());
                 statement.bindLong(4, medicationIntake.getScheduledAt());
                 statement.bindDouble(5, medicationIntake.getAmount());
-                Converters converters = ((MedicationDao) this.dao).converters;
+                Converters converters = ((MedicationIntakeDao) this.dao).converters;
                 IntakeStatus status = medicationIntake.getStatus();
                 R1.j_2.e(status, "status");
                 // Stored by enum name, which readers parse back with valueOf.
@@ -77,7 +77,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(1, medication.getId());
                 statement.bindString(2, medication.getName());
                 statement.bindString(3, medication.getDosage());
-                Object converters = ((MedicationStore) this.dao).converters;
+                Object converters = ((MedicationDao) this.dao).converters;
                 DosageUnit unit = medication.getUnit();
                 R1.j_2.e(unit, "unit");
                 statement.bindString(4, unit.name());
@@ -106,7 +106,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 statement.bindLong(3, scheduleEntry.getTimeHour());
                 statement.bindLong(4, scheduleEntry.getTimeMinute());
                 statement.bindDouble(5, scheduleEntry.getAmount());
-                Object converters = ((MedicationRepository) this.dao).converters;
+                Object converters = ((ScheduleEntryDao) this.dao).converters;
                 MealRelation mealRelation = scheduleEntry.getMealRelation();
                 R1.j_2.e(mealRelation, "rel");
                 statement.bindString(6, mealRelation.name());

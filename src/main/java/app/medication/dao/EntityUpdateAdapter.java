@@ -12,8 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import checks.NullChecks;
 
 /**
- * Builds full-row updates keyed by id. Variant 0 requires a MedicationStore owner; any other variant
- * requires a MedicationRepository owner.
+ * Builds full-row updates keyed by id. Variant 0 requires a MedicationDao owner; any other variant
+ * requires a ScheduleEntryDao owner.
  */
 public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0 updates medications, any other value schedule entries.
@@ -47,7 +47,7 @@ public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(1, medication.getId());
                 statement.bindString(2, medication.getName());
                 statement.bindString(3, medication.getDosage());
-                Object kind = ((MedicationStore) this.owner).kind;
+                Object kind = ((MedicationDao) this.owner).kind;
                 DosageUnit dosageUnit = medication.getUnit();
                 NullChecks.checkNotNullParameter(dosageUnit, "unit");
                 // Enums are written as name(), matching the valueOf used when reading rows back.
@@ -77,7 +77,7 @@ public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindLong(3, scheduleEntry.getTimeHour());
                 statement.bindLong(4, scheduleEntry.getTimeMinute());
                 statement.bindDouble(5, scheduleEntry.getAmount());
-                Object kind = ((MedicationRepository) this.owner).kind;
+                Object kind = ((ScheduleEntryDao) this.owner).kind;
                 MealRelation mealRelation = scheduleEntry.getMealRelation();
                 NullChecks.checkNotNullParameter(mealRelation, "rel");
                 statement.bindString(6, mealRelation.name());

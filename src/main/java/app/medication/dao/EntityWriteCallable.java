@@ -24,15 +24,15 @@ public final class EntityWriteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // 0 passes a Medication to deleteAdapter, 1 to updateAdapter and 2 to insertAdapter, all
-        // through a MedicationStore. Any other id inserts a MedicationIntake through a
-        // MedicationDao.
+        // through a MedicationDao. Any other id inserts a MedicationIntake through a
+        // MedicationIntakeDao.
         switch (this.id) {
             case 0 -> {
-                MedicationStore medicationStore = (MedicationStore) this.dao;
-                AppDatabase database = (AppDatabase_Impl) medicationStore.database;
+                MedicationDao medicationDao = (MedicationDao) this.dao;
+                AppDatabase database = (AppDatabase_Impl) medicationDao.database;
                 database.beginTransaction();
                 try {
-                    ((EntityDeleteAdapter) medicationStore.deleteAdapter).handle((Medication) this.entity);
+                    ((EntityDeleteAdapter) medicationDao.deleteAdapter).handle((Medication) this.entity);
                     // Reached only if the adapter call returns; endTransaction() runs either way.
                     database.setTransactionSuccessful();
                     return D1.n_2.a;
@@ -42,11 +42,11 @@ public final class EntityWriteCallable implements Callable {
             }
 
             case 1 -> {
-                MedicationStore medicationStore = (MedicationStore) this.dao;
-                AppDatabase database = (AppDatabase_Impl) medicationStore.database;
+                MedicationDao medicationDao = (MedicationDao) this.dao;
+                AppDatabase database = (AppDatabase_Impl) medicationDao.database;
                 database.beginTransaction();
                 try {
-                    ((EntityUpdateAdapter) medicationStore.updateAdapter).handle((Medication) this.entity);
+                    ((EntityUpdateAdapter) medicationDao.updateAdapter).handle((Medication) this.entity);
                     database.setTransactionSuccessful();
                     return D1.n_2.a;
                 } finally {
@@ -55,11 +55,11 @@ public final class EntityWriteCallable implements Callable {
             }
 
             case 2 -> {
-                MedicationStore medicationStore = (MedicationStore) this.dao;
-                AppDatabase database = (AppDatabase_Impl) medicationStore.database;
+                MedicationDao medicationDao = (MedicationDao) this.dao;
+                AppDatabase database = (AppDatabase_Impl) medicationDao.database;
                 database.beginTransaction();
                 try {
-                    Long insertedId = ((EntityInsertAdapter) medicationStore.insertAdapter).insertAndReturnId((Medication) this.entity);
+                    Long insertedId = ((EntityInsertAdapter) medicationDao.insertAdapter).insertAndReturnId((Medication) this.entity);
                     database.setTransactionSuccessful();
                     return insertedId;
                 } finally {
@@ -68,13 +68,13 @@ public final class EntityWriteCallable implements Callable {
             }
 
             default -> {
-                MedicationDao medicationDao = (MedicationDao) this.dao;
-                AppDatabase database = medicationDao.database;
+                MedicationIntakeDao medicationIntakeDao = (MedicationIntakeDao) this.dao;
+                AppDatabase database = medicationIntakeDao.database;
                 database.beginTransaction();
                 try {
                     // The intake insert uses OR IGNORE, so a conflicting intake is not written and
                     // the existing row stays.
-                    Long insertedId = medicationDao.insertAdapter.insertAndReturnId((MedicationIntake) this.entity);
+                    Long insertedId = medicationIntakeDao.insertAdapter.insertAndReturnId((MedicationIntake) this.entity);
                     database.setTransactionSuccessful();
                     return insertedId;
                 } finally {

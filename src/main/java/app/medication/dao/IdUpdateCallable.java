@@ -11,12 +11,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 @SuppressWarnings("unchecked")
 public final class IdUpdateCallable implements Callable {
     public final int id;
-    public final MedicationDao dao;
+    public final MedicationIntakeDao dao;
     public final long intakeId;
 
-    public IdUpdateCallable(MedicationDao medicationDao, long intakeId, int id) {
+    public IdUpdateCallable(MedicationIntakeDao medicationIntakeDao, long intakeId, int id) {
         this.id = id;
-        this.dao = medicationDao;
+        this.dao = medicationIntakeDao;
         this.intakeId = intakeId;
     }
 
@@ -24,7 +24,7 @@ public final class IdUpdateCallable implements Callable {
     public final Object call() {
         switch (this.id) {
             case 0 -> {
-                MedicationDao dao = this.dao;
+                MedicationIntakeDao dao = this.dao;
                 AppDatabase database = dao.database;
                 SharedSQLiteStatement sharedStatement = dao.setLaterStatement;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
@@ -46,7 +46,7 @@ public final class IdUpdateCallable implements Callable {
             }
 
             default -> {
-                MedicationDao dao = this.dao;
+                MedicationIntakeDao dao = this.dao;
                 SharedSQLiteStatement sharedStatement = dao.setSkippedStatement;
                 AppDatabase database = dao.database;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();

@@ -17,11 +17,11 @@ import androidx.room.util.DBUtil;
 public final class IntakeQueryCallable implements Callable {
     public final int id;
     public final RoomSQLiteQuery query;
-    public final MedicationDao dao;
+    public final MedicationIntakeDao dao;
 
-    public IntakeQueryCallable(MedicationDao medicationDao, RoomSQLiteQuery query, int id) {
+    public IntakeQueryCallable(MedicationIntakeDao medicationIntakeDao, RoomSQLiteQuery query, int id) {
         this.id = id;
-        this.dao = medicationDao;
+        this.dao = medicationIntakeDao;
         this.query = query;
     }
 

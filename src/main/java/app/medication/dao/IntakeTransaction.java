@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
  * Binds a dao, an intake id and the confirmation time so confirmIntake can run with them later.
  */
 public final class IntakeTransaction implements Q1.c_2 {
-    public final MedicationDao dao;
+    public final MedicationIntakeDao dao;
     public final long intakeId;
     public final long confirmedAt;
 
-    public IntakeTransaction(MedicationDao medicationDao, long intakeId, long confirmedAt) {
-        this.dao   = medicationDao;
+    public IntakeTransaction(MedicationIntakeDao medicationIntakeDao, long intakeId, long confirmedAt) {
+        this.dao   = medicationIntakeDao;
         this.intakeId = intakeId;
         this.confirmedAt = confirmedAt;
     }

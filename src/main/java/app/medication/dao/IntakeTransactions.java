@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * that changed it, decrement the medication's stock. Returns a Boolean, or COROUTINE_SUSPENDED.
  */
 public final class IntakeTransactions {
-    public static Object confirmIntake(MedicationDao dao, long intakeId, long confirmedAt, Continuation completion) {
+    public static Object confirmIntake(MedicationIntakeDao dao, long intakeId, long confirmedAt, Continuation completion) {
         MarkIntakeContinuation c;
         if (completion instanceof MarkIntakeContinuation && (((MarkIntakeContinuation) completion).coroutineLabel & Integer.MIN_VALUE) != 0) {
             c = (MarkIntakeContinuation) completion;

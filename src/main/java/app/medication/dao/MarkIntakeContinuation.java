@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Fields carry the dao, the intake, confirmedAt and intakeId across suspensions of confirmIntake.
  */
 public final class MarkIntakeContinuation extends ContinuationImpl {
-    public MedicationDao dao;
+    public MedicationIntakeDao dao;
     public Object result;
     public MedicationIntake intake;
     public long confirmedAt;

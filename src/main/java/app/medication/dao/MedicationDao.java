@@ -1,98 +1,81 @@
 package app.medication.dao;
 
-import android.os.CancellationSignal;
-
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabaseKt;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase_Impl;
-import de.rennezo.mylabmeds.data.model.MedicationIntake;
+import de.rennezo.mylabmeds.data.model.Medication;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.RoomSQLiteQuery;
 
 /**
- * The statements and the insert adapter are built once per dao and shared by every callable that
- * uses it.
+ * The medication DAO: the adapters and statements are built once and shared by the callables. The
+ * suspend forms return their result (or Unit) or COROUTINE_SUSPENDED.
  */
-public final class MedicationDao {
-    public final Converters converters = new Converters(29);
+public class MedicationDao {
     public final AppDatabase_Impl database;
+    public final AppDatabase_Impl __db;
+    public Object converters;
+    public Object kind;
     public final EntityInsertAdapter insertAdapter;
-    public final MedicationSqlStatement setLaterStatement;
-    public final MedicationSqlStatement setSkippedStatement;
-    public final MedicationSqlStatement setTakenStatement;
+    public final EntityUpdateAdapter updateAdapter;
+    public final EntityDeleteAdapter deleteAdapter;
     public final MedicationSqlStatement decrementStockStatement;
+    public final MedicationSqlStatement markLowStockNotifiedStatement;
+    public final MedicationSqlStatement clearLowStockNotifiedStatement;
 
     public MedicationDao(AppDatabase_Impl database) {
         this.database = database;
-        insertAdapter = new EntityInsertAdapter(this, database, 0);
-        // The numbers select SQL in MedicationSqlStatement: 0 sets LATER, 1 SKIPPED, 2 TAKEN, and
-        // 3 decrements stock.
-        setLaterStatement = new MedicationSqlStatement(database, 0);
-        setSkippedStatement = new MedicationSqlStatement(database, 1);
-        setTakenStatement = new MedicationSqlStatement(database, 2);
+        this.__db = database;
+        insertAdapter = new EntityInsertAdapter(this, database, 1);
+        updateAdapter = new EntityUpdateAdapter(this, database, 0);
+        deleteAdapter = new EntityDeleteAdapter(database, 0);
+        // 3 subtracts from stockDecimal, clamped at 0; 7 sets the low-stock flag, 8 clears it above
+        // the threshold.
         decrementStockStatement = new MedicationSqlStatement(database, 3);
+        markLowStockNotifiedStatement = new MedicationSqlStatement(database, 7);
+        clearLowStockNotifiedStatement = new MedicationSqlStatement(database, 8);
     }
 
-    // Loads a single intake by id without observing later changes.
-    public final Object getIntakeByIdOnce(long intakeId, ContinuationImpl continuation) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
-        query.bindLong(1, intakeId);
-        CancellationSignal signal = new CancellationSignal();
-        // Callable 1 releases the query after its single read, so each call must build a fresh
-        // query.
-        IntakeQueryCallable callable = new IntakeQueryCallable(this, query, 1);
-        return CoroutinesRoom.execute(database, false, signal, callable, continuation);
+    // Every medication, by name; re-emits after each change to the table.
+    public final Flow getAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM medications ORDER BY name ASC", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"medications"}, new MedicationQuery(this, query, 0));
     }
 
-    // The blocking forms below are for callers already off the main thread (the reminder works).
-    public final MedicationIntake getById(long intakeId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM medication_intakes\n        WHERE id = ?\n        LIMIT 1\n        ", 1);
-        query.bindLong(1, intakeId);
-        return (MedicationIntake) new IntakeQueryCallable(this, query, 1).call();
+    // Blocking, for callers off the main thread; null when there is no such medication.
+    public final Medication getById(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM medications WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
+        return (Medication) new MedicationQuery(this, query, 2).call();
     }
 
-    public final MedicationIntake getByScheduleEntryAndTime(long scheduleEntryId, long scheduledAt) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM medication_intakes WHERE scheduleEntryId = ? AND scheduledAt = ? LIMIT 1", 2);
-        query.bindLong(1, scheduleEntryId);
-        query.bindLong(2, scheduledAt);
-        return (MedicationIntake) new IntakeQueryCallable(this, query, 0).call();
+    // Only for a new medication (id 0): on an existing id the REPLACE deletes its schedule entries and
+    // intakes by cascade. Edits go through update.
+    public final Object insert(Medication medication, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new EntityWriteCallable(2, this, medication), continuation);
     }
 
-    // OR IGNORE: a second intake for the same entry and slot is not stored (-1).
-    public final long insert(MedicationIntake intake) {
-        return (Long) new EntityWriteCallable(3, this, intake).call();
+    public final Object update(Medication medication, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new EntityWriteCallable(1, this, medication), continuation);
     }
 
-    // TAKEN with confirmedAt now and the stock decremented, in one transaction; true if the intake changed.
-    public final boolean markTaken(long intakeId) {
-        return database.runInTransaction(() -> {
-            MedicationIntake intake = getById(intakeId);
-            if (intake == null) {
-                return false;
-            }
-            boolean taken = (Integer) new ConfirmIntakeCallable(this, System.currentTimeMillis(), intakeId).call() > 0;
-            if (taken) {
-                new StockUpdateCallable(this, intake.getAmount(), intake.getMedicationId(), 0).call();
-            }
-            return taken;
-        });
+    public final Object delete(Medication medication, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new EntityWriteCallable(0, this, medication), continuation);
     }
 
-    public final int markLater(long intakeId) {
-        return (Integer) new IdUpdateCallable(this, intakeId, 0).call();
+    // stockDecimal -= amount, never below 0 (a negative amount adds).
+    public final Object decrementStock(long id, double amount, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new StockUpdateCallable(this, amount, id, 1), continuation);
     }
 
-    // Suspend forms: they return the result (Boolean / Integer) or COROUTINE_SUSPENDED.
-    public final Object markTaken(long intakeId, long confirmedAt, Continuation continuation) {
-        IntakeTransaction transaction = new IntakeTransaction(this, intakeId, confirmedAt);
-        return RoomDatabaseKt.withTransaction(database, transaction, continuation);
+    public final void markLowStockNotified(long id) {
+        new MedicationStatusCallable(this, id, 0).call();
     }
 
-    public final Object markSkipped(long intakeId, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, new IdUpdateCallable(this, intakeId, 1), continuation);
+    public final Object clearLowStockNotified(long id, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new MedicationStatusCallable(this, id, 1), continuation);
     }
 }

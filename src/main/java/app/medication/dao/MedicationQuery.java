@@ -25,14 +25,14 @@ public final class MedicationQuery implements Callable {
     /**
      * Its __db must be an AppDatabase_Impl, because every branch casts it to that type.
      */
-    public final MedicationStore owner;
+    public final MedicationDao owner;
     /**
      * Variant 2 releases this statement when its read ends; variants 0, 1 and 3 hold it until
      * finalize.
      */
     public final RoomSQLiteQuery statement;
 
-    public MedicationQuery(MedicationStore medicationDao, RoomSQLiteQuery query, int variant) {
+    public MedicationQuery(MedicationDao medicationDao, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
         this.owner = medicationDao;
         this.statement = query;

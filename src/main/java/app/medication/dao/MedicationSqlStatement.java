@@ -5,7 +5,7 @@ import de.rennezo.mylabmeds.data.local.AppDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * id selects the SQL text; MedicationDao uses 0 to 3.
+ * id selects the SQL text; MedicationIntakeDao uses 0 to 3.
  */
 public final class MedicationSqlStatement extends SharedSQLiteStatement {
     public final int id;

@@ -13,11 +13,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class MedicationStatusCallable implements Callable {
     public final int id;
     public final long value;
-    public final MedicationStore dao;
+    public final MedicationDao dao;
 
-    public MedicationStatusCallable(MedicationStore medicationStore, long value, int id) {
+    public MedicationStatusCallable(MedicationDao medicationDao, long value, int id) {
         this.id   = id;
-        this.dao  = medicationStore;
+        this.dao  = medicationDao;
         this.value = value;
     }
 
@@ -25,9 +25,9 @@ public final class MedicationStatusCallable implements Callable {
     public final Object call() {
         switch (this.id) {
             case 0 -> {
-                MedicationStore medicationStore = this.dao;
-                AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationStore.markLowStockNotifiedStatement;
+                MedicationDao medicationDao = this.dao;
+                AppDatabase database = (AppDatabase_Impl) medicationDao.database;
+                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationDao.markLowStockNotifiedStatement;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
                 // The fixed 1L fills the first placeholder and value, the medication id, fills the
                 // second.
@@ -49,9 +49,9 @@ public final class MedicationStatusCallable implements Callable {
             }
 
             default -> {
-                MedicationStore medicationStore = this.dao;
-                AppDatabase database = (AppDatabase_Impl) medicationStore.database;
-                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationStore.clearLowStockNotifiedStatement;
+                MedicationDao medicationDao = this.dao;
+                AppDatabase database = (AppDatabase_Impl) medicationDao.database;
+                SharedSQLiteStatement sharedStatement = (MedicationSqlStatement) medicationDao.clearLowStockNotifiedStatement;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
                 // This statement has only one placeholder, so value goes to position 1.
                 sqliteStatement.bindLong(1, value);

@@ -14,12 +14,12 @@ import core.UnitValue;
 public final class ScheduleEntryWriter implements Callable {
     // 0 inserts, 1 deletes, any other value updates the entry.
     public final int variant;
-    public final MedicationRepository owner;
+    public final ScheduleEntryDao owner;
     public final ScheduleEntry entry;
 
-    public ScheduleEntryWriter(MedicationRepository medicationRepository, ScheduleEntry scheduleEntry, int variant) {
+    public ScheduleEntryWriter(ScheduleEntryDao scheduleEntryDao, ScheduleEntry scheduleEntry, int variant) {
         this.variant = variant;
-        this.owner = medicationRepository;
+        this.owner = scheduleEntryDao;
         this.entry = scheduleEntry;
     }
 
@@ -27,13 +27,13 @@ public final class ScheduleEntryWriter implements Callable {
     public Object call() {
         switch (this.variant) {
             case 0: {
-                MedicationRepository medicationRepository = this.owner;
-                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                ScheduleEntryDao scheduleEntryDao = this.owner;
+                AppDatabase database = (AppDatabase_Impl) scheduleEntryDao.__db;
                 database.beginTransaction();
                 try {
                     // Returns the new row id boxed as a Long. The owner's insertAdapter must be an
                     // EntityInsertAdapter.
-                    Long insertedId = Long.valueOf(((EntityInsertAdapter) medicationRepository.insertAdapter).insertAndReturnId(this.entry));
+                    Long insertedId = Long.valueOf(((EntityInsertAdapter) scheduleEntryDao.insertAdapter).insertAndReturnId(this.entry));
                     // Marked successful only after the insert returned. An exception skips this,
                     // and endTransaction then ends the transaction without committing.
                     database.setTransactionSuccessful();
@@ -43,11 +43,11 @@ public final class ScheduleEntryWriter implements Callable {
                 }
             }
             case 1: {
-                MedicationRepository medicationRepository = this.owner;
-                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                ScheduleEntryDao scheduleEntryDao = this.owner;
+                AppDatabase database = (AppDatabase_Impl) scheduleEntryDao.__db;
                 database.beginTransaction();
                 try {
-                    ((EntityDeleteAdapter) medicationRepository.deleteAdapter).handle(this.entry);
+                    ((EntityDeleteAdapter) scheduleEntryDao.deleteAdapter).handle(this.entry);
                     database.setTransactionSuccessful();
                     // Delete and update return UnitValue.INSTANCE rather than a count.
                     return UnitValue.INSTANCE;
@@ -56,11 +56,11 @@ public final class ScheduleEntryWriter implements Callable {
                 }
             }
             default: {
-                MedicationRepository medicationRepository = this.owner;
-                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                ScheduleEntryDao scheduleEntryDao = this.owner;
+                AppDatabase database = (AppDatabase_Impl) scheduleEntryDao.__db;
                 database.beginTransaction();
                 try {
-                    ((EntityUpdateAdapter) medicationRepository.updateAdapter).handle(this.entry);
+                    ((EntityUpdateAdapter) scheduleEntryDao.updateAdapter).handle(this.entry);
                     database.setTransactionSuccessful();
                     return UnitValue.INSTANCE;
                 } finally {

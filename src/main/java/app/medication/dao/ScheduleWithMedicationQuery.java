@@ -28,16 +28,16 @@ public final class ScheduleWithMedicationQuery implements Callable {
     /**
      * Its __db must be an AppDatabase_Impl, because every branch casts it to that type.
      */
-    public final MedicationRepository owner;
+    public final ScheduleEntryDao owner;
     /**
      * Variants 0 and 1 release this statement in finalize; the other variants release it when
      * their read ends.
      */
     public final RoomSQLiteQuery statement;
 
-    public ScheduleWithMedicationQuery(MedicationRepository medicationRepository, RoomSQLiteQuery query, int variant) {
+    public ScheduleWithMedicationQuery(ScheduleEntryDao scheduleEntryDao, RoomSQLiteQuery query, int variant) {
         this.variant = variant;
-        this.owner = medicationRepository;
+        this.owner = scheduleEntryDao;
         this.statement = query;
     }
 
@@ -45,8 +45,8 @@ public final class ScheduleWithMedicationQuery implements Callable {
     public Object call() {
         switch (this.variant) {
             case 0: {
-                MedicationRepository medicationRepository = this.owner;
-                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                ScheduleEntryDao scheduleEntryDao = this.owner;
+                AppDatabase database = (AppDatabase_Impl) scheduleEntryDao.__db;
                 // The entry query and the medication load in fetchRelationship run inside one
                 // transaction. That way, both reads see the same database state.
                 database.beginTransaction();
@@ -76,7 +76,7 @@ public final class ScheduleWithMedicationQuery implements Callable {
                         cursor.moveToPosition(-1);
                         // Fills the map values for the collected ids. With no rows, the map stays
                         // empty.
-                        medicationRepository.fetchRelationship(medicationsById);
+                        scheduleEntryDao.fetchRelationship(medicationsById);
                         ArrayList results = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idColumn);
@@ -108,8 +108,8 @@ public final class ScheduleWithMedicationQuery implements Callable {
                 }
             }
             case 1: {
-                MedicationRepository medicationRepository = this.owner;
-                AppDatabase database = (AppDatabase_Impl) medicationRepository.__db;
+                ScheduleEntryDao scheduleEntryDao = this.owner;
+                AppDatabase database = (AppDatabase_Impl) scheduleEntryDao.__db;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(database, this.statement, true);
@@ -128,7 +128,7 @@ public final class ScheduleWithMedicationQuery implements Callable {
                             medicationsById.put(cursor.getLong(medicationIdColumn), null);
                         }
                         cursor.moveToPosition(-1);
-                        medicationRepository.fetchRelationship(medicationsById);
+                        scheduleEntryDao.fetchRelationship(medicationsById);
                         ArrayList results = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             long id = cursor.getLong(idColumn);

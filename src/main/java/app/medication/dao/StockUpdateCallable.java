@@ -26,7 +26,7 @@ public final class StockUpdateCallable implements Callable {
     public final Object call() {
         switch (this.id) {
             case 0 -> {
-                MedicationDao dao = (MedicationDao) this.dao;
+                MedicationIntakeDao dao = (MedicationIntakeDao) this.dao;
                 AppDatabase database = dao.database;
                 SharedSQLiteStatement sharedStatement = dao.decrementStockStatement;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
@@ -51,9 +51,9 @@ public final class StockUpdateCallable implements Callable {
             }
 
             default -> {
-                MedicationStore medicationStore = (MedicationStore) this.dao;
-                SharedSQLiteStatement sharedStatement = medicationStore.decrementStockStatement;
-                AppDatabase database = medicationStore.database;
+                MedicationDao medicationDao = (MedicationDao) this.dao;
+                SharedSQLiteStatement sharedStatement = medicationDao.decrementStockStatement;
+                AppDatabase database = medicationDao.database;
                 SupportSQLiteStatement sqliteStatement = sharedStatement.acquire();
                 sqliteStatement.bindDouble(1, this.quantity);
                 sqliteStatement.bindLong(2, this.medicationId);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
 
-import app.medication.dao.MedicationRepository;
+import app.medication.dao.ScheduleEntryDao;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -30,7 +30,7 @@ public final class MedicationListViewModel extends androidx.lifecycle.AndroidVie
     public final MutableStateFlow searchQuery = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow sortOrder;
     public final MutableStateFlow showOnlyActive;
-    public final MedicationRepository repository;
+    public final ScheduleEntryDao repository;
     public final StateFlow medicationsState;
 
     public MedicationListViewModel(Application application) {
@@ -42,7 +42,7 @@ public final class MedicationListViewModel extends androidx.lifecycle.AndroidVie
         this.sortOrder = StateFlowKt.MutableStateFlow(byName);
         this.showOnlyActive = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         AppDatabase database = AppDatabase.Companion.getInstance(application);
-        this.repository = new MedicationRepository(database.medicationDao(), database.scheduleEntryDao());
+        this.repository = new ScheduleEntryDao(database.medicationDao(), database.scheduleEntryDao());
         MedicationFilterSuspend filter = new MedicationFilterSuspend(5, null);
         // Sources follow the field order of MedicationFilterSuspend: list, query, sort order,
         // active flag.

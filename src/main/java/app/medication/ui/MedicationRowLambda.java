@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.intake.StateSetterLambda;
 import app.intake.ScheduleEntryAction;
-import app.intake.MedicationViewModel;
+import app.intake.ScheduleViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerOutlines;
@@ -150,7 +150,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                 }
                 return D1.n_2.a;
             // Any classId other than 0 and 1 lands here, treating elements as
-            // ScheduleWithMedication and the view model as MedicationViewModel.
+            // ScheduleWithMedication and the view model as ScheduleViewModel.
             default:
                 LazyItemScope rowScope3 = (LazyItemScope) p1;
                 int index3 = ((Number) p2).intValue();
@@ -183,14 +183,14 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                     Q1.c_2 deleteCallback3 = (Q1.c_2) deleteAction3;
                     composer3.end(false);
                     composer3.startReplaceGroup(-1823867221);
-                    MedicationViewModel medicationViewModel = (MedicationViewModel) this.$viewModel;
+                    ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.$viewModel;
                     // Uses | rather than ||, so both checks always run.
-                    boolean inputsChanged = composer3.changedInstance(medicationViewModel) | composer3.changed(scheduleWithMedication);
+                    boolean inputsChanged = composer3.changedInstance(scheduleViewModel) | composer3.changed(scheduleWithMedication);
                     Object scheduleAction = composer3.rememberedValue();
                     if (inputsChanged || scheduleAction == emptySlot3) {
                         // Captures the current entry, so it is rebuilt when either checked input
                         // reports a change.
-                        scheduleAction = new ScheduleEntryAction(medicationViewModel, scheduleWithMedication);
+                        scheduleAction = new ScheduleEntryAction(scheduleViewModel, scheduleWithMedication);
                         composer3.updateRememberedValue(scheduleAction);
                     }
                     Q1.a_2 itemClickFunction = (Q1.a_2) scheduleAction;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.room.CoroutinesRoom;
 
-import app.medication.dao.MedicationRepository;
-import app.medication.dao.MedicationStore;
+import app.medication.dao.ScheduleEntryDao;
+import app.medication.dao.MedicationDao;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
@@ -53,8 +53,8 @@ public final class MedicationTask extends SuspendLambda implements Q1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MedicationRepository repository = this.viewModel.repository;
-        MedicationStore dao = repository.medicationDao;
+        ScheduleEntryDao repository = this.viewModel.repository;
+        MedicationDao dao = repository.medicationDao;
         long id = this.medication.getId();
         ResultKt.throwOnFailure(result);
         switch (this.label) {

@@ -1,6 +1,6 @@
 package app.medication.ui;
 
-import app.medication.dao.MedicationStore;
+import app.medication.dao.MedicationDao;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class StockChangeCoroutine extends SuspendLambda implements Q1.e_2 
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        MedicationStore dao = this.viewModel.repository.medicationDao;
+        MedicationDao dao = this.viewModel.repository.medicationDao;
         ResultKt.throwOnFailure(result);
         switch (this.label) {
             case 0:

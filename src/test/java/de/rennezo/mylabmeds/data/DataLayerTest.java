@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.medication.dao.MedicationDao;
-import app.medication.dao.MedicationRepository;
+import app.medication.dao.MedicationIntakeDao;
+import app.medication.dao.ScheduleEntryDao;
 
 import de.rennezo.mylabmeds.data.local.AppDatabase;
 import de.rennezo.mylabmeds.testing.AppDriver;
@@ -80,8 +80,8 @@ public class DataLayerTest {
 
     private void run() throws Exception {
         db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
-        MedicationRepository repository = new MedicationRepository(db.medicationDao(), db.scheduleEntryDao());
-        MedicationDao intakes = db.medicationIntakeDao();
+        ScheduleEntryDao repository = new ScheduleEntryDao(db.medicationDao(), db.scheduleEntryDao());
+        MedicationIntakeDao intakes = db.medicationIntakeDao();
         BlockingQueue<List<?>> medications = observe(repository.medicationDao.getAll());
         BlockingQueue<List<?>> schedules = observe(repository.getAllWithMedication());
         assertTrue(until(medications, List::isEmpty));

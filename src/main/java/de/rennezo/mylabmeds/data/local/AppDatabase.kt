@@ -4,18 +4,18 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.medication.dao.MedicationIntakeDao
+import app.medication.dao.ScheduleEntryDao
 import app.medication.dao.MedicationDao
-import app.medication.dao.MedicationRepository
-import app.medication.dao.MedicationStore
 
 /**
  * One database per process, file "mylabmeds_database", version 4. AppDatabase_Impl fills in the
  * DAOs, the schema and RoomDatabase's open-helper and tracker hooks.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun medicationIntakeDao(): MedicationDao
-    abstract fun medicationDao(): MedicationStore
-    abstract fun scheduleEntryDao(): MedicationRepository
+    abstract fun medicationIntakeDao(): MedicationIntakeDao
+    abstract fun medicationDao(): MedicationDao
+    abstract fun scheduleEntryDao(): ScheduleEntryDao
 
     override fun clearAllTables() {
         runInTransaction {

@@ -4,9 +4,9 @@ import room.RoomOpenHelperBuilder;
 
 import android.content.Context;
 
+import app.medication.dao.MedicationIntakeDao;
 import app.medication.dao.MedicationDao;
-import app.medication.dao.MedicationStore;
-import app.medication.dao.MedicationRepository;
+import app.medication.dao.ScheduleEntryDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,11 +26,11 @@ import app.editor.DatabaseSchema;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
-    public volatile MedicationStore medicationDao;
+    public volatile MedicationDao medicationDao;
 
-    public volatile MedicationRepository scheduleEntryDao;
+    public volatile ScheduleEntryDao scheduleEntryDao;
 
-    public volatile MedicationDao medicationIntakeDao;
+    public volatile MedicationIntakeDao medicationIntakeDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -71,14 +71,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map getRequiredTypeConverters() {
         // Each DAO is listed with an empty list, so none of them needs a type converter.
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(MedicationStore.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(MedicationRepository.class, Collections.<Class<?>>emptyList());
         _typeConvertersMap.put(MedicationDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ScheduleEntryDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(MedicationIntakeDao.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final MedicationDao medicationIntakeDao() {
+    public final MedicationIntakeDao medicationIntakeDao() {
         // Double-checked lazy init: the volatile field lets this unlocked read see a fully built
         // DAO. The re-check under the lock stops two racing threads from each creating one.
         if (medicationIntakeDao != null) {
@@ -86,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(medicationIntakeDao == null) {
-                    medicationIntakeDao = new MedicationDao(this);
+                    medicationIntakeDao = new MedicationIntakeDao(this);
                 }
                 return medicationIntakeDao;
             }
@@ -94,14 +94,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MedicationStore medicationDao() {
+    public final MedicationDao medicationDao() {
         // Same double-checked pattern as medicationIntakeDao().
         if (medicationDao != null) {
             return medicationDao;
         } else {
             synchronized(this) {
                 if(medicationDao == null) {
-                    medicationDao = new MedicationStore(this);
+                    medicationDao = new MedicationDao(this);
                 }
                 return medicationDao;
             }
@@ -109,14 +109,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final MedicationRepository scheduleEntryDao() {
+    public final ScheduleEntryDao scheduleEntryDao() {
         // Same double-checked pattern as medicationIntakeDao().
         if (scheduleEntryDao != null) {
             return scheduleEntryDao;
         } else {
             synchronized(this) {
                 if(scheduleEntryDao == null) {
-                    scheduleEntryDao = new MedicationRepository(this);
+                    scheduleEntryDao = new ScheduleEntryDao(this);
                 }
                 return scheduleEntryDao;
             }

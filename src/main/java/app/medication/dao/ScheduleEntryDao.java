@@ -21,26 +21,26 @@ import androidx.room.RoomSQLiteQuery;
  * screens observe.
  */
 @SuppressWarnings("unchecked")
-public class MedicationRepository {
+public class ScheduleEntryDao {
     public final AppDatabase_Impl __db;
     public Object converters;
     public Object kind;
     public final EntityInsertAdapter insertAdapter;
     public final EntityDeleteAdapter deleteAdapter;
     public final EntityUpdateAdapter updateAdapter;
-    public MedicationStore medicationDao;
+    public MedicationDao medicationDao;
     public Flow allMedications;
     public Flow medications;
     public Flow schedules;
 
-    public MedicationRepository(AppDatabase_Impl database) {
+    public ScheduleEntryDao(AppDatabase_Impl database) {
         this.__db = database;
         insertAdapter = new EntityInsertAdapter(this, database, 2);
         deleteAdapter = new EntityDeleteAdapter(database, 1);
         updateAdapter = new EntityUpdateAdapter(this, database, 1);
     }
 
-    public MedicationRepository(MedicationStore medicationDao, MedicationRepository scheduleDao) {
+    public ScheduleEntryDao(MedicationDao medicationDao, ScheduleEntryDao scheduleDao) {
         this(scheduleDao.__db);
         this.medicationDao = medicationDao;
         Flow all = medicationDao.getAll();

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelKt;
 import de.rennezo.mylabmeds.data.local.AppDatabase;
 
 import app.medication.dao.IntakeQueryCallable;
-import app.medication.dao.MedicationDao;
-import app.medication.dao.MedicationRepository;
+import app.medication.dao.MedicationIntakeDao;
+import app.medication.dao.ScheduleEntryDao;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,22 +31,22 @@ import kotlinx.coroutines.CoroutineStart;
  * Exposes medications, schedules, the open intakes and their count as state flows that all use the
  * same sharing strategy.
  */
-public final class MedicationViewModel extends androidx.lifecycle.AndroidViewModel {
+public final class ScheduleViewModel extends androidx.lifecycle.AndroidViewModel {
     public final Application application;
-    public final MedicationDao intakeDao;
-    public final MedicationRepository repository;
+    public final MedicationIntakeDao intakeDao;
+    public final ScheduleEntryDao repository;
     public final StateFlow medicationsFlow;
     public final StateFlow schedulesFlow;
     public final StateFlow openIntakes;
     public final StateFlow openIntakeCount;
 
-    public MedicationViewModel(Application application) {
+    public ScheduleViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNull(application, "application");
         intakeDao = AppDatabase.Companion.getInstance(application).medicationIntakeDao();
         this.application = application;
         AppDatabase db = AppDatabase.Companion.getInstance(application);
-        repository = new MedicationRepository(db.medicationDao(), db.scheduleEntryDao());
+        repository = new ScheduleEntryDao(db.medicationDao(), db.scheduleEntryDao());
         // Each flow starts from a fixed initial value until its source first emits: an empty list,
         // or 0 for the count.
         medicationsFlow = FlowKt.stateIn(
@@ -70,9 +70,9 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
                 RoomSQLiteQuery rooms = RoomSQLiteQuery.acquire(sql, 0);
                 // Names the single table the query reads.
                 String[] strArr = {"medication_intakes"};
-                MedicationDao dao = intakeDao;
+                MedicationIntakeDao dao = intakeDao;
                 IntakeQueryCallable callable = new IntakeQueryCallable(dao, rooms, 3);
-                MedicationDao dao2 = intakeDao;
+                MedicationIntakeDao dao2 = intakeDao;
                 var flow = CoroutinesRoom.createFlow(dao2.database, false, strArr, callable);
                 openIntakeCount = FlowKt.stateIn(
                         flow,
@@ -89,9 +89,9 @@ public final class MedicationViewModel extends androidx.lifecycle.AndroidViewMod
                 RoomSQLiteQuery roomssqlQuery = RoomSQLiteQuery.acquire(listSql,
                         0);
                 String[] listStrArr = {"medication_intakes"};
-                MedicationDao listDao = intakeDao;
+                MedicationIntakeDao listDao = intakeDao;
                 IntakeQueryCallable listCallable = new IntakeQueryCallable(listDao, roomssqlQuery, 2);
-                MedicationDao listDao2 = intakeDao;
+                MedicationIntakeDao listDao2 = intakeDao;
                 var listFlow = CoroutinesRoom.createFlow(listDao2.database, false, listStrArr,
                         listCallable);
                 openIntakes = FlowKt.stateIn(
