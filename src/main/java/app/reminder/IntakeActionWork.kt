@@ -6,7 +6,7 @@ import android.content.Context
 import de.rennezo.mylabmeds.data.local.AppDatabase
 import intake.onIntakeTaken
 
-class IntakeActionWork(private val context: Context, private val action: String, private val entryId: Long, private val notificationId: Int, private val pendingResult: BroadcastReceiver.PendingResult) {
+class IntakeActionWork(private val context: Context, private val action: String, private val intakeId: Long, private val notificationId: Int, private val pendingResult: BroadcastReceiver.PendingResult) {
     suspend fun run() {
         try {
             val dao = AppDatabase.getInstance(context).medicationIntakeDao()
@@ -15,15 +15,15 @@ class IntakeActionWork(private val context: Context, private val action: String,
                 "de.rennezo.mylabmeds.ACTION_INTAKE_TAKEN" -> {
                     // The row is read before marking so its medicationId is still available. The
                     // follow-up runs only when markTaken reports true and the row existed.
-                    val updi = dao.getById(entryId)
-                    val result = dao.markTaken(entryId)
-                    if (result && updi != null) {
-                        onIntakeTaken(context, updi.medicationId)
+                    val intake = dao.getById(intakeId)
+                    val result = dao.markTaken(intakeId)
+                    if (result && intake != null) {
+                        onIntakeTaken(context, intake.medicationId)
                     }
                 }
 
                 "de.rennezo.mylabmeds.ACTION_INTAKE_LATER" -> {
-                    dao.markLater(entryId)
+                    dao.markLater(intakeId)
                 }
             }
 

@@ -13,23 +13,23 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * id chooses both the SQL in createQuery() and the binding in bind(). 0 writes intakes through a MedicationIntakeDao,
- * 1 writes medications through a MedicationDao, and any other id writes schedule entries through
+ * kind chooses both the SQL in createQuery() and the binding in bind(). 0 writes intakes through a MedicationIntakeDao,
+ * 1 writes medications through a MedicationDao, and any other kind writes schedule entries through
  * a ScheduleEntryDao.
  */
 public final class EntityInsertAdapter extends EntityInsertionAdapter {
-    public final int id;
+    public final int kind;
     public final Object dao;
 
-    public EntityInsertAdapter(Object dao, AppDatabase_Impl appDatabase, int id) {
+    public EntityInsertAdapter(Object dao, AppDatabase_Impl appDatabase, int kind) {
         super(appDatabase);
-        this.id = id;
+        this.kind = kind;
         this.dao = dao;
     }
 
     @Override
     public final String createQuery() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 // nullif(?, 0) turns an id of 0 into NULL, so the row is not stored with id 0. OR
                 // IGNORE skips a conflicting intake instead of overwriting it.
@@ -50,7 +50,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
 
     @Override
     public final void bind(SupportSQLiteStatement statement, Object obj) {
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 MedicationIntake medicationIntake = (MedicationIntake) obj;
                 // Positions must follow the column list in createQuery(): id first and confirmedAt seventh.

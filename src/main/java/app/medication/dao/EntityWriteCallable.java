@@ -8,15 +8,15 @@ import de.rennezo.mylabmeds.data.model.MedicationIntake;
 import java.util.concurrent.Callable;
 
 /**
- * Constructor order is id, dao, entity, unlike the other callables, which take the id last.
+ * Constructor order is kind, dao, entity, unlike the other callables, which take the kind last.
  */
 public final class EntityWriteCallable implements Callable {
     public final Object entity;
-    public final int id;
+    public final int kind;
     public final Object dao;
 
-    public EntityWriteCallable(int id, Object dao, Object entity) {
-        this.id     = id;
+    public EntityWriteCallable(int kind, Object dao, Object entity) {
+        this.kind   = kind;
         this.dao    = dao;
         this.entity = entity;
     }
@@ -24,9 +24,9 @@ public final class EntityWriteCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // 0 passes a Medication to deleteAdapter, 1 to updateAdapter and 2 to insertAdapter, all
-        // through a MedicationDao. Any other id inserts a MedicationIntake through a
+        // through a MedicationDao. Any other kind inserts a MedicationIntake through a
         // MedicationIntakeDao.
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 MedicationDao medicationDao = (MedicationDao) this.dao;
                 AppDatabase database = (AppDatabase_Impl) medicationDao.database;

@@ -15,19 +15,19 @@ import androidx.room.util.DBUtil;
 
 @SuppressWarnings("unchecked")
 public final class IntakeQueryCallable implements Callable {
-    public final int id;
+    public final int kind;
     public final RoomSQLiteQuery query;
     public final MedicationIntakeDao dao;
 
-    public IntakeQueryCallable(MedicationIntakeDao medicationIntakeDao, RoomSQLiteQuery query, int id) {
-        this.id = id;
+    public IntakeQueryCallable(MedicationIntakeDao medicationIntakeDao, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
         this.dao = medicationIntakeDao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 AppDatabase_Impl database = this.dao.database;
                 RoomSQLiteQuery query = this.query;
@@ -149,7 +149,7 @@ public final class IntakeQueryCallable implements Callable {
     // Cases 2 and 3 keep the query open across calls and release it here.
     @Override
     public void finalize() throws Throwable {
-        switch (this.id) {
+        switch (this.kind) {
             // Cases 0 and 1 already release the query in call(), so they must not release it again
             // here.
             case 2 -> this.query.release();

@@ -83,7 +83,7 @@ public final class MedicationIntakeDao {
     }
 
     public final int markLater(long intakeId) {
-        return (Integer) new IdUpdateCallable(this, intakeId, 0).call();
+        return (Integer) new IntakeStatusUpdateCallable(this, intakeId, 0).call();
     }
 
     // Suspend forms: they return the result (Boolean / Integer) or COROUTINE_SUSPENDED.
@@ -93,6 +93,6 @@ public final class MedicationIntakeDao {
     }
 
     public final Object markSkipped(long intakeId, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, new IdUpdateCallable(this, intakeId, 1), continuation);
+        return CoroutinesRoom.execute(database, true, new IntakeStatusUpdateCallable(this, intakeId, 1), continuation);
     }
 }

@@ -5,19 +5,19 @@ import de.rennezo.mylabmeds.data.local.AppDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 /**
- * id selects the SQL text; MedicationIntakeDao uses 0 to 3.
+ * kind selects the SQL text; MedicationIntakeDao uses 0 to 3.
  */
 public final class MedicationSqlStatement extends SharedSQLiteStatement {
-    public final int id;
+    public final int kind;
 
-    public MedicationSqlStatement(AppDatabase appDatabase, int id) {
+    public MedicationSqlStatement(AppDatabase appDatabase, int kind) {
         super(appDatabase);
-        this.id = id;
+        this.kind = kind;
     }
 
     @Override // SharedSQLiteStatement
     public final String createQuery() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 // Only an OPEN intake moves to LATER; any other status leaves the row untouched.
                 return "\n        UPDATE medication_intakes\n        SET status = 'LATER'\n        WHERE id = ?\n        AND status = 'OPEN'\n        ";

@@ -11,19 +11,19 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class MedicationStatusCallable implements Callable {
-    public final int id;
+    public final int kind;
     public final long value;
     public final MedicationDao dao;
 
-    public MedicationStatusCallable(MedicationDao medicationDao, long value, int id) {
-        this.id   = id;
+    public MedicationStatusCallable(MedicationDao medicationDao, long value, int kind) {
+        this.kind = kind;
         this.dao  = medicationDao;
         this.value = value;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 MedicationDao medicationDao = this.dao;
                 AppDatabase database = (AppDatabase_Impl) medicationDao.database;

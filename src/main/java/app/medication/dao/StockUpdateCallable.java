@@ -10,13 +10,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class StockUpdateCallable implements Callable {
-    public final int id;
+    public final int kind;
     public final double quantity;
     public final long medicationId;
     public final Object dao;
 
-    public StockUpdateCallable(Object dao, double quantity, long medicationId, int id) {
-        this.id = id;
+    public StockUpdateCallable(Object dao, double quantity, long medicationId, int kind) {
+        this.kind = kind;
         this.dao = dao;
         this.quantity    = quantity;
         this.medicationId = medicationId;
@@ -24,7 +24,7 @@ public final class StockUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 MedicationIntakeDao dao = (MedicationIntakeDao) this.dao;
                 AppDatabase database = dao.database;

@@ -9,20 +9,20 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
-public final class IdUpdateCallable implements Callable {
-    public final int id;
+public final class IntakeStatusUpdateCallable implements Callable {
+    public final int kind;
     public final MedicationIntakeDao dao;
     public final long intakeId;
 
-    public IdUpdateCallable(MedicationIntakeDao medicationIntakeDao, long intakeId, int id) {
-        this.id = id;
+    public IntakeStatusUpdateCallable(MedicationIntakeDao medicationIntakeDao, long intakeId, int kind) {
+        this.kind = kind;
         this.dao = medicationIntakeDao;
         this.intakeId = intakeId;
     }
 
     @Override
     public final Object call() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0 -> {
                 MedicationIntakeDao dao = this.dao;
                 AppDatabase database = dao.database;
