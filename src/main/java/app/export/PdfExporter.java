@@ -104,7 +104,7 @@ public abstract class PdfExporter {
         } else {
             y = drawTableHeader(canvas, y);
 
-            for (Medication edi : medications) {
+            for (Medication medication : medications) {
                 // This is checked before each row. A 22pt row that starts at 754 ends at 776,
                 // above the footer rule at 814.
                 if (y > PAGE_H - MARGIN - 40) {
@@ -119,7 +119,7 @@ public abstract class PdfExporter {
                     // Every continued medication page repeats the table header.
                     y = drawTableHeader(canvas, y);
                 }
-                y = drawMedRow(canvas, edi, y);
+                y = drawMedRow(canvas, medication, y);
             }
         }
 
@@ -350,7 +350,7 @@ public abstract class PdfExporter {
     private static float drawScheduleRow(Canvas c, ScheduleWithMedication pair, float y) {
         float h      = 22f;
         var     se   = pair.getSchedule();
-        var     edi  = pair.getMedication();
+        var     medication = pair.getMedication();
 
         Paint bg = new Paint();
         bg.setColor(Color.rgb(0xFA, 0xF8, 0xFF));
@@ -381,11 +381,11 @@ public abstract class PdfExporter {
         // Zeit (fett, lila)
         c.drawText(ScheduleEntryKt.displayTime(se), tx, ty, tp);
         // Medikamentenname
-        c.drawText(d_2.e0(edi.getName(), 24), tx + 54, ty, ps);
+        c.drawText(d_2.e0(medication.getName(), 24), tx + 54, ty, ps);
 
         // Dosierung
         c.drawText(se.getAmount() + " "
-                        + edi.getUnit().getDisplayName(),
+                        + medication.getUnit().getDisplayName(),
                 tx + 234, ty, ps
         );
 

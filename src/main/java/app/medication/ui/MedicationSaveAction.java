@@ -31,9 +31,9 @@ public final class MedicationSaveAction implements Q1.a_2 {
     public final MutableState thresholdState;
     public final MutableState notesState;
     public final MutableState activeState;
-    public final MutableIntState lowStockLevelState;
+    public final MutableIntState colorTagState;
 
-    public MedicationSaveAction(Q1.c_2 onSave, Medication medication, MutableState nameState, MutableState dosage, MutableState unit, MutableState form, MutableState category, MutableState decimal, MutableState actionCallback, MutableState notesState, MutableState activeState, MutableIntState lowStockLevelState) {
+    public MedicationSaveAction(Q1.c_2 onSave, Medication medication, MutableState nameState, MutableState dosage, MutableState unit, MutableState form, MutableState category, MutableState decimal, MutableState thresholdState, MutableState notesState, MutableState activeState, MutableIntState colorTagState) {
         this.onSave = onSave;
         this.medication = medication;
         this.nameState = nameState;
@@ -42,10 +42,10 @@ public final class MedicationSaveAction implements Q1.a_2 {
         this.formState = form;
         this.categoryState = category;
         this.stockDecimalState = decimal;
-        this.thresholdState = actionCallback;
+        this.thresholdState = thresholdState;
         this.notesState = notesState;
         this.activeState = activeState;
-        this.lowStockLevelState = lowStockLevelState;
+        this.colorTagState = colorTagState;
     }
 
     @Override
@@ -176,16 +176,16 @@ public final class MedicationSaveAction implements Q1.a_2 {
             int alertThreshold = integer != null ? integer : 7;
 
             // Carrying the flag over means editing does not reset it.
-            boolean necissity = this.medication != null ? this.medication.getLowStockNotificationSent() : false;
+            boolean lowStockNotificationSent = this.medication != null ? this.medication.getLowStockNotificationSent() : false;
 
             String notes = Z1.d_2.f0((String) this.notesState.getValue()).toString();
             boolean active = (Boolean) this.activeState.getValue();
-            int lowStockLevel = this.lowStockLevelState.getIntValue();
+            int colorTag = this.colorTagState.getIntValue();
             long createdAt = this.medication != null ? this.medication.getCreatedAt() : System.currentTimeMillis();
 
 
             Medication newMedication = new Medication(id, name, dosage, dosageUnit, form, trimmedCategory, stock, stockDecimal,
-                    alertThreshold, necissity, notes, active, lowStockLevel, createdAt);
+                    alertThreshold, lowStockNotificationSent, notes, active, colorTag, createdAt);
             this.onSave.l(newMedication);
         }
         return D1.n_2.a;
