@@ -40,14 +40,14 @@ public final class CursorAnchorUpdater {
     public boolean pendingUpdate;
     public boolean updateRequested;
     public TextFieldValue textFieldValue;
-    public OffsetMapping textLayout;
+    public OffsetMapping offsetMapping;
     public TextLayoutResult textLayoutResult;
     public Rect innerBounds;
-    public Rect cursorRect;
+    public Rect editorBounds;
     public boolean insertionMarkerEnabled;
-    public boolean compositionEnabled;
-    public boolean textLayoutEnabled;
-    public boolean cursorRectEnabled;
+    public boolean includeCharacterBounds;
+    public boolean includeLineBounds;
+    public boolean includeEditorBounds;
     public final CursorAnchorInfo.Builder builder = new CursorAnchorInfo.Builder();
     public final float[] matrixValues = androidx.compose.ui.graphics.Matrix.create();
     public final Matrix matrix = new Matrix();
@@ -64,7 +64,7 @@ public final class CursorAnchorUpdater {
     public final void updateCursorAnchorInfo() {
         InputMethodManager manager = this.host.getInputMethodManager();
         View view = (View) this.host.view;
-        if (!manager.isActive(view) || this.textFieldValue == null || this.textLayout == null || this.textLayoutResult == null || this.innerBounds == null || this.cursorRect == null) {
+        if (!manager.isActive(view) || this.textFieldValue == null || this.offsetMapping == null || this.textLayoutResult == null || this.innerBounds == null || this.editorBounds == null) {
             return;
         }
         float[] values = this.matrixValues;
@@ -80,29 +80,29 @@ public final class CursorAnchorUpdater {
                 coordinates.transformToScreen(values);
             }
         }
-        // Shift the screen transform by the top-left corner of the cursor rect.
-        Rect cursorForX = this.cursorRect;
+        // Shift the screen transform by the top-left corner of the editor bounds.
+        Rect cursorForX = this.editorBounds;
         Intrinsics.checkNotNull(cursorForX);
         float offsetX = -cursorForX.left;
-        Rect cursorForY = this.cursorRect;
+        Rect cursorForY = this.editorBounds;
         Intrinsics.checkNotNull(cursorForY);
         androidx.compose.ui.graphics.Matrix.translate(values, offsetX, -cursorForY.top, 0.0f);
         Matrix matrix = this.matrix;
         AndroidMatrixConversions_androidKt.setFrom(matrix, values);
         TextFieldValue textFieldValue = this.textFieldValue;
         Intrinsics.checkNotNull(textFieldValue);
-        OffsetMapping textLayout = this.textLayout;
-        Intrinsics.checkNotNull(textLayout);
+        OffsetMapping offsetMapping = this.offsetMapping;
+        Intrinsics.checkNotNull(offsetMapping);
         TextLayoutResult textLayoutResult = this.textLayoutResult;
         Intrinsics.checkNotNull(textLayoutResult);
         Rect inner = this.innerBounds;
         Intrinsics.checkNotNull(inner);
-        Rect cursor = this.cursorRect;
+        Rect cursor = this.editorBounds;
         Intrinsics.checkNotNull(cursor);
         boolean insertionMarker = this.insertionMarkerEnabled;
-        boolean composition = this.compositionEnabled;
-        boolean editorBounds = this.cursorRectEnabled;
-        boolean lineBounds = this.textLayoutEnabled;
+        boolean composition = this.includeCharacterBounds;
+        boolean editorBounds = this.includeEditorBounds;
+        boolean lineBounds = this.includeLineBounds;
         CursorAnchorInfo.Builder builder = this.builder;
         // Needed because the builder is shared. Without it, character bounds and the marker from
         // the previous update would be sent again.
@@ -114,7 +114,7 @@ public final class CursorAnchorUpdater {
         ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
         // Flags: 1 = visible region, 2 = invisible region, 4 = right-to-left.
         if (insertionMarker && selectionStart >= 0) {
-            int transformedStart = textLayout.originalToTransformed(selectionStart);
+            int transformedStart = offsetMapping.originalToTransformed(selectionStart);
             Rect cursorBounds = textLayoutResult.getCursorBounds(transformedStart);
             // The layout width is kept in the high 32 bits of size.
             float x = FloatRanges.coerceIn(cursorBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
@@ -140,13 +140,13 @@ public final class CursorAnchorUpdater {
             // equals end.
             if (composingStart >= 0 && composingStart < composingEnd) {
                 builder.setComposingText(composingStart, textFieldValue.annotatedString.text.subSequence(composingStart, composingEnd));
-                int transformedComposingStart = textLayout.originalToTransformed(composingStart);
-                int transformedComposingEnd = textLayout.originalToTransformed(composingEnd);
+                int transformedComposingStart = offsetMapping.originalToTransformed(composingStart);
+                int transformedComposingEnd = offsetMapping.originalToTransformed(composingEnd);
                 // Holds four floats per layout character, in the order left, top, right, bottom.
                 float[] boxes = new float[(transformedComposingEnd - transformedComposingStart) * 4];
                 textLayoutResult.multiParagraph.fillBoundingBoxes(TextRangeKt.TextRange(transformedComposingStart, transformedComposingEnd), boxes);
                 for (int index = composingStart; index < composingEnd; index++) {
-                    int transformedIndex = textLayout.originalToTransformed(index);
+                    int transformedIndex = offsetMapping.originalToTransformed(index);
                     // The loop walks value offsets but reads boxes by layout offset. If the
                     // composition starts at layout offset 10 and this character maps to 12, its
                     // box begins at index 8.

@@ -77,12 +77,12 @@ public class LibraryCallsTest {
     public void cursorAnchorInfoGoesToTheActiveInputMethodOnly() {
         CursorAnchorUpdater updater = new CursorAnchorUpdater(new InputFieldState(), new InputSessionHost(new View(RuntimeEnvironment.getApplication())));
         updater.textFieldValue = new TextFieldValue("hello", TextRangeKt.TextRange(2, 2), new TextRange(TextRangeKt.TextRange(1, 3)));
-        updater.textLayout = offset -> offset;
+        updater.offsetMapping = offset -> offset;
         updater.textLayoutResult = new TextLayoutResult(StaticLayout.Builder.obtain("hello", 0, 5, new TextPaint(), 1000).build());
         updater.innerBounds = new Rect(0, 0, 1000, 100);
-        updater.cursorRect = new Rect(0, 0, 1, 10);
+        updater.editorBounds = new Rect(0, 0, 1, 10);
         updater.insertionMarkerEnabled = true;
-        updater.compositionEnabled = true;
+        updater.includeCharacterBounds = true;
         Ime.sent = null;
         Ime.active = false;
         updater.updateCursorAnchorInfo();
