@@ -2,6 +2,8 @@ package callbacks;
 
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.SortOrder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions of the medications tab on its view model. As a click (kind 0, 1, 2): toggle "only
@@ -28,13 +30,13 @@ public final class ViewModelCallback implements Q1.a_2, Q1.c_2 {
             default:
                 this.viewModel.sortOrder.setValue(this.viewModel.sortOrder.getValue() == SortOrder.BY_NAME ? SortOrder.BY_CATEGORY : SortOrder.BY_NAME);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object l(Object text) {
-        R1.j_2.e(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.viewModel.searchQuery.setValue((String) text);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

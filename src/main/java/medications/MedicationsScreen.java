@@ -30,6 +30,8 @@ import functions.ItemClickFunction;
 
 import java.math.BigDecimal;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import ui.ThemeContent;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -112,7 +114,7 @@ public final class MedicationsScreen implements Q1.f_2 {
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        R1.j_2.e(scope, this.kind == 0 ? "innerPadding" : "$this$Column");
+        Intrinsics.checkNotNullParameter(scope, this.kind == 0 ? "innerPadding" : "$this$Column");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0) {
@@ -130,6 +132,6 @@ public final class MedicationsScreen implements Q1.f_2 {
             OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8), false, false, null, MedicationComposables.searchLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-1423, new ClearSearchButtonContent(this.viewModel, this.uiState), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8256952);
             Ui.lazyColumn(composer, null, new MedicationListBuilder(this.uiState, this.viewModel, this.editMed, this.deleteMed, 1));
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,8 @@ import java.util.List;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.CardKt;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import medications.MedicationsScreen;
 
 import ui.ThemeContent;
@@ -47,7 +49,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * The plan tab (ScheduleItemRenderer.render): top bar with the open-intakes badge and export, the
+ * The plan tab (ScheduleScreen.render): top bar with the open-intakes badge and export, the
  * entries, the add button, the entry dialog with its time picker, the delete confirmation and the
  * open-intakes dialog. An instance is the scaffold content, the list.
  */
@@ -146,12 +148,12 @@ public final class ScheduleScreen implements Q1.f_2 {
     @Override
     public final Object j(Object innerPadding, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        R1.j_2.e(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Ui.lazyColumn(composer, SizeKt.FillWholeMaxSize, new MedicationListBuilder(this.schedules, this.viewModel, this.editEntry, this.deleteEntry, 0));
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

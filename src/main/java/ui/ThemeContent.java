@@ -17,6 +17,7 @@ import compose.standin.Ui;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import state.MedicationsSelected;
 import state.ScheduleSelected;
 
@@ -39,7 +40,7 @@ public final class ThemeContent implements Q1.e_2 {
             MutableState openCount = Ui.collectAsState(viewModel.openIntakeCount, composer);
             new IntakeScreenLambda(tabs, selectedTab, openCount).invoke(composer, Integer.valueOf(0));
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** viewModel(): the activity's instance of the view model class. */

@@ -1,10 +1,9 @@
 package activity.result;
 
-import R1.j_2;
-
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new ActivityResultCreator(0);
@@ -31,7 +30,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        j_2.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order must match ActivityResultCreator: code, presence flag, then the Intent.
         // Null data writes only the 0 flag.
         dest.writeInt(this.resultCode);

@@ -1,12 +1,11 @@
 package activity.result;
 
-import R1.j_2;
-
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds ActivityResult and any other value builds ParcelImpl; createFromParcel and
@@ -23,7 +22,7 @@ public final class ActivityResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel source) {
         switch (this.kind) {
             case 0:
-                j_2.e(source, "parcel");
+                Intrinsics.checkNotNullParameter(source, "parcel");
                 int resultCode = source.readInt();
                 // Reads mirror ActivityResult.writeToParcel: the result code, then a 0/1 flag,
                 // then the Intent only when the flag is nonzero.

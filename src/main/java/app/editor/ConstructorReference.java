@@ -1,6 +1,6 @@
 package app.editor;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function1;
 

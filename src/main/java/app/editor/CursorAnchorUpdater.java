@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextRangeKt;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Matrix;
 import android.os.Build;

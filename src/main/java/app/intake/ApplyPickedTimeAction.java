@@ -4,6 +4,7 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click action kept by TimePickerConfirmButton. The two int states and the visibility holder are only
@@ -34,6 +35,6 @@ public final class ApplyPickedTimeAction implements Q1.a_2 {
         minuteTarget.setIntValue(minute);
         // Hiding is the last step, after both values are in place.
         this.visibleState.setValue(Boolean.FALSE);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For variants 0 to 3, source is a MutableState holding a Number. For variant 4 and above it is a String.
@@ -43,7 +45,7 @@ public final class BadgeContent implements Q1.f_2 {
                 final RowScope $this$Badge = (RowScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$Badge, "$this$Badge");
+                Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -58,28 +60,28 @@ public final class BadgeContent implements Q1.f_2 {
                     }
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 // --- Lambda Case 1 ---
                 final BoxScope $this$BadgedBox = (BoxScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$BadgedBox, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Wraps the variant 0 text, so the same 99+ cap applies inside this box.
                     BadgeKt.Badge(null, Color.Red, Color.White, ComposableLambdaKt.rememberComposableLambda(-2146434865, new BadgeContent(0, (MutableState) this.source), $composer), $composer, 3504, 1);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 // --- Lambda Case 2 ---
                 final RowScope $this$Badge = (RowScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$Badge, "$this$Badge");
+                Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -94,14 +96,14 @@ public final class BadgeContent implements Q1.f_2 {
                     }
                     TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 // --- Lambda Case 3 ---
                 final PaddingValues innerPadding = (PaddingValues) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 int tmp$changed = $changed;
                 if (($changed & 0x6) == 0x0) {
                     // No 0x8 branch here: only changed decides, adding 4 when true and 2 when false. So
@@ -113,14 +115,14 @@ public final class BadgeContent implements Q1.f_2 {
                 } else {
                     SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, innerPadding.calculateBottomPadding(), 7).then(SizeKt.FillWholeMaxSize), null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1186317141, new ScreenContent((MutableState) this.source, 8), $composer), $composer, 12582912, 126);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // --- Lambda Case 4 ---
                 final LazyItemScope $this$item = (LazyItemScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -131,7 +133,7 @@ public final class BadgeContent implements Q1.f_2 {
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 4, 5);
                     TextKt.Text((String) this.source, modifier, onSurfaceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, $composer, 48, 0, 65528);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

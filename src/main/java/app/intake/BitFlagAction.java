@@ -3,7 +3,7 @@ package app.intake;
 import androidx.compose.runtime.MutableIntState;
 
 import functions.ItemClickFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 toggles bit value in the mask, so value 2 on 0b0101 gives 0b0001. Values above 31 wrap,
@@ -26,10 +26,10 @@ public final class BitFlagAction implements ItemClickFunction {
             case 0:
                 MutableIntState intState = this.state;
                 intState.setIntValue(intState.getIntValue() ^ (1 << this.value));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setIntValue(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

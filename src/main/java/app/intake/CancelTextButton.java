@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import functions.ItemClickFunction;
 import functions.UnitCallback;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import app.medication.ui.MedicationScreenContent;
 
@@ -45,6 +45,6 @@ public final class CancelTextButton implements UnitCallback {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 import functions.ItemClickFunction;
 import functions.TriFunction;
 import functions.ZeroArgFunction;
+import kotlin.Unit;
 
 /**
  * Closing and saving of the add/edit dialogs: the dialog is open while showAdd is true or an item is
@@ -31,7 +32,7 @@ public final class DialogAction implements ItemClickFunction, ZeroArgFunction, T
     public final Object invoke() {
         this.showAdd.setValue(Boolean.FALSE);
         this.editing.setValue(null);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -16,6 +16,8 @@ import callbacks.ViewModelCallback;
 
 import compose.standin.Ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import labels.LabelResource;
 
 import java.util.List;
@@ -45,7 +47,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
     @Override
     public final Object a() {
         this.state.setValue(this.a);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -60,13 +62,13 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
         } else {
             BadgeKt.BadgedBox(ComposableLambdaKt.rememberComposableLambda(-1304, new TimeContent(this.a, this.state, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-1305, new DialogContentLambda(6, null, this.a, null), composer), composer, 0);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        R1.j_2.e(scope, "$this$content");
+        Intrinsics.checkNotNullParameter(scope, "$this$content");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 2) {
@@ -97,11 +99,11 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.end(false);
-                Ui.navigationBarItem(composer, R1.j_2.a(this.state.getValue(), tab), onClick, ComposableLambdaKt.rememberComposableLambda(-1309, new DialogContentLambda(5, (MutableState) this.b, tab, null), composer), ComposableLambdaKt.rememberComposableLambda(-1310, new LabelComposable(3, tab), composer));
+                Ui.navigationBarItem(composer, Intrinsics.areEqual(this.state.getValue(), tab), onClick, ComposableLambdaKt.rememberComposableLambda(-1309, new DialogContentLambda(5, (MutableState) this.b, tab, null), composer), ComposableLambdaKt.rememberComposableLambda(-1310, new LabelComposable(3, tab), composer));
             }
         } else {
             IconKt.Icon(new ImageVector.Builder(((LabelResource) this.a).iconName).build(), null, null, 0L, composer, 0, 14);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

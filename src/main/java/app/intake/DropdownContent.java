@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six composable bodies in pairs. Variants 1, 3 and default build a field and nest variant 0, 2 or
@@ -43,7 +45,7 @@ public final class DropdownContent implements Q1.f_2 {
                 final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -68,14 +70,14 @@ public final class DropdownContent implements Q1.f_2 {
                         AndroidMenu_androidKt.DropdownMenuItem(labelComposable, onClick, null, null, null, false, null, null, null, $composer, 6);
                     }
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 // --- Lambda Case 1 ---
                 final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                 int tmp$changed = $changed;
                 // The box is checked only when bits 0x6 are clear. Bit 0x8 selects changedInstance over changed, and a
                 // true result adds 4 while a false one adds 2.
@@ -122,14 +124,14 @@ public final class DropdownContent implements Q1.f_2 {
                     // joined with 6: 0x12 gives 0x16, and 0x14 gives 0x26.
                     $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate, onExpandedChange, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(651436560, new DropdownContent(screenState, $expandedState, 0), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 // --- Lambda Case 2 ---
                 final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -149,14 +151,14 @@ public final class DropdownContent implements Q1.f_2 {
                         AndroidMenu_androidKt.DropdownMenuItem(labelComposable2, onClick2, null, null, null, false, null, null, null, $composer, 6);
                     }
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 // --- Lambda Case 3 ---
                 final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                 int tmp$changed = $changed;
                 // Same flag handling as the MealRelation box; a change here must be mirrored in
                 // all three boxes.
@@ -192,14 +194,14 @@ public final class DropdownContent implements Q1.f_2 {
                     $composer.end(false);
                     $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1614769725, new DropdownContent(screenState2, $expandedState2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 // --- Lambda Case 4 ---
                 final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -219,14 +221,14 @@ public final class DropdownContent implements Q1.f_2 {
                         AndroidMenu_androidKt.DropdownMenuItem(labelComposable3, onClick3, null, null, null, false, null, null, null, $composer, 6);
                     }
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // --- Lambda Case 5 ---
                 final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                 int tmp$changed = $changed;
                 if (($changed & 0x6) == 0x0) {
                     tmp$changed |= (((($changed & 0x8) == 0x0) ? $composer.changed($this$ExposedDropdownMenuBox) : $composer.changedInstance($this$ExposedDropdownMenuBox)) ? 4 : 2);
@@ -259,7 +261,7 @@ public final class DropdownContent implements Q1.f_2 {
                     $composer.end(false);
                     $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-789933279, new DropdownContent(screenState3, $expandedState3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.intake;
 
+import kotlin.Unit;
+
 /**
  * The entry switch's onCheckedChange: the new value is not read, action flips the entry.
  */
@@ -14,6 +16,6 @@ public final class EntrySwitchAction implements Q1.c_2 {
     public final Object l(Object checked) {
         ((Boolean) checked).booleanValue();
         this.action.a();
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

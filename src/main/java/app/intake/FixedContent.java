@@ -5,6 +5,8 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -37,7 +39,7 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
 
     @Override
     public final Object j(Object scope, Object composer, Object changed) {
-        R1.j_2.e(scope, "$this$content");
+        Intrinsics.checkNotNullParameter(scope, "$this$content");
         return k(composer, changed);
     }
 
@@ -53,6 +55,6 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
         } else {
             SpacerKt.Spacer(composer, SizeKt.height(80));
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

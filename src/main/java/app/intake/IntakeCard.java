@@ -30,8 +30,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes variant: the MutableState/Context form sets 0 and the String/MedicationIntake form
@@ -68,7 +70,7 @@ public final class IntakeCard implements Q1.f_2 {
 
     @Override
     public final Object j(final Object obj, final Object p_1, final Object p_2) {
-        final D1.n_2 unit = D1.n_2.a;
+        final Unit unit = Unit.INSTANCE;
         final Object empty = Composer.Empty;
         final Object fifth = this.fifth;
         final Object fourth = this.fourth;
@@ -81,7 +83,7 @@ public final class IntakeCard implements Q1.f_2 {
                 final RowScope $this$TopAppBar = (RowScope) obj;
                 final Composer $composer = (Composer) p_1;
                 final int $changed = ((Number) p_2).intValue();
-                R1.j_2.e($this$TopAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -131,7 +133,7 @@ public final class IntakeCard implements Q1.f_2 {
                 final ColumnScope $this$Card = (ColumnScope) obj;
                 final Composer $composer = (Composer) p_1;
                 final int $changed = ((Number) p_2).intValue();
-                R1.j_2.e($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
@@ -157,14 +159,14 @@ public final class IntakeCard implements Q1.f_2 {
                     final Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The hash step runs when inserting is true or the value read back differs from
                     // compositeKeyHash; equal values skip it.
-                    if ($composer.inserting || !R1.j_2.a($composer.rememberedValue(), compositeKeyHash)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                         ComposerOutlines.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setHash);
                     }
                     Updater.set($composer, ComposeUiNode.Companion.SetModifier, materialized);
                     final FontWeight fontWeight = FontWeight.Bold;
                     TextKt.Text((String) first, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     final String subtitle = (String) second;
-                    R1.j_2.b(subtitle);
+                    Intrinsics.checkNotNull(subtitle);
                     TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall, $composer, 0, 0, 65534);
                     final MedicationIntake intake = (MedicationIntake) third;
                     // A null fourth passes the String cast and appears as the text null after the

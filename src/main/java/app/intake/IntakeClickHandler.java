@@ -2,6 +2,7 @@ package app.intake;
 
 import de.rennezo.mylabmeds.data.model.MedicationIntake;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +30,7 @@ public final class IntakeClickHandler implements Q1.a_2 {
                 final long id = intake.getId();
                 final ScheduleViewModel viewModel = this.viewModel;
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryIntakeAction(viewModel, id, null));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Same as variant 0 apart from the action started. The id is read from intake at
@@ -37,7 +38,7 @@ public final class IntakeClickHandler implements Q1.a_2 {
                 final long id = intake.getId();
                 final ScheduleViewModel viewModel = this.viewModel;
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryIntakeAction(viewModel, id, null));
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,8 +13,8 @@ import androidx.compose.material3.ColorScheme;
 
 import functions.ItemClickFunction;
 import functions.UnitCallback;
-import internal.Intrinsics;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import text.StringUtils;
 import medications.MedicationComposables;
@@ -221,7 +221,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     composer.end(false);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             Composer composer2 = (Composer) a1;
@@ -246,7 +246,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                 composer2.end(false);
                 ButtonKt.TextButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, IntakeComposables.actionButtonContent, composer2, 805306368, 510);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             Composer composer = (Composer) a1;
@@ -266,7 +266,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     composer,
                     196608);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             Composer composer = (Composer) a1;
@@ -294,14 +294,14 @@ public final class IntakeScreenLambda implements UnitCallback {
                     composer,
                     3078);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             Composer composer2 = (Composer) a1;
             final int flags = ((Number) a2).intValue();
             if ((flags & 3) == 2 && composer2.getSkipping()) {
                 composer2.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This follows the same remembered-handler pattern as kind 1, keyed on the list view
             // model and the row's medication.
@@ -317,7 +317,7 @@ public final class IntakeScreenLambda implements UnitCallback {
             }
             composer2.end(false);
             ButtonKt.TextButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, MedicationComposables.actionButtonContent, composer2, 805306368, 510);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -10,9 +10,9 @@ import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TextKt;
 
 import functions.UnitCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import labels.LabelResource;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -206,6 +206,6 @@ public final class LabelComposable implements UnitCallback {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

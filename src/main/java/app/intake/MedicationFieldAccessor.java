@@ -4,8 +4,8 @@ import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
 import functions.ZeroArgFunction;
-import internal.Intrinsics;
-import lang.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument accessor chosen by kind. Kinds 0, 1, 8 and 9 only reject a null string and
@@ -26,10 +26,10 @@ public final class MedicationFieldAccessor implements ZeroArgFunction {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ScheduleWithMedication scheduleWithMedication = (ScheduleWithMedication) obj;
                 Intrinsics.checkNotNullParameter(scheduleWithMedication, "it");
@@ -54,10 +54,10 @@ public final class MedicationFieldAccessor implements ZeroArgFunction {
                 return Boolean.valueOf(obj == null);
             case 8:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Medication medication = (Medication) obj;
                 Intrinsics.checkNotNullParameter(medication, "it");

@@ -60,8 +60,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
@@ -180,7 +182,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                 Updater.set(composer, setLocalMap, localMapColumn);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                     ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
@@ -262,7 +264,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Updater.set(composer, setMeasurePolicy, measurePolicyInner);
                 Updater.set(composer, setLocalMap, localMapInner);
-                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode2)) {
                     ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, resolvedModifierInner);
@@ -365,7 +367,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.end(true);
                 composer.end(true);
             }
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         } else if (this.variant == 1) {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -390,7 +392,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // text, so nameState must hold a String in this variant.
                 ButtonKt.Button(onSave, null, !Z1.d_2.b0((String) nameState.getValue()), null, null, null, null, null, null, MedicationComposables.saveButtonContent, composer, 805306368, 506);
             }
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         } else {
             Composer composer = (Composer) p1;
             if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -418,7 +420,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
                 Updater.set(composer, setLocalMap, localMapColumn);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) {
                     ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode, composer, compositeKeyHashCode, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
@@ -448,7 +450,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Updater.set(composer, setMeasurePolicy, measurePolicyRow);
                 Updater.set(composer, setLocalMap, localMapRow);
-                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode2)) {
                     ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode2, composer, compositeKeyHashCode2, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, resolvedModifierRow);
@@ -511,7 +513,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Updater.set(composer, setMeasurePolicy, measurePolicyRow2);
                 Updater.set(composer, setLocalMap, localMapRow2);
-                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode3)) {
                     ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode3, composer, compositeKeyHashCode3, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, resolvedModifierRow2);
@@ -566,7 +568,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Updater.set(composer, setMeasurePolicy, measurePolicyRow3);
                 Updater.set(composer, setLocalMap, localMapRow3);
-                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode4)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode4)) {
                     ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode4, composer, compositeKeyHashCode4, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, resolvedModifierRow3);
@@ -634,7 +636,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, measurePolicyRow4);
                 Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, localMapRow4);
                 Function2 setCompositeKeyHashRow = ComposeUiNode.Companion.SetCompositeKeyHash;
-                if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), compositeKeyHashCode5)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode5)) {
                     ComposerOutlines.updateCompositeKeyHash(compositeKeyHashCode5, composer, compositeKeyHashCode5, setCompositeKeyHashRow);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.SetModifier, resolvedModifierRow4);
@@ -657,7 +659,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 composer.end(true);
                 composer.end(true);
             }
-            return D1.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

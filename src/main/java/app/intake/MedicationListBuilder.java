@@ -19,7 +19,7 @@ import java.util.Set;
 import functions.ZeroArgFunction;
 import collections.CollectionUtils;
 import util.ComparatorUtils;
-import core.UnitValue;
+import kotlin.Unit;
 import medications.MedicationComposables;
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.MedicationRowLambda;
@@ -64,7 +64,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
                             new ComposableLambdaImpl(-632812321, medicationRowLambda, true)));
             // The footer follows the last row.
             LazyListIntervalContent.item(builder, null, IntakeComposables.listFooter, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             LazyListIntervalContent builder = (LazyListIntervalContent) a1;
@@ -126,7 +126,7 @@ public final class MedicationListBuilder implements ZeroArgFunction {
             }
             // Both branches end with the footer.
             LazyListIntervalContent.item(builder, null, MedicationComposables.listFooter, 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
@@ -41,7 +43,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
         final int $changed = ((Number) p2).intValue();
         if (this.variant == 0) {
             final ExposedDropdownMenuBoxScope $this$ExposedDropdownMenuBox = (ExposedDropdownMenuBoxScope) obj;
-            R1.j_2.e($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+            Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
             if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
@@ -67,7 +69,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
             }
         } else {
             final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
-            R1.j_2.e($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+            Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
             if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
@@ -86,6 +88,6 @@ public final class MedicationMenuContent implements Q1.f_2 {
                 }
             }
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

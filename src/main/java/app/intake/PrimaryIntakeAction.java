@@ -7,6 +7,7 @@ import app.medication.dao.MedicationIntakeDao;
 import intake.IntakeKt;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class PrimaryIntakeAction extends SuspendLambda implements Q1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return new PrimaryIntakeAction(this.viewModel, this.intakeId, (Continuation) completion).invokeSuspend(D1.n_2.a);
+        return new PrimaryIntakeAction(this.viewModel, this.intakeId, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,17 +48,17 @@ public final class PrimaryIntakeAction extends SuspendLambda implements Q1.e_2 {
                 break;
             case 1:
                 if (!((Boolean) result)) {
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 2;
                 // The intake row stays after marking, so its medicationId is still there to read.
                 result = CoroutinesRoom.execute(dao.database, false, () -> {
                     IntakeKt.onIntakeTaken(this.viewModel.application, dao.getById(this.intakeId).getMedicationId());
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 }, this);
                 break;
             case 2:
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import functions.ItemClickFunction;
-import internal.Intrinsics;
-import lang.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.export.PdfExporter;
 import app.medication.ui.MedicationListViewModel;
@@ -64,7 +64,7 @@ public final class ResetStateAction implements ItemClickFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MutableState actionCallback = this.state;
         Object extra = this.extra;
         Object target = this.target;

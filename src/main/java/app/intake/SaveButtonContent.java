@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import functions.ItemClickFunction;
 import functions.UnitCallback;
 import functions.TriFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
@@ -71,6 +71,6 @@ public final class SaveButtonContent implements UnitCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import functions.ItemClickFunction;
 import functions.TriFunction;
-import lang.UnitValue;
+import kotlin.Unit;
 import text.FloatRegex;
 import text.StringUtils;
 
@@ -89,6 +89,6 @@ public final class SaveScheduleEntryAction implements ItemClickFunction {
             String str = medication.getDosage() + " " + medication.getUnit().getDisplayName();
             this.onSave.invoke(entry, name, str);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

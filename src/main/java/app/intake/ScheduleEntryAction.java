@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import functions.ItemClickFunction;
@@ -36,6 +36,6 @@ public final class ScheduleEntryAction implements ItemClickFunction {
                         scheduleWithMedication.getMedication().getName(),
                         scheduleWithMedication.getMedication().getDosage() + " " + scheduleWithMedication
                                 .getMedication().getUnit().getDisplayName(), null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

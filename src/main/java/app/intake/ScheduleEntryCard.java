@@ -40,8 +40,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one schedule entry: a row holding the time column, the details column (name,
@@ -71,7 +73,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
         ColumnScope cardScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        R1.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 17 is 16 + 1, so the else branch is skipped only when bit 16 is set, bit 1 is clear, and
         // composer.getSkipping() also holds.
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -100,7 +102,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
@@ -121,7 +123,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Updater.set(composer, setMeasurePolicy, timeColumnPolicy);
             Updater.set(composer, setLocals, timeLocals);
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), timeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timeKeyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(timeKeyHash, composer, timeKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, timeMaterialized);
@@ -158,7 +160,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Updater.set(composer, setMeasurePolicy, detailsPolicy);
             Updater.set(composer, setLocals, detailsLocals);
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), detailsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), detailsKeyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, detailsMaterialized);
@@ -190,7 +192,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             }
             Updater.set(composer, setMeasurePolicy, daysPolicy);
             Updater.set(composer, setLocals, daysLocals);
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), daysKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), daysKeyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(daysKeyHash, composer, daysKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, daysMaterialized);
@@ -263,6 +265,6 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             IconButtonKt.IconButton(deleteClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
             composer.end(true);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

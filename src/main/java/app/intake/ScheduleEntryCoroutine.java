@@ -5,6 +5,7 @@ import app.medication.dao.ScheduleEntryDao;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +46,7 @@ public final class ScheduleEntryCoroutine extends SuspendLambda implements Q1.e_
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return new ScheduleEntryCoroutine(this.entry, this.viewModel, this.medicationName, this.dosageText, this.kind, (Continuation) completion).invokeSuspend(D1.n_2.a);
+        return new ScheduleEntryCoroutine(this.entry, this.viewModel, this.medicationName, this.dosageText, this.kind, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class ScheduleEntryCoroutine extends SuspendLambda implements Q1.e_
                 } else {
                     RemindersKt.cancelReminder(this.viewModel.application, s.getId());
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

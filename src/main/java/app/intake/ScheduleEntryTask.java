@@ -3,6 +3,7 @@ package app.intake;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class ScheduleEntryTask extends SuspendLambda implements Q1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return new ScheduleEntryTask(this.viewModel, this.entry, (Continuation) completion).invokeSuspend(D1.n_2.a);
+        return new ScheduleEntryTask(this.viewModel, this.entry, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ScheduleEntryTask extends SuspendLambda implements Q1.e_2 {
                 return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : invokeSuspend(result);
             case 1:
                 RemindersKt.cancelReminder(this.viewModel.application, this.entry.getId());
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import functions.UnitCallback;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import de.rennezo.mylabmeds.R;
 import de.rennezo.mylabmeds.data.model.ScheduleEntryKt;
@@ -60,6 +60,6 @@ public final class ScheduleTitleContent implements UnitCallback {
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

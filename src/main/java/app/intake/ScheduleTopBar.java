@@ -7,7 +7,7 @@ import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.AppBarKt;
 
 import functions.UnitCallback;
-import core.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -56,6 +56,6 @@ public final class ScheduleTopBar implements UnitCallback {
                 composer,
                 3078);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import medications.MedicationComposables;
 import medications.MedicationsScreen;
-import schedules.ScheduleItemRenderer;
+import schedules.ScheduleScreen;
 import state.MedicationsSelected;
 import app.medication.ui.MedicationsUiState;
 import state.ScheduleSelected;
@@ -67,7 +70,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 1, 2, 9 and 10 are identical. A null value passes the cast and reaches
             // ExposedDropdownMenuDefaults.INSTANCE.TrailingIcon as null.
@@ -78,7 +81,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
@@ -87,7 +90,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
@@ -96,7 +99,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
@@ -113,7 +116,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
@@ -130,7 +133,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
@@ -147,7 +150,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
@@ -158,32 +161,32 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object uiState = this.stateHolder.getValue();
                     // Only these two states have a renderer.
-                    if (R1.j_2.a(uiState, MedicationsSelected.INSTANCE)) {
+                    if (Intrinsics.areEqual(uiState, MedicationsSelected.INSTANCE)) {
                         composer.startReplaceGroup(1131076104);
                         MedicationsScreen.render(null, composer, 0);
                         composer.end(false);
-                    } else if (R1.j_2.a(uiState, ScheduleSelected.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(uiState, ScheduleSelected.INSTANCE)) {
                         composer.startReplaceGroup(1131077861);
-                        ScheduleItemRenderer.render(null, composer, 0);
+                        ScheduleScreen.render(null, composer, 0);
                         composer.end(false);
                     } else {
                         // For any other value the group is closed before the throw, so startReplaceGroup and end
-                        // stay paired while D1.d_2 propagates.
+                        // stay paired while NoWhenBranchMatchedException propagates.
                         composer.startReplaceGroup(1131074279);
                         composer.end(false);
-                        throw new D1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
@@ -192,7 +195,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
@@ -201,7 +204,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
@@ -273,7 +276,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerArg;
@@ -290,7 +293,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             // Covers 13 and every index outside 0 to 12, including negatives.
             default: {
@@ -308,7 +311,7 @@ public final class ScreenContent implements Q1.e_2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.intake;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ public final class SecondaryIntakeAction extends SuspendLambda implements Q1.e_2
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return new SecondaryIntakeAction(this.viewModel, this.intakeId, (Continuation) completion).invokeSuspend(D1.n_2.a);
+        return new SecondaryIntakeAction(this.viewModel, this.intakeId, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class SecondaryIntakeAction extends SuspendLambda implements Q1.e_2
                 result = this.viewModel.intakeDao.markSkipped(this.intakeId, this);
                 return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : invokeSuspend(result);
             case 1:
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

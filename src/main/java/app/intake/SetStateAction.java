@@ -1,6 +1,7 @@
 package app.intake;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 
 /**
@@ -29,6 +30,6 @@ public class SetStateAction implements Q1.a_2 {
             default:
                 this.state.setValue(Boolean.FALSE);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

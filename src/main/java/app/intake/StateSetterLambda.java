@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
-import internal.Intrinsics;
-import core.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.ZeroArgFunction;
 
 // Stores the passed schedule or medication in the captured state; kind selects the body.
@@ -30,32 +30,32 @@ public final class StateSetterLambda implements ZeroArgFunction {
         case 0: {
             Intrinsics.checkNotNull((ScheduleWithMedication) a1, "it");
             state.setValue(a1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             Intrinsics.checkNotNull((ScheduleWithMedication) a1, "it");
             state.setValue(a1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             Intrinsics.checkNotNull((Medication) a1, "it");
             state.setValue(a1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             Intrinsics.checkNotNull((Medication) a1, "it");
             state.setValue(a1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             Intrinsics.checkNotNull((Medication) a1, "it");
             state.setValue(a1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             Intrinsics.checkNotNull((Medication) a1, "it");
             state.setValue(a1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -3,8 +3,8 @@ package app.intake;
 import androidx.compose.runtime.MutableState;
 
 import functions.ZeroArgFunction;
-import internal.Intrinsics;
-import lang.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text.StringUtils;
 
 /**
@@ -28,35 +28,35 @@ public final class StateUpdateCallback implements ZeroArgFunction {
             case 0:
                 ((Boolean) obj).booleanValue();
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((Boolean) obj).booleanValue();
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 // Decimal input filter. Commas count as dots for validation, but the raw input is
                 // stored. "2,5" and "" are accepted. "1.2.3", "1,2.5" and "2a" are rejected and
@@ -88,7 +88,7 @@ public final class StateUpdateCallback implements ZeroArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
@@ -104,15 +104,15 @@ public final class StateUpdateCallback implements ZeroArgFunction {
                 }
                 String digits = sb.toString();
                 state.setValue(digits);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 state.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
 import functions.UnitCallback;
-import core.UnitValue;
+import kotlin.Unit;
 import icons.IconSet;
 import util.ComparatorUtils;
 import de.rennezo.mylabmeds.R;
@@ -47,7 +47,7 @@ public final class StaticContentLambda implements UnitCallback {
             // Each case skips its group when (flags & 3) == 2 and the composer is skipping.
             if ((flags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Shows resource text in the emphasized font style.
             TextKt.Text(
@@ -72,7 +72,7 @@ public final class StaticContentLambda implements UnitCallback {
                     196608,
                     0,
                     131038);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -86,7 +86,7 @@ public final class StaticContentLambda implements UnitCallback {
                         null,
                         ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 48, 4);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -100,12 +100,12 @@ public final class StaticContentLambda implements UnitCallback {
                         null,
                         ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, composer, 48, 4);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 3: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This is a fixed German literal rather than a string resource, so it is not
             // localised.
@@ -131,12 +131,12 @@ public final class StaticContentLambda implements UnitCallback {
                     6,
                     0,
                     131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 4: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 4, 5, 6 and the default differ only in the string resource they show.
             TextKt.Text(
@@ -161,12 +161,12 @@ public final class StaticContentLambda implements UnitCallback {
                     0,
                     0,
                     131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 5: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             TextKt.Text(
                     StringResources_androidKt.stringResource(R.string.schedule_amount, composer),
@@ -190,12 +190,12 @@ public final class StaticContentLambda implements UnitCallback {
                     0,
                     0,
                     131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 6: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             TextKt.Text(
                     StringResources_androidKt.stringResource(R.string.schedule_meal, composer),
@@ -219,7 +219,7 @@ public final class StaticContentLambda implements UnitCallback {
                     0,
                     0,
                     131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 7: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -232,7 +232,7 @@ public final class StaticContentLambda implements UnitCallback {
                         null,
                         0L, composer, 48, 12);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 8: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -245,12 +245,12 @@ public final class StaticContentLambda implements UnitCallback {
                         null,
                         Color.White, composer, 3120, 4);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             if ((flags & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             TextKt.Text(
                     StringResources_androidKt.stringResource(R.string.delete_medication_title, composer),
@@ -274,7 +274,7 @@ public final class StaticContentLambda implements UnitCallback {
                     0,
                     0,
                     131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import state.ScheduleSelected;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -43,7 +45,7 @@ public final class TimeContent implements Q1.f_2 {
                 final RowScope $this$OutlinedButton = (RowScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
                 // Only bit 0x10 set with bit 0x01 clear (e.g. $changed 0x10) can take the skipToGroupEnd()
                 // path; 0x11 or 0x01 always renders.
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -55,28 +57,28 @@ public final class TimeContent implements Q1.f_2 {
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".
                     TextKt.Text(String.format("Uhrzeit: %02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(((MutableIntState) this.state).getIntValue()), Integer.valueOf(((MutableIntState) this.minuteState).getIntValue())}, 2)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodyLarge, $composer, 0, 0, 65534);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // --- Lambda Case 1 ---
                 final BoxScope $this$BadgedBox = (BoxScope) obj;
                 final Composer $composer = (Composer) p1;
                 final int $changed = ((Number) p2).intValue();
-                R1.j_2.e($this$BadgedBox, "$this$BadgedBox");
+                Intrinsics.checkNotNullParameter($this$BadgedBox, "$this$BadgedBox");
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     final Object previousSelection = this.state;
                     // The badge appears only when state equals ScheduleSelected.INSTANCE and the value in
                     // minuteState is above zero; zero or a negative value shows nothing.
-                    if (R1.j_2.a(previousSelection, ScheduleSelected.INSTANCE)) {
+                    if (Intrinsics.areEqual(previousSelection, ScheduleSelected.INSTANCE)) {
                         final State $minutesBefore$delegate = this.minuteState;
                         if (((Number) $minutesBefore$delegate.getValue()).intValue() > 0) {
                             BadgeKt.Badge(null, Color.Red, Color.White, ComposableLambdaKt.rememberComposableLambda(137342115, new BadgeContent(2, $minutesBefore$delegate), $composer), $composer, 3504, 1);
                         }
                     }
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

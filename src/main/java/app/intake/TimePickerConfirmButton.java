@@ -6,6 +6,7 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Confirm button content whose click runs an ApplyPickedTimeAction over the time picker state and states.
@@ -49,6 +50,6 @@ public final class TimePickerConfirmButton implements Q1.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Content of one weekday chip on a schedule card: the day's short label, light on an enabled day.
@@ -28,6 +29,6 @@ public final class WeekdayChipContent implements Q1.e_2 {
             long color = this.dayEnabled ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onPrimary : ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             TextKt.Text(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall, composer, 0, 0, 65530);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses both the SQL in createQuery() and the binding in bind(). 0 writes intakes through a MedicationIntakeDao,
@@ -61,7 +62,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 statement.bindDouble(5, medicationIntake.getAmount());
                 Converters converters = ((MedicationIntakeDao) this.dao).converters;
                 IntakeStatus status = medicationIntake.getStatus();
-                R1.j_2.e(status, "status");
+                Intrinsics.checkNotNullParameter(status, "status");
                 // Stored by enum name, which readers parse back with valueOf.
                 statement.bindString(6, status.name());
                 // A missing confirmedAt is written through bindNull(7) rather than as a number.
@@ -79,10 +80,10 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 statement.bindString(3, medication.getDosage());
                 Object converters = ((MedicationDao) this.dao).converters;
                 DosageUnit unit = medication.getUnit();
-                R1.j_2.e(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 statement.bindString(4, unit.name());
                 MedicationForm form = medication.getForm();
-                R1.j_2.e(form, "form");
+                Intrinsics.checkNotNullParameter(form, "form");
                 statement.bindString(5, form.name());
                 statement.bindString(6, medication.getCategory());
                 statement.bindLong(7, medication.getStock());
@@ -108,7 +109,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 statement.bindDouble(5, scheduleEntry.getAmount());
                 Object converters = ((ScheduleEntryDao) this.dao).converters;
                 MealRelation mealRelation = scheduleEntry.getMealRelation();
-                R1.j_2.e(mealRelation, "rel");
+                Intrinsics.checkNotNullParameter(mealRelation, "rel");
                 statement.bindString(6, mealRelation.name());
                 statement.bindLong(7, scheduleEntry.getDaysMask());
                 statement.bindLong(8, scheduleEntry.isEnabled() ? 1 : 0);

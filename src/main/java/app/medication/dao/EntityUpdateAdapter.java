@@ -9,7 +9,7 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds full-row updates keyed by id. Variant 0 requires a MedicationDao owner; any other variant
@@ -49,11 +49,11 @@ public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindString(3, medication.getDosage());
                 Object kind = ((MedicationDao) this.owner).kind;
                 DosageUnit dosageUnit = medication.getUnit();
-                NullChecks.checkNotNullParameter(dosageUnit, "unit");
+                Intrinsics.checkNotNullParameter(dosageUnit, "unit");
                 // Enums are written as name(), matching the valueOf used when reading rows back.
                 statement.bindString(4, dosageUnit.name());
                 MedicationForm medicationForm = medication.getForm();
-                NullChecks.checkNotNullParameter(medicationForm, "form");
+                Intrinsics.checkNotNullParameter(medicationForm, "form");
                 statement.bindString(5, medicationForm.name());
                 statement.bindString(6, medication.getCategory());
                 statement.bindLong(7, medication.getStock());
@@ -79,7 +79,7 @@ public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 statement.bindDouble(5, scheduleEntry.getAmount());
                 Object kind = ((ScheduleEntryDao) this.owner).kind;
                 MealRelation mealRelation = scheduleEntry.getMealRelation();
-                NullChecks.checkNotNullParameter(mealRelation, "rel");
+                Intrinsics.checkNotNullParameter(mealRelation, "rel");
                 statement.bindString(6, mealRelation.name());
                 statement.bindLong(7, scheduleEntry.getDaysMask());
                 statement.bindLong(8, scheduleEntry.isEnabled() ? 1L : 0L);

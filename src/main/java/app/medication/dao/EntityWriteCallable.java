@@ -6,6 +6,7 @@ import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.MedicationIntake;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Constructor order is kind, dao, entity, unlike the other callables, which take the kind last.
@@ -35,7 +36,7 @@ public final class EntityWriteCallable implements Callable {
                     ((EntityDeleteAdapter) medicationDao.deleteAdapter).handle((Medication) this.entity);
                     // Reached only if the adapter call returns; endTransaction() runs either way.
                     database.setTransactionSuccessful();
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -48,7 +49,7 @@ public final class EntityWriteCallable implements Callable {
                 try {
                     ((EntityUpdateAdapter) medicationDao.updateAdapter).handle((Medication) this.entity);
                     database.setTransactionSuccessful();
-                    return D1.n_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -12,6 +12,7 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unchecked")
 public final class IntakeQueryCallable implements Callable {
@@ -55,7 +56,7 @@ public final class IntakeQueryCallable implements Callable {
                         // status holds an IntakeStatus name as written by EntityInsertAdapter.
                         // valueOf throws IllegalArgumentException for a name with no matching
                         // constant, so renaming a constant breaks reading existing rows.
-                        R1.j_2.e(string, name);
+                        Intrinsics.checkNotNullParameter(string, name);
                         // A NULL confirmedAt maps to null, which keeps an unconfirmed intake apart
                         // from any stored time.
                         medicationIntake = new MedicationIntake(intakeId, medicationId, scheduleEntryId, scheduledAt, amount, IntakeStatus.valueOf(string),
@@ -91,7 +92,7 @@ public final class IntakeQueryCallable implements Callable {
                         float amount = cursor.getFloat(amountIndex);
                         String string = cursor.getString(statusIndex);
                         String name = "value";
-                        R1.j_2.e(string, name);
+                        Intrinsics.checkNotNullParameter(string, name);
                         medicationIntake = new MedicationIntake(intakeId, medicationId, scheduleEntryId, scheduledAt, amount, IntakeStatus.valueOf(string),
                                 cursor.isNull(confirmedAtIndex) ? null : Long.valueOf(cursor.getLong(confirmedAtIndex)));
                     }
@@ -123,7 +124,7 @@ public final class IntakeQueryCallable implements Callable {
                         float amount = cursor.getFloat(amountIndex);
                         String string = cursor.getString(statusIndex);
                         String name = "value";
-                        R1.j_2.e(string, name);
+                        Intrinsics.checkNotNullParameter(string, name);
                         arrayList.add(new MedicationIntake(intakeId, medicationId, scheduleEntryId, scheduledAt, amount,
                                 IntakeStatus.valueOf(string),
                                 cursor.isNull(confirmedAtIndex) ? null : Long.valueOf(cursor.getLong(confirmedAtIndex))));

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -76,10 +76,10 @@ public final class MedicationQuery implements Callable {
                         // that no DosageUnit constant matches throws IllegalArgumentException from
                         // valueOf, so renaming a constant breaks rows already written under the
                         // old name.
-                        NullChecks.checkNotNullParameter(unitName, "name");
+                        Intrinsics.checkNotNullParameter(unitName, "name");
                         DosageUnit unit = DosageUnit.valueOf(unitName);
                         String formName = cursor.getString(formColumn);
-                        NullChecks.checkNotNullParameter(formName, "name");
+                        Intrinsics.checkNotNullParameter(formName, "name");
                         // Boolean flags are stored as integers, and any non-zero value reads as
                         // true. For example 1 and 2 both give true, while 0 gives false.
                         medications.add(new Medication(id, name, dosage, unit, MedicationForm.valueOf(formName), cursor.getString(categoryColumn), cursor.getInt(stockColumn), cursor.getDouble(stockDecimalColumn), cursor.getInt(stockThresholdColumn), cursor.getInt(notificationSentColumn) != 0, cursor.getString(notesColumn), cursor.getInt(activeColumn) != 0, cursor.getInt(colorTagColumn), cursor.getLong(createdAtColumn)));
@@ -112,10 +112,10 @@ public final class MedicationQuery implements Callable {
                         String name = cursor.getString(nameColumn);
                         String dosage = cursor.getString(dosageColumn);
                         String unitName = cursor.getString(unitColumn);
-                        NullChecks.checkNotNullParameter(unitName, "name");
+                        Intrinsics.checkNotNullParameter(unitName, "name");
                         DosageUnit unit = DosageUnit.valueOf(unitName);
                         String formName = cursor.getString(formColumn);
-                        NullChecks.checkNotNullParameter(formName, "name");
+                        Intrinsics.checkNotNullParameter(formName, "name");
                         medications.add(new Medication(id, name, dosage, unit, MedicationForm.valueOf(formName), cursor.getString(categoryColumn), cursor.getInt(stockColumn), cursor.getDouble(stockDecimalColumn), cursor.getInt(stockThresholdColumn), cursor.getInt(notificationSentColumn) != 0, cursor.getString(notesColumn), cursor.getInt(activeColumn) != 0, cursor.getInt(colorTagColumn), cursor.getLong(createdAtColumn)));
                     }
                     return medications;
@@ -152,10 +152,10 @@ public final class MedicationQuery implements Callable {
                         String name = cursor.getString(nameColumn);
                         String dosage = cursor.getString(dosageColumn);
                         String unitName = cursor.getString(unitColumn);
-                        NullChecks.checkNotNullParameter(unitName, "name");
+                        Intrinsics.checkNotNullParameter(unitName, "name");
                         DosageUnit unit = DosageUnit.valueOf(unitName);
                         String formName = cursor.getString(formColumn);
-                        NullChecks.checkNotNullParameter(formName, "name");
+                        Intrinsics.checkNotNullParameter(formName, "name");
                         medication = new Medication(id, name, dosage, unit, MedicationForm.valueOf(formName), cursor.getString(categoryColumn), cursor.getInt(stockColumn), cursor.getDouble(stockDecimalColumn), cursor.getInt(stockThresholdColumn), cursor.getInt(notificationSentColumn) != 0, cursor.getString(notesColumn), cursor.getInt(activeColumn) != 0, cursor.getInt(colorTagColumn), cursor.getLong(createdAtColumn));
                     }
                     return medication;
@@ -189,10 +189,10 @@ public final class MedicationQuery implements Callable {
                         String name = cursor.getString(nameColumn);
                         String dosage = cursor.getString(dosageColumn);
                         String unitName = cursor.getString(unitColumn);
-                        NullChecks.checkNotNullParameter(unitName, "name");
+                        Intrinsics.checkNotNullParameter(unitName, "name");
                         DosageUnit unit = DosageUnit.valueOf(unitName);
                         String formName = cursor.getString(formColumn);
-                        NullChecks.checkNotNullParameter(formName, "name");
+                        Intrinsics.checkNotNullParameter(formName, "name");
                         medications.add(new Medication(id, name, dosage, unit, MedicationForm.valueOf(formName), cursor.getString(categoryColumn), cursor.getInt(stockColumn), cursor.getDouble(stockDecimalColumn), cursor.getInt(stockThresholdColumn), cursor.getInt(notificationSentColumn) != 0, cursor.getString(notesColumn), cursor.getInt(activeColumn) != 0, cursor.getInt(colorTagColumn), cursor.getLong(createdAtColumn)));
                     }
                     return medications;

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class MedicationStatusCallable implements Callable {
@@ -39,7 +40,7 @@ public final class MedicationStatusCallable implements Callable {
                     try {
                         sqliteStatement.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return D1.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -60,7 +61,7 @@ public final class MedicationStatusCallable implements Callable {
                     try {
                         sqliteStatement.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return D1.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }

@@ -6,7 +6,7 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
 import java.util.concurrent.Callable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Writes one schedule entry, each write inside its own transaction.
@@ -49,8 +49,8 @@ public final class ScheduleEntryWriter implements Callable {
                 try {
                     ((EntityDeleteAdapter) scheduleEntryDao.deleteAdapter).handle(this.entry);
                     database.setTransactionSuccessful();
-                    // Delete and update return UnitValue.INSTANCE rather than a count.
-                    return UnitValue.INSTANCE;
+                    // Delete and update return Unit.INSTANCE rather than a count.
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -62,7 +62,7 @@ public final class ScheduleEntryWriter implements Callable {
                 try {
                     ((EntityUpdateAdapter) scheduleEntryDao.updateAdapter).handle(this.entry);
                     database.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

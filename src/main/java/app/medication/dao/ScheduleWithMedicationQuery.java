@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 import android.util.LongSparseArray;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -89,7 +89,7 @@ public final class ScheduleWithMedicationQuery implements Callable {
                             String relationName = cursor.getString(mealRelationColumn);
                             // A NULL mealRelation fails here. A name that matches no MealRelation
                             // constant throws IllegalArgumentException from valueOf.
-                            NullChecks.checkNotNullParameter(relationName, "name");
+                            Intrinsics.checkNotNullParameter(relationName, "name");
                             ScheduleEntry scheduleEntry = new ScheduleEntry(id, medicationId, hour, minute, amount, MealRelation.valueOf(relationName), cursor.getInt(daysMaskColumn), cursor.getInt(enabledColumn) != 0, cursor.getString(notesColumn));
                             // Gets whatever fetchRelationship stored for this id. If it stored
                             // nothing, the value is the null placed in the first pass.
@@ -137,7 +137,7 @@ public final class ScheduleWithMedicationQuery implements Callable {
                             int minute = cursor.getInt(minuteColumn);
                             float amount = cursor.getFloat(amountColumn);
                             String relationName = cursor.getString(mealRelationColumn);
-                            NullChecks.checkNotNullParameter(relationName, "name");
+                            Intrinsics.checkNotNullParameter(relationName, "name");
                             ScheduleEntry scheduleEntry = new ScheduleEntry(id, medicationId, hour, minute, amount, MealRelation.valueOf(relationName), cursor.getInt(daysMaskColumn), cursor.getInt(enabledColumn) != 0, cursor.getString(notesColumn));
                             results.add(new ScheduleWithMedication(scheduleEntry, (Medication) medicationsById.get(cursor.getLong(medicationIdColumn))));
                         }
@@ -172,7 +172,7 @@ public final class ScheduleWithMedicationQuery implements Callable {
                         int minute = cursor.getInt(minuteColumn);
                         float amount = cursor.getFloat(amountColumn);
                         String relationName = cursor.getString(mealRelationColumn);
-                        NullChecks.checkNotNullParameter(relationName, "name");
+                        Intrinsics.checkNotNullParameter(relationName, "name");
                         MealRelation relation = MealRelation.valueOf(relationName);
                         int daysMask = cursor.getInt(daysMaskColumn);
                         // Any non-zero stored value reads as enabled.

@@ -7,6 +7,7 @@ import java.util.concurrent.Callable;
 import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class StockUpdateCallable implements Callable {
@@ -62,7 +63,7 @@ public final class StockUpdateCallable implements Callable {
                     try {
                         sqliteStatement.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return D1.n_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }

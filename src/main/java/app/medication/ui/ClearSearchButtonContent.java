@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import callbacks.ViewModelCallback;
+import kotlin.Unit;
 
 /**
  * Draws the clear-search button only while the UI state's search query is non-empty; otherwise nothing
@@ -46,6 +47,6 @@ public final class ClearSearchButtonContent implements Q1.e_2 {
             }
         }
 
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.medication.ui;
 
+import kotlin.Unit;
+
 /**
  * Hands the card's medication to callback: kind 0 is the edit button, kind 1 the delete button.
  */
@@ -15,6 +17,6 @@ public class ItemCallbackAction implements Q1.a_2 {
     @Override
     public final Object a() {
         this.callback.l(this.medication);
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,8 +51,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.draw.ClipKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -106,7 +108,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, map);
             Function2 elementHashFn = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), elementHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), elementHash)) {
                 ComposerOutlines.updateCompositeKeyHash(elementHash, composer, elementHash, elementHashFn);
 
             }
@@ -139,7 +141,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, vCentered);
             Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, vcenteredMap);
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), vcenteredHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), vcenteredHash)) {
                 ComposerOutlines.updateCompositeKeyHash(vcenteredHash, composer, vcenteredHash, elementHashFn);
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, vcenteredModif);
@@ -160,7 +162,7 @@ public final class MedicationCardContent implements Q1.f_2 {
             Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, leftAlignPolicy);
             Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, aligMap);
             Function2 symHashfn = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), aligHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), aligHash)) {
                 ComposerOutlines.updateCompositeKeyHash(aligHash, composer, aligHash, symHashfn);
             }
 
@@ -210,7 +212,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, stockAlignPolicy);
             Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, stockAlMap);
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), stockAlHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), stockAlHash)) {
                 ComposerOutlines.updateCompositeKeyHash(stockAlHash, composer, stockAlHash, symHashfn);
             }
 
@@ -429,7 +431,7 @@ public final class MedicationCardContent implements Q1.f_2 {
 
             Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, colMeasurePolicy);
             Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowMap);
-            if (composer.inserting || !R1.j_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 ComposerOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, symHashfn);
             }
             Updater.set(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
@@ -469,6 +471,6 @@ public final class MedicationCardContent implements Q1.f_2 {
             composer.end(true);
         }
 
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

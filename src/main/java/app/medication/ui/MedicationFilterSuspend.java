@@ -2,7 +2,8 @@ package app.medication.ui;
 
 import app.intake.MedicationFieldAccessor;
 
-import schedules.ScheduleItemRenderer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 
 import de.rennezo.mylabmeds.data.model.Medication;
 
@@ -10,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,13 +34,13 @@ public final class MedicationFilterSuspend extends SuspendLambda implements Q1.h
     public Object invoke(Object list, Object query, Object order, Object onlyActive, Object cont) {
         MedicationFilterSuspend f = new MedicationFilterSuspend(5, null);
         f.medications = (List) list; f.searchQuery = (String) query; f.sortOrder = (SortOrder) order; f.showOnlyActive = (Boolean) onlyActive;
-        return f.invokeSuspend(D1.n_2.a);
+        return f.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScheduleItemRenderer.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         List list = this.medications;
         String query = this.searchQuery;
         SortOrder sortOrder = this.sortOrder;
@@ -79,7 +81,7 @@ public final class MedicationFilterSuspend extends SuspendLambda implements Q1.h
         List sorted;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new D1.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             sorted = E1.m_2.g0(filtered, j0.c_2.o(new MedicationFieldAccessor(12), new MedicationFieldAccessor(13)));
         } else {

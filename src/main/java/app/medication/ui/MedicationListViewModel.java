@@ -1,5 +1,6 @@
 package app.medication.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -34,7 +35,7 @@ public final class MedicationListViewModel extends androidx.lifecycle.AndroidVie
     public final StateFlow medicationsState;
 
     public MedicationListViewModel(Application application) {
-        R1.j_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         super(application);
         // byName is both the starting sort order and the sort order in the initial state, so keep
         // the two equal.

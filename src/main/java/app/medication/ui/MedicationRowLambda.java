@@ -12,12 +12,12 @@ import androidx.compose.runtime.MutableState;
 
 import components.MedicationCard;
 
-import schedules.ScheduleItemRenderer;
-
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
 import java.util.List;
+import kotlin.Unit;
+import schedules.ScheduleScreen;
 
 /**
  * Row content for three lists, chosen by classId, which sets the element type, the callback tags
@@ -101,7 +101,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                     MedicationCard.render(medication, editCallback, deleteCallback, onStockChange, composer, 432);
                     composer.end(false);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             // Same flow as case 0, with different group keys, callback tags 2 and 3, and
             // ScopedLaunchAction tag 0.
             case 1:
@@ -148,7 +148,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                     MedicationCard.render(medication2, editCallback2, deleteCallback2, onStockChange2, composer2, 432);
                     composer2.end(false);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             // Any classId other than 0 and 1 lands here, treating elements as
             // ScheduleWithMedication and the view model as ScheduleViewModel.
             default:
@@ -195,10 +195,10 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                     }
                     Q1.a_2 itemClickFunction = (Q1.a_2) scheduleAction;
                     composer3.end(false);
-                    ScheduleItemRenderer.render(scheduleWithMedication, editCallback3, deleteCallback3, itemClickFunction, composer3, 432);
+                    ScheduleScreen.render(scheduleWithMedication, editCallback3, deleteCallback3, itemClickFunction, composer3, 432);
                     composer3.end(false);
                 }
-                return D1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

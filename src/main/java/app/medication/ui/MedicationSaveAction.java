@@ -9,6 +9,8 @@ import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
 
 import java.util.regex.Matcher;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Medication from the edit form's states and passes it to onSave. For an existing
@@ -104,7 +106,7 @@ public final class MedicationSaveAction implements Q1.a_2 {
                 {
                     if (length != 0) {
                         char firstChar = threshold.charAt(0);
-                        int compared = R1.j_2.f(firstChar, 48);
+                        int compared = Intrinsics.compare(firstChar, 48);
                         int limit = -2147483647;
                         int index;
                         boolean negative;
@@ -188,6 +190,6 @@ public final class MedicationSaveAction implements Q1.a_2 {
                     alertThreshold, lowStockNotificationSent, notes, active, colorTag, createdAt);
             this.onSave.l(newMedication);
         }
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

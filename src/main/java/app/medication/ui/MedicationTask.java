@@ -13,6 +13,7 @@ import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +49,7 @@ public final class MedicationTask extends SuspendLambda implements Q1.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return new MedicationTask(this.medication, this.viewModel, this.kind, (Continuation) completion).invokeSuspend(D1.n_2.a);
+        return new MedicationTask(this.medication, this.viewModel, this.kind, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class MedicationTask extends SuspendLambda implements Q1.e_2 {
                     break;
                 }
             case 2:
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

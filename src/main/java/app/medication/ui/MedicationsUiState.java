@@ -1,6 +1,7 @@
 package app.medication.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the list screen. equals and hashCode use the same four fields and must stay in step.
@@ -15,9 +16,9 @@ public final class MedicationsUiState {
      * The parameter order puts sortOrder before showOnlyActive, unlike the field order.
      */
     public MedicationsUiState(List medications, String searchQuery, SortOrder sortOrder, boolean showOnlyActive) {
-        R1.j_2.e(medications, "medications");
-        R1.j_2.e(searchQuery, "searchQuery");
-        R1.j_2.e(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(medications, "medications");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
         this.medications = medications;
         this.searchQuery = searchQuery;
         this.sortOrder = sortOrder;
@@ -34,7 +35,7 @@ public final class MedicationsUiState {
         }
         MedicationsUiState medicationsUiState = (MedicationsUiState) other;
         // sortOrder is compared with ==, which is enough for enum constants.
-        return R1.j_2.a(this.medications, medicationsUiState.medications) && R1.j_2.a(this.searchQuery, medicationsUiState.searchQuery) && this.sortOrder == medicationsUiState.sortOrder && this.showOnlyActive == medicationsUiState.showOnlyActive;
+        return Intrinsics.areEqual(this.medications, medicationsUiState.medications) && Intrinsics.areEqual(this.searchQuery, medicationsUiState.searchQuery) && this.sortOrder == medicationsUiState.sortOrder && this.showOnlyActive == medicationsUiState.showOnlyActive;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.medication.ui;
 
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -24,13 +25,13 @@ public final class ScopedLaunchAction implements Q1.e_2 {
 	        double doubleDelta = ((Number) delta).doubleValue();
 	        MedicationListViewModel vm = this.viewModel;
 	        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockChangeCoroutine(vm, id, doubleDelta, null));
-	        return D1.n_2.a;
+	        return Unit.INSTANCE;
     	default:
 	        id = ((Number) medId).longValue();
 	        doubleDelta = ((Number) delta).doubleValue();
 	        vm = this.viewModel;
 	        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StockChangeCoroutine(vm, id, doubleDelta, null));
-	        return D1.n_2.a;
+	        return Unit.INSTANCE;
     	}
     }
 }

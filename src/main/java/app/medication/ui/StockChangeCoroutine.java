@@ -3,6 +3,7 @@ package app.medication.ui;
 import app.medication.dao.MedicationDao;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +32,7 @@ public final class StockChangeCoroutine extends SuspendLambda implements Q1.e_2 
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return new StockChangeCoroutine(this.viewModel, this.medicationId, this.delta, (Continuation) completion).invokeSuspend(D1.n_2.a);
+        return new StockChangeCoroutine(this.viewModel, this.medicationId, this.delta, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +51,7 @@ public final class StockChangeCoroutine extends SuspendLambda implements Q1.e_2 
                 result = dao.clearLowStockNotified(this.medicationId, this);
                 break;
             case 2:
-                return D1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

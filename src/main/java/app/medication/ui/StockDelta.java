@@ -1,6 +1,7 @@
 package app.medication.ui;
 
 import de.rennezo.mylabmeds.data.model.Medication;
+import kotlin.Unit;
 
 /**
  * The stock buttons of a medication card: (medication, callback) is "−", (callback, medication) is
@@ -26,6 +27,6 @@ public final class StockDelta implements Q1.a_2 {
     @Override
     public final Object a() {
         this.onStockChange.k(Long.valueOf(this.medication.getId()), Double.valueOf(this.delta));
-        return D1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import D1.n_2;
+import kotlin.Unit;
 
 import Q1.e_2;
 
@@ -35,6 +35,6 @@ public final class AppThemeRestartLambda implements e_2 {
         int localChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposableLambdaImpl content = ThemeContent.content;
         AppThemeKt.AppTheme(localChanged, localComposer, darkTheme);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

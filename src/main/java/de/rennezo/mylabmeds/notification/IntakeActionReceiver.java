@@ -1,6 +1,6 @@
 package de.rennezo.mylabmeds.notification;
 
-import R1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -18,12 +18,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class IntakeActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        j_2.e(context, "context");
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         String action = intent.getAction();
-        if ((j_2.a(action, "de.rennezo.mylabmeds.ACTION_INTAKE_TAKEN")
-                || j_2.a(action, "de.rennezo.mylabmeds.ACTION_INTAKE_LATER"))) {
+        if ((Intrinsics.areEqual(action, "de.rennezo.mylabmeds.ACTION_INTAKE_TAKEN")
+                || Intrinsics.areEqual(action, "de.rennezo.mylabmeds.ACTION_INTAKE_LATER"))) {
             // A missing extra yields -1, so only positive ids are handled; other actions are
             // ignored.
             long intakeId = intent.getLongExtra("intake_id", -1L);

@@ -1,12 +1,11 @@
 package de.rennezo.mylabmeds.data.model;
 
-import R1.j_2;
-
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScheduleEntryKt {
     public static final String displayTime(ScheduleEntry scheduleEntry) {
-        j_2.e(scheduleEntry, "<this>");
+        Intrinsics.checkNotNullParameter(scheduleEntry, "<this>");
 
         // Both parts are zero-padded to two digits, e.g. hour 7, minute 5 gives "07:05".
         String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{
@@ -20,7 +19,7 @@ public final class ScheduleEntryKt {
      * day is a bit index, e.g. mask 0b101 enables day 0 and day 2 only.
      */
     public static final boolean isDayEnabled(ScheduleEntry scheduleEntry, int day) {
-        j_2.e(scheduleEntry, "<this>");
+        Intrinsics.checkNotNullParameter(scheduleEntry, "<this>");
 
         // Each bit of the mask stands for one day
         return (scheduleEntry.getDaysMask() >> day & 1) == 1;
