@@ -13,7 +13,7 @@ public final class m_2 {
     }
 
     /** joinToString$default: mask bits 1, 2, 4 default separator, prefix, postfix. */
-    public static String b0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Q1.c_2 transform, int mask) {
+    public static String b0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (Function1) transform);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class c_2 {
-    public static Comparator o(Q1.c_2 first, Q1.c_2 second) {
+    public static Comparator o(Function1 first, Function1 second) {
         return ComparisonsKt.compareBy(new Function1[] {first, second});
     }
 

@@ -3,10 +3,11 @@ package util;
 
 import java.util.Comparator;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
 
 public final class ComparatorUtils {
     public static Comparator compareBy(Object first, Object second) {
-        return j0.c_2.o((Q1.c_2) first, (Q1.c_2) second);
+        return j0.c_2.o((Function1) first, (Function1) second);
     }
 
     private static ImageVector accent, export;

@@ -3,13 +3,15 @@ package callbacks;
 import app.medication.ui.MedicationListViewModel;
 import app.medication.ui.SortOrder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions of the medications tab on its view model. As a click (kind 0, 1, 2): toggle "only
  * active", clear the search, switch the sort order. As a value change (kind 3): set the search text.
  */
-public final class ViewModelCallback implements Q1.a_2, Q1.c_2 {
+public final class ViewModelCallback implements Function0, Function1 {
     public final int kind;
     public final MedicationListViewModel viewModel;
 
@@ -19,7 +21,7 @@ public final class ViewModelCallback implements Q1.a_2, Q1.c_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.showOnlyActive.setValue(!((Boolean) this.viewModel.showOnlyActive.getValue()));
@@ -34,7 +36,7 @@ public final class ViewModelCallback implements Q1.a_2, Q1.c_2 {
     }
 
     @Override
-    public final Object l(Object text) {
+    public final Object invoke(Object text) {
         Intrinsics.checkNotNullParameter(text, "it");
         this.viewModel.searchQuery.setValue((String) text);
         return Unit.INSTANCE;

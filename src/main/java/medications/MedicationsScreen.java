@@ -26,11 +26,13 @@ import de.rennezo.mylabmeds.data.model.DosageUnit;
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.MedicationForm;
 
-import functions.ItemClickFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.math.BigDecimal;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ui.ThemeContent;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -44,7 +46,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * button, the add/edit dialog and the delete confirmation. render is the tab; an instance is its
  * scaffold content (kind 0) or the column inside it (kind 1).
  */
-public final class MedicationsScreen implements Q1.f_2 {
+public final class MedicationsScreen implements Function3 {
     public final int kind;
     public final MedicationListViewModel viewModel;
     public final MutableState uiState;
@@ -72,7 +74,7 @@ public final class MedicationsScreen implements Q1.f_2 {
         if ((Boolean) showAdd.getValue() || edited != null) {
             Object close = Ui.remember(composer, () -> new DialogAction(0, viewModel, showAdd, editMed));
             Object save = Ui.remember(composer, () -> new DialogAction(1, viewModel, showAdd, editMed));
-            medicationDialog(edited, (ItemClickFunction) close, (Q1.c_2) save, composer);
+            medicationDialog(edited, (Function0) close, (Function1) save, composer);
         }
         composer.end(false);
         Medication toDelete = (Medication) deleteMed.getValue();
@@ -85,7 +87,7 @@ public final class MedicationsScreen implements Q1.f_2 {
     }
 
     /** The add (medication null) or edit dialog; its fields start from the medication each time it changes. */
-    public static void medicationDialog(Medication medication, ItemClickFunction onDismiss, Q1.c_2 onSave, Composer composer) {
+    public static void medicationDialog(Medication medication, Function0 onDismiss, Function1 onSave, Composer composer) {
         boolean isNew = medication == null;
         MutableState name = state(composer, medication, isNew ? "" : medication.getName());
         MutableState dosage = state(composer, medication, isNew ? "" : medication.getDosage());
@@ -112,7 +114,7 @@ public final class MedicationsScreen implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(scope, this.kind == 0 ? "innerPadding" : "$this$Column");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {

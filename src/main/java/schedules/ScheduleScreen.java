@@ -29,8 +29,9 @@ import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
-import functions.ItemClickFunction;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,7 +54,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * entries, the add button, the entry dialog with its time picker, the delete confirmation and the
  * open-intakes dialog. An instance is the scaffold content, the list.
  */
-public final class ScheduleScreen implements Q1.f_2 {
+public final class ScheduleScreen implements Function3 {
     /** Weekday chips: bit i of daysMask is label i (bit 0 Monday ... bit 6 Sunday). */
     public static final List DAY_LABELS = Arrays.asList("Mo", "Di", "Mi", "Do", "Fr", "Sa", "So");
 
@@ -92,7 +93,7 @@ public final class ScheduleScreen implements Q1.f_2 {
         if ((Boolean) showAdd.getValue() || edited != null) {
             Object close = Ui.remember(composer, () -> new DialogAction(0, viewModel, showAdd, editEntry));
             Object save = Ui.remember(composer, () -> new DialogAction(2, viewModel, showAdd, editEntry));
-            entryDialog(edited, (List) medications.getValue(), (ItemClickFunction) close, (TriFunction) save, composer);
+            entryDialog(edited, (List) medications.getValue(), (Function0) close, (Function3) save, composer);
         }
         composer.end(false);
         ScheduleWithMedication toDelete = (ScheduleWithMedication) deleteEntry.getValue();
@@ -105,13 +106,13 @@ public final class ScheduleScreen implements Q1.f_2 {
     }
 
     /** One entry's card. */
-    public static void render(ScheduleWithMedication schedule, Q1.c_2 onEdit, Q1.c_2 onDelete, Q1.a_2 onToggle, Composer composer, int changed) {
+    public static void render(ScheduleWithMedication schedule, Function1 onEdit, Function1 onDelete, Function0 onToggle, Composer composer, int changed) {
         long enabledColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
         CardKt.Card(SizeKt.FillWholeMaxWidth, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1514, new ScheduleEntryCard(schedule, onToggle, onEdit, onDelete, DAY_LABELS, enabledColor), composer), composer, 6, 30);
     }
 
     /** The add (schedule null) or edit dialog, and its time picker while that is open. */
-    public static void entryDialog(ScheduleWithMedication schedule, List medications, ItemClickFunction onDismiss, TriFunction onSave, Composer composer) {
+    public static void entryDialog(ScheduleWithMedication schedule, List medications, Function0 onDismiss, Function3 onSave, Composer composer) {
         ScheduleEntry entry = schedule != null ? schedule.getSchedule() : null;
         long firstId = medications.isEmpty() ? 0L : ((Medication) medications.get(0)).getId();
         States.Long medicationId = (States.Long) Ui.remember(composer, schedule, () -> States.mutableLongStateOf(entry != null ? entry.getMedicationId() : firstId));
@@ -146,7 +147,7 @@ public final class ScheduleScreen implements Q1.f_2 {
 
     // The list of entries, sorted by time, each in its card.
     @Override
-    public final Object j(Object innerPadding, Object composerArg, Object changedArg) {
+    public final Object invoke(Object innerPadding, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         if ((((Number) changedArg).intValue() & 0x13) == 18 && composer.getSkipping()) {

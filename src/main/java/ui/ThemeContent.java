@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import state.MedicationsSelected;
 import state.ScheduleSelected;
 
@@ -25,12 +26,12 @@ import state.ScheduleSelected;
  * The app's content inside the theme: the tab screen. It remembers the selected tab (medications
  * first) and collects the open-intake count, which the plan tab's navigation badge shows.
  */
-public final class ThemeContent implements Q1.e_2 {
+public final class ThemeContent implements Function2 {
     public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1201, new ThemeContent(), false);
     public static final List tabs = Arrays.asList(MedicationsSelected.INSTANCE, ScheduleSelected.INSTANCE);
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -3,6 +3,8 @@
 // endRestartGroup returns null.
 package androidx.compose.runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScopeImpl {
-    public Q1.e_2 block;
+    public Function2 block;
 }

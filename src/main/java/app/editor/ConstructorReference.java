@@ -2,7 +2,7 @@ package app.editor;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 

@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action kept by TimePickerConfirmButton. The two int states and the visibility holder are only
  * written here, never read.
  */
-public final class ApplyPickedTimeAction implements Q1.a_2 {
+public final class ApplyPickedTimeAction implements Function0 {
     public final TimePickerState pickerState;
     public final MutableIntState hourState;
     public final MutableIntState minuteState;
@@ -25,7 +26,7 @@ public final class ApplyPickedTimeAction implements Q1.a_2 {
 
     // Copies both picker values into their states and hides the dialog
     @Override
-    public final Object a() {
+    public final Object invoke() {
         TimePickerState source = this.pickerState;
         int hour = source.getHour();
         MutableIntState hourTarget = this.hourState;

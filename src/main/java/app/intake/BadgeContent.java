@@ -22,13 +22,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For variants 0 to 3, source is a MutableState holding a Number. For variant 4 and above it is a String.
  * The casts in j must match the variant chosen at construction.
  */
-public final class BadgeContent implements Q1.f_2 {
+public final class BadgeContent implements Function3 {
     public final int variant;
     public final Object source;
 
@@ -38,7 +39,7 @@ public final class BadgeContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(final Object obj, final Object p1, final Object p2) {
+    public final Object invoke(final Object obj, final Object p1, final Object p2) {
         switch (this.variant) {
             case 0 -> {
                 // --- Lambda Case 0 ---

@@ -2,14 +2,14 @@ package app.intake;
 
 import androidx.compose.runtime.MutableIntState;
 
-import functions.ItemClickFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Kind 0 toggles bit value in the mask, so value 2 on 0b0101 gives 0b0001. Values above 31 wrap,
  * because an int shift uses only five bits. Other kinds store value itself.
  */
-public final class BitFlagAction implements ItemClickFunction {
+public final class BitFlagAction implements Function0 {
     public final int kind;
     public final int value;
     public final MutableIntState state;

@@ -3,8 +3,8 @@ package app.intake;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 
-import functions.ItemClickFunction;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import app.medication.ui.MedicationScreenContent;
@@ -13,11 +13,11 @@ import app.medication.ui.MedicationScreenContent;
  * Text button bound to onClick. Kind 0 uses the intake label content, and every other kind uses
  * the medication screen label. The constructor takes onClick before kind.
  */
-public final class CancelTextButton implements UnitCallback {
+public final class CancelTextButton implements Function2 {
     public final int kind;
-    public final ItemClickFunction onClick;
+    public final Function0 onClick;
 
-    public CancelTextButton(ItemClickFunction onClick, int kind) {
+    public CancelTextButton(Function0 onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }

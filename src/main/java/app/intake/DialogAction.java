@@ -7,9 +7,9 @@ import app.medication.ui.MedicationListViewModel;
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleEntry;
 
-import functions.ItemClickFunction;
-import functions.TriFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * being edited. Kind 0 closes it (dismiss); kind 1 saves the medication it is given and kind 2 the
  * schedule entry with its medication's name and dosage text, each through viewModel, then closes.
  */
-public final class DialogAction implements ItemClickFunction, ZeroArgFunction, TriFunction {
+public final class DialogAction implements Function0, Function1, Function3 {
     public final Object viewModel;
     public final MutableState showAdd;
     public final MutableState editing;

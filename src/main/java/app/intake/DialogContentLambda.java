@@ -17,6 +17,9 @@ import callbacks.ViewModelCallback;
 import compose.standin.Ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import labels.LabelResource;
 
@@ -30,7 +33,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * (state: the list's MedicationsUiState, a: its view model, b: the context) is the filter and sort
  * buttons.
  */
-public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
+public final class DialogContentLambda implements Function0, Function2, Function3 {
     public final int kind;
     public final MutableState state;
     public final Object a;
@@ -45,13 +48,13 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
 
     // A tab click selects the tab.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(this.a);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -66,7 +69,7 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter(scope, "$this$content");
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.getSkipping()) {
@@ -86,9 +89,9 @@ public final class DialogContentLambda implements Q1.a_2, Q1.e_2, Q1.f_2 {
                 composer.updateRememberedValue(onSort);
             }
             composer.end(false);
-            IconButtonKt.IconButton((Q1.a_2) onFilter, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1307, new ScreenContent(this.state, 11), composer), composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) onFilter, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1307, new ScreenContent(this.state, 11), composer), composer, 196608, 30);
             boolean byCategory = ((MedicationsUiState) this.state.getValue()).sortOrder == SortOrder.BY_CATEGORY;
-            IconButtonKt.IconButton((Q1.a_2) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
+            IconButtonKt.IconButton((Function0) onSort, null, false, null, null, new FixedContent(1, "Filled.Sort", byCategory ? "Nach Name sortieren" : "Nach Kategorie sortieren"), composer, 196608, 30);
         } else if (this.kind == 4) {
             for (Object tab : (List) this.a) {
                 composer.startReplaceGroup(-1308);

@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 4 as its menu, listing MealRelation, DosageUnit or MedicationForm entries. Any variant above 4
  * runs the MedicationForm box.
  */
-public final class DropdownContent implements Q1.f_2 {
+public final class DropdownContent implements Function3 {
     public final int variant;
     /**
      * screenState must hold the enum type of the chosen pair and expandedState a Boolean. The casts in
@@ -38,7 +41,7 @@ public final class DropdownContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(final Object obj, final Object p1, final Object p2) {
+    public final Object invoke(final Object obj, final Object p1, final Object p2) {
         switch (this.variant) {
             case 0 -> {
                 // --- Lambda Case 0 ---
@@ -65,7 +68,7 @@ public final class DropdownContent implements Q1.f_2 {
                             previousValue = new ResetStateAction(option, this.screenState, this.expandedState, 1);
                             $composer.updateRememberedValue(previousValue);
                         }
-                        final Q1.a_2 onClick = (Q1.a_2) previousValue;
+                        final Function0 onClick = (Function0) previousValue;
                         $composer.end(false);
                         AndroidMenu_androidKt.DropdownMenuItem(labelComposable, onClick, null, null, null, false, null, null, null, $composer, 6);
                     }
@@ -102,7 +105,7 @@ public final class DropdownContent implements Q1.f_2 {
                         previousValue = new MedicationFieldAccessor(1);
                         $composer.updateRememberedValue(previousValue);
                     }
-                    final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
+                    final Function1 fieldAccessor = (Function1) previousValue;
                     $composer.end(false);
                     final MutableState $expandedState = this.expandedState;
                     OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, SharedComposables.mealLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-130284279, new ScreenContent($expandedState, 2), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
@@ -118,7 +121,7 @@ public final class DropdownContent implements Q1.f_2 {
                         toggle = new SetStateAction($expandedState, 6);
                         $composer.updateRememberedValue(toggle);
                     }
-                    final Q1.a_2 onExpandedChange = (Q1.a_2) toggle;
+                    final Function0 onExpandedChange = (Function0) toggle;
                     $composer.end(false);
                     // The low bits of tmp$changed move up three places into the 0x70 range and are
                     // joined with 6: 0x12 gives 0x16, and 0x14 gives 0x26.
@@ -146,7 +149,7 @@ public final class DropdownContent implements Q1.f_2 {
                             previousValue2 = new ResetStateAction(option2, this.screenState, this.expandedState, 4);
                             $composer.updateRememberedValue(previousValue2);
                         }
-                        final Q1.a_2 onClick2 = (Q1.a_2) previousValue2;
+                        final Function0 onClick2 = (Function0) previousValue2;
                         $composer.end(false);
                         AndroidMenu_androidKt.DropdownMenuItem(labelComposable2, onClick2, null, null, null, false, null, null, null, $composer, 6);
                     }
@@ -179,7 +182,7 @@ public final class DropdownContent implements Q1.f_2 {
                         previousValue = new MedicationFieldAccessor(8);
                         $composer.updateRememberedValue(previousValue);
                     }
-                    final Q1.c_2 fieldAccessor = (Q1.c_2) previousValue;
+                    final Function1 fieldAccessor = (Function1) previousValue;
                     $composer.end(false);
                     final MutableState $expandedState2 = this.expandedState;
                     OutlinedTextFieldKt.OutlinedTextField(displayName, fieldAccessor, anchorModifier, false, true, null, FormBoxLabels.unitLabel, null, null, ComposableLambdaKt.rememberComposableLambda(-891870492, new ScreenContent($expandedState2, 9), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
@@ -190,7 +193,7 @@ public final class DropdownContent implements Q1.f_2 {
                         toggle2 = new SetStateAction($expandedState2, 12);
                         $composer.updateRememberedValue(toggle2);
                     }
-                    final Q1.a_2 onExpandedChange2 = (Q1.a_2) toggle2;
+                    final Function0 onExpandedChange2 = (Function0) toggle2;
                     $composer.end(false);
                     $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate2, onExpandedChange2, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1614769725, new DropdownContent(screenState2, $expandedState2, 2), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }
@@ -216,7 +219,7 @@ public final class DropdownContent implements Q1.f_2 {
                             previousValue3 = new ResetStateAction(option3, this.screenState, this.expandedState, 5);
                             $composer.updateRememberedValue(previousValue3);
                         }
-                        final Q1.a_2 onClick3 = (Q1.a_2) previousValue3;
+                        final Function0 onClick3 = (Function0) previousValue3;
                         $composer.end(false);
                         AndroidMenu_androidKt.DropdownMenuItem(labelComposable3, onClick3, null, null, null, false, null, null, null, $composer, 6);
                     }
@@ -246,7 +249,7 @@ public final class DropdownContent implements Q1.f_2 {
                         previousValue4 = new MedicationFieldAccessor(9);
                         $composer.updateRememberedValue(previousValue4);
                     }
-                    final Q1.c_2 fieldAccessor2 = (Q1.c_2) previousValue4;
+                    final Function1 fieldAccessor2 = (Function1) previousValue4;
                     $composer.end(false);
                     final MutableState $expandedState3 = this.expandedState;
                     OutlinedTextFieldKt.OutlinedTextField(displayName2, fieldAccessor2, anchorModifier2, false, true, null, FormBoxLabels.formLabel, null, null, ComposableLambdaKt.rememberComposableLambda(1683866632, new ScreenContent($expandedState3, 10), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
@@ -257,7 +260,7 @@ public final class DropdownContent implements Q1.f_2 {
                         toggle3 = new SetStateAction($expandedState3, 13);
                         $composer.updateRememberedValue(toggle3);
                     }
-                    final Q1.a_2 onExpandedChange3 = (Q1.a_2) toggle3;
+                    final Function0 onExpandedChange3 = (Function0) toggle3;
                     $composer.end(false);
                     $this$ExposedDropdownMenuBox.ExposedDropdownMenu($expanded$delegate3, onExpandedChange3, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-789933279, new DropdownContent(screenState3, $expandedState3, 4), $composer), $composer, 48, 6 | ((tmp$changed << 3) & 0x70));
                 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -16,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * or the space under the last list row (kind 2). It serves as plain content and as content with a
  * receiver (button, badge box, list item), so one body fits either slot.
  */
-public final class FixedContent implements Q1.e_2, Q1.f_2 {
+public final class FixedContent implements Function2, Function3 {
     public final int kind;
     public final String text;
     public final String description;
@@ -38,13 +40,13 @@ public final class FixedContent implements Q1.e_2, Q1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$content");
-        return k(composer, changed);
+        return invoke(composer, changed);
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -33,13 +33,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes variant: the MutableState/Context form sets 0 and the String/MedicationIntake form
  * sets 1. j casts the five fields by that variant.
  */
-public final class IntakeCard implements Q1.f_2 {
+public final class IntakeCard implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -69,7 +70,7 @@ public final class IntakeCard implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(final Object obj, final Object p_1, final Object p_2) {
+    public final Object invoke(final Object obj, final Object p_1, final Object p_2) {
         final Unit unit = Unit.INSTANCE;
         final Object empty = Composer.Empty;
         final Object fifth = this.fifth;
@@ -100,7 +101,7 @@ public final class IntakeCard implements Q1.f_2 {
                             value = new SetStateAction((MutableState) fourth, 7);
                             $composer.updateRememberedValue(value);
                         }
-                        final Q1.a_2 onClick = (Q1.a_2) value;
+                        final Function0 onClick = (Function0) value;
                         $composer.end(false);
                         IconButtonKt.IconButton(onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1258729764, new ScreenContent(countState, 3), $composer), $composer, 196614, 30);
                     }
@@ -122,7 +123,7 @@ public final class IntakeCard implements Q1.f_2 {
                         action = new ResetStateAction(context, firstState, secondState, 2);
                         $composer.updateRememberedValue(action);
                     }
-                    final Q1.a_2 onAction = (Q1.a_2) action;
+                    final Function0 onAction = (Function0) action;
                     $composer.end(false);
                     IconButtonKt.IconButton(onAction, null, false, null, null, SharedComposables.exportButtonContent, $composer, 196608, 30);
                 }
@@ -182,7 +183,7 @@ public final class IntakeCard implements Q1.f_2 {
                         handler = new IntakeClickHandler(viewModel, intake, 0);
                         $composer.updateRememberedValue(handler);
                     }
-                    final Q1.a_2 onPrimaryClick = (Q1.a_2) handler;
+                    final Function0 onPrimaryClick = (Function0) handler;
                     $composer.end(false);
                     final FillElement fillModifier = SizeKt.FillWholeMaxWidth;
                     ButtonKt.Button(onPrimaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.takenButtonContent, $composer, 805306416, 508);
@@ -195,7 +196,7 @@ public final class IntakeCard implements Q1.f_2 {
                         handler2 = new IntakeClickHandler(viewModel, intake, 1);
                         $composer.updateRememberedValue(handler2);
                     }
-                    final Q1.a_2 onSecondaryClick = (Q1.a_2) handler2;
+                    final Function0 onSecondaryClick = (Function0) handler2;
                     $composer.end(false);
                     ButtonKt.OutlinedButton(onSecondaryClick, fillModifier, false, null, null, null, null, null, null, SharedComposables.skipButtonContent, $composer, 805306416, 508);
                     $composer.end(true);

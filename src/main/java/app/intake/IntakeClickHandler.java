@@ -5,13 +5,14 @@ import de.rennezo.mylabmeds.data.model.MedicationIntake;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 starts PrimaryIntakeAction; every other variant starts SecondaryIntakeAction.
  */
-public final class IntakeClickHandler implements Q1.a_2 {
+public final class IntakeClickHandler implements Function0 {
     public final int variant;
     public final ScheduleViewModel viewModel;
     public final MedicationIntake intake;
@@ -23,7 +24,7 @@ public final class IntakeClickHandler implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0 -> {
                 // Launches the intake update in the view model's coroutine scope.

@@ -11,8 +11,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 
-import functions.ItemClickFunction;
-import functions.UnitCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -53,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Composable lambdas of the intake and medication screens; kind selects the body.
-public final class IntakeScreenLambda implements UnitCallback {
+public final class IntakeScreenLambda implements Function2 {
     /**
      * Each constructor puts different types into the shared fields, and invoke casts them back by
      * kind. A kind must therefore only be built through its own constructor. For example, kind 1
@@ -244,7 +242,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                     composer2.updateRememberedValue(onClick);
                 }
                 composer2.end(false);
-                ButtonKt.TextButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, IntakeComposables.actionButtonContent, composer2, 805306368, 510);
+                ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, IntakeComposables.actionButtonContent, composer2, 805306368, 510);
             }
             return Unit.INSTANCE;
         }
@@ -316,7 +314,7 @@ public final class IntakeScreenLambda implements UnitCallback {
                 composer2.updateRememberedValue(onClick);
             }
             composer2.end(false);
-            ButtonKt.TextButton((ItemClickFunction)onClick, null, false, null, null, null, null, null, null, MedicationComposables.actionButtonContent, composer2, 805306368, 510);
+            ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, MedicationComposables.actionButtonContent, composer2, 805306368, 510);
             return Unit.INSTANCE;
         }
         }

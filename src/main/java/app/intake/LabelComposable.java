@@ -9,7 +9,6 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TextKt;
 
-import functions.UnitCallback;
 import kotlin.jvm.internal.Intrinsics;
 import labels.LabelResource;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * LabelResource or a DosageUnit, and any other kind shows a MedicationForm name. value must have
  * the type its kind expects, or the cast throws ClassCastException.
  */
-public final class LabelComposable implements UnitCallback {
+public final class LabelComposable implements Function2 {
     public final int kind;
     public final Object value;
 

@@ -2,12 +2,12 @@ package app.intake;
 
 import java.util.List;
 
-import internal.Lambda;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // The content type of the list row at the given index: the item is looked up, and no row of any
 // kind declares a content type, so every body returns null.
-public final class ListIndexLambda extends Lambda implements ZeroArgFunction {
+public final class ListIndexLambda extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 

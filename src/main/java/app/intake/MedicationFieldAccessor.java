@@ -3,7 +3,7 @@ package app.intake;
 import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * tests for null. Kinds 10 and 11 give the medication id, 12 gives the category, and any other
  * kind gives the name.
  */
-public final class MedicationFieldAccessor implements ZeroArgFunction {
+public final class MedicationFieldAccessor implements Function1 {
     public final int kind;
 
     public MedicationFieldAccessor(int kind) {

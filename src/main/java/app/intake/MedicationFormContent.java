@@ -62,17 +62,18 @@ import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One Q1.e_2 implementation serves three layouts. variant is fixed by the constructor used, and k
+ * One Function2 implementation serves three layouts. variant is fixed by the constructor used, and k
  * branches on it. The Object fields and several MutableState fields hold different types per variant: in
  * variant 0, items and values are Lists, medication is a Medication, noteState holds a String and
  * flagsState is read as an MutableIntState. In variant 2, noteState and flagsState hold Booleans. The casts in
  * k throw ClassCastException if a field does not hold what its variant expects.
  */
-public final class MedicationFormContent implements Q1.e_2 {
+public final class MedicationFormContent implements Function2 {
     public final int variant;
     public final MutableIntState selectedIndex;
     public final MutableState nameState;
@@ -105,8 +106,8 @@ public final class MedicationFormContent implements Q1.e_2 {
     }
 
     // constructor for variant 1 (params: items, medication, nameState, dosageState, noteState, flagState, expandedState, values, unitState, titleState, flagsState, selectedIndex)
-    public MedicationFormContent(Q1.c_2 items, Medication medication, MutableState nameState, MutableState dosageState, MutableState noteState, MutableState flagState, MutableState expandedState, MutableState values, MutableState unitState, MutableState titleState, MutableState flagsState, MutableIntState selectedIndex) {
-        // Here items is a Q1.c_2 and values is a MutableState. Both are passed unchanged into
+    public MedicationFormContent(Function1 items, Medication medication, MutableState nameState, MutableState dosageState, MutableState noteState, MutableState flagState, MutableState expandedState, MutableState values, MutableState unitState, MutableState titleState, MutableState flagsState, MutableIntState selectedIndex) {
+        // Here items is a Function1 and values is a MutableState. Both are passed unchanged into
         // MedicationSaveAction.
         this.variant = 1;
         this.items = items;
@@ -143,7 +144,7 @@ public final class MedicationFormContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Empty;
         if (this.variant == 0) {
@@ -187,7 +188,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.SetModifier;
                 Updater.set(composer, setModifier, resolvedModifierColumn);
-                // items is a List only in variant 0. The other constructors store a Q1.c_2 or a
+                // items is a List only in variant 0. The other constructors store a Function1 or a
                 // MutableState here.
                 List list = (List) items;
                 if (list.isEmpty()) {
@@ -211,7 +212,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                         cachedMenuChange = new StateUpdateCallback(menuState, 0);
                         composer.updateRememberedValue(cachedMenuChange);
                     }
-                    Q1.c_2 onMenuExpandedChange = (Q1.c_2) cachedMenuChange;
+                    Function1 onMenuExpandedChange = (Function1) cachedMenuChange;
                     composer.end(false);
                     Medication selectedMedication = (Medication) medication;
                     MutableLongState selectionState = (MutableLongState) unitState;
@@ -224,7 +225,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedClick = new SetStateAction(dosageState, 4);
                     composer.updateRememberedValue(cachedClick);
                 }
-                Q1.a_2 onButtonClick = (Q1.a_2) cachedClick;
+                Function0 onButtonClick = (Function0) cachedClick;
                 composer.end(false);
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(8);
@@ -238,7 +239,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedNoteChange = new StateUpdateCallback(noteState, 1);
                     composer.updateRememberedValue(cachedNoteChange);
                 }
-                Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
+                Function1 onNoteChange = (Function1) cachedNoteChange;
                 composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(noteText, onNoteChange, fillWidth, false, false, null, IntakeComposables.amountLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 boolean flagValue = (Boolean) flagState.getValue();
@@ -248,7 +249,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedFlagChange = new StateUpdateCallback(flagState, 2);
                     composer.updateRememberedValue(cachedFlagChange);
                 }
-                Q1.c_2 onFlagChange = (Q1.c_2) cachedFlagChange;
+                Function1 onFlagChange = (Function1) cachedFlagChange;
                 composer.end(false);
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(flagValue, onFlagChange, null, ComposableLambdaKt.rememberComposableLambda(1674836434, new DropdownContent(expandedState, flagState, 1), composer), composer, 3120, 4);
                 TextKt.Text(StringResources_androidKt.stringResource(R.string.schedule_days, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium, composer, 0, 0, 65534);
@@ -298,7 +299,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                         cachedToggle = new BitFlagAction(index, flags, 0);
                         composer.updateRememberedValue(cachedToggle);
                     }
-                    Q1.a_2 onToggle = (Q1.a_2) cachedToggle;
+                    Function0 onToggle = (Function0) cachedToggle;
                     composer.end(false);
                     ComposableLambdaImpl chipLabel = ComposableLambdaKt.rememberComposableLambda(-104582197, new LabelComposable(2, label), composer);
                     FillElement chipModifier = SizeKt.FillWholeMaxWidth;
@@ -377,16 +378,16 @@ public final class MedicationFormContent implements Q1.e_2 {
                 // The non-short-circuit | makes both composer.changed calls run on every pass, even when
                 // the first already returns true. With || the check on medication would be skipped
                 // whenever items reports true.
-                boolean invalid = composer.changed((Q1.c_2) items) | composer.changed((Medication) medication);
+                boolean invalid = composer.changed((Function1) items) | composer.changed((Medication) medication);
                 Object cachedSave = composer.rememberedValue();
                 if (invalid || cachedSave == empty) {
                     // MedicationSaveAction receives all twelve holders, but only items and
                     // medication are checked for change. Swapping any other holder object for a
                     // new one is therefore not picked up while a cached action exists.
-                    cachedSave = new MedicationSaveAction((Q1.c_2) items, (Medication) medication, this.nameState, this.dosageState, this.noteState, this.flagState, this.expandedState, (MutableState) values, this.unitState, this.titleState, this.flagsState, this.selectedIndex);
+                    cachedSave = new MedicationSaveAction((Function1) items, (Medication) medication, this.nameState, this.dosageState, this.noteState, this.flagState, this.expandedState, (MutableState) values, this.unitState, this.titleState, this.flagsState, this.selectedIndex);
                     composer.updateRememberedValue(cachedSave);
                 }
-                Q1.a_2 onSave = (Q1.a_2) cachedSave;
+                Function0 onSave = (Function0) cachedSave;
                 composer.end(false);
                 // The button is enabled only when Z1.d_2.b0 returns false for the current name
                 // text, so nameState must hold a String in this variant.
@@ -433,7 +434,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedNameChange = new StateUpdateCallback(nameState, 3);
                     composer.updateRememberedValue(cachedNameChange);
                 }
-                Q1.c_2 onNameChange = (Q1.c_2) cachedNameChange;
+                Function1 onNameChange = (Function1) cachedNameChange;
                 composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(nameText, onNameChange, fillWidth, false, false, null, MedicationComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 Arrangement.SpacedAligned rowArrangement = new Arrangement.SpacedAligned(spacing);
@@ -463,7 +464,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedDosageChange = new StateUpdateCallback(dosageState, 4);
                     composer.updateRememberedValue(cachedDosageChange);
                 }
-                Q1.c_2 onDosageChange = (Q1.c_2) cachedDosageChange;
+                Function1 onDosageChange = (Function1) cachedDosageChange;
                 composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(dosageText, onDosageChange, dosageModifier, false, false, null, MedicationComposables.dosageLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 boolean noteExpanded = (Boolean) noteState.getValue();
@@ -473,7 +474,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedNoteChange = new StateUpdateCallback(noteState, 5);
                     composer.updateRememberedValue(cachedNoteChange);
                 }
-                Q1.c_2 onNoteChange = (Q1.c_2) cachedNoteChange;
+                Function1 onNoteChange = (Function1) cachedNoteChange;
                 composer.end(false);
                 // In this variant noteState holds a Boolean: it is the expanded flag of this
                 // dropdown, while variant 0 reads the same field as text.
@@ -486,7 +487,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedExpandedChange = new StateUpdateCallback(expandedState, 6);
                     composer.updateRememberedValue(cachedExpandedChange);
                 }
-                Q1.c_2 onExpandedChange = (Q1.c_2) cachedExpandedChange;
+                Function1 onExpandedChange = (Function1) cachedExpandedChange;
                 composer.end(false);
                 MutableState itemsState = (MutableState) items;
                 ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, null, ComposableLambdaKt.rememberComposableLambda(-360802017, new DropdownContent(itemsState, expandedState, 5), composer), composer, 3120, 4);
@@ -498,7 +499,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedValuesChange = new StateUpdateCallback(valuesState, 7);
                     composer.updateRememberedValue(cachedValuesChange);
                 }
-                Q1.c_2 onValuesChange = (Q1.c_2) cachedValuesChange;
+                Function1 onValuesChange = (Function1) cachedValuesChange;
                 composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(valuesText, onValuesChange, fillWidth, false, false, null, MedicationComposables.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                 RowMeasurePolicy measurePolicyRow2 = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(spacing), verticalAlignment, composer, 6);
@@ -526,7 +527,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedMedicationChange = new StateUpdateCallback(medicationState, 8);
                     composer.updateRememberedValue(cachedMedicationChange);
                 }
-                Q1.c_2 onMedicationChange = (Q1.c_2) cachedMedicationChange;
+                Function1 onMedicationChange = (Function1) cachedMedicationChange;
                 composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(medicationText, onMedicationChange, medicationModifier, false, false, null, MedicationComposables.stockLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 String unitText = (String) unitState.getValue();
@@ -537,7 +538,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedUnitChange = new StateUpdateCallback(unitState, 9);
                     composer.updateRememberedValue(cachedUnitChange);
                 }
-                Q1.c_2 onUnitChange = (Q1.c_2) cachedUnitChange;
+                Function1 onUnitChange = (Function1) cachedUnitChange;
                 composer.end(false);
                 OutlinedTextFieldKt.OutlinedTextField(unitText, onUnitChange, unitModifier, false, false, null, MedicationComposables.thresholdLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257464);
                 // This closes the row opened for the medication and unit fields. The title field
@@ -550,7 +551,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedTitleChange = new StateUpdateCallback(titleState, 10);
                     composer.updateRememberedValue(cachedTitleChange);
                 }
-                Q1.c_2 onTitleChange = (Q1.c_2) cachedTitleChange;
+                Function1 onTitleChange = (Function1) cachedTitleChange;
                 composer.end(false);
                 // Unlike the other text fields, this call passes false and 3 where the others pass
                 // true and 0, with matching changes in the two flag arguments.
@@ -599,7 +600,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                         cachedSelect = new BitFlagAction(index, selected, 1);
                         composer.updateRememberedValue(cachedSelect);
                     }
-                    Q1.a_2 onSelect = (Q1.a_2) cachedSelect;
+                    Function0 onSelect = (Function0) cachedSelect;
                     composer.end(false);
                     Modifier clickableModifier = ClickableKt.clickable(swatchModifier, false, null, onSelect, 7);
                     // the selected swatch gets a border
@@ -651,7 +652,7 @@ public final class MedicationFormContent implements Q1.e_2 {
                     cachedFlagsChange = new StateUpdateCallback(flags, 11);
                     composer.updateRememberedValue(cachedFlagsChange);
                 }
-                Q1.c_2 onFlagsChange = (Q1.c_2) cachedFlagsChange;
+                Function1 onFlagsChange = (Function1) cachedFlagsChange;
                 composer.end(false);
                 SwitchKt.Switch(flagsValue, onFlagsChange, null, null, false, null, null, composer, 48, 124);
                 // The first end(true) closes the switch row. The second closes the column opened at

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
 import collections.CollectionUtils;
 import util.ComparatorUtils;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import app.medication.ui.MedicationsUiState;
 import app.medication.ui.SortOrder;
 
 // LazyColumn content of the medication lists; kind selects the body.
-public final class MedicationListBuilder implements ZeroArgFunction {
+public final class MedicationListBuilder implements Function1 {
     public final int kind;
     public final MutableState uiState;
     public final MutableState editTarget;

@@ -16,13 +16,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The medication box of the schedule-entry dialog. Variant 0 is the box body (a read-only field
  * showing the selected medication, and the menu); variant 1 is the menu, one item per medication.
  */
-public final class MedicationMenuContent implements Q1.f_2 {
+public final class MedicationMenuContent implements Function3 {
     public final int variant;
     public final Medication selected;
     public final MutableState expanded;
@@ -38,7 +41,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(final Object obj, final Object p1, final Object p2) {
+    public final Object invoke(final Object obj, final Object p1, final Object p2) {
         final Composer $composer = (Composer) p1;
         final int $changed = ((Number) p2).intValue();
         if (this.variant == 0) {
@@ -56,7 +59,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                     $composer.updateRememberedValue(accessor);
                 }
                 $composer.end(false);
-                OutlinedTextFieldKt.OutlinedTextField(name, (Q1.c_2) accessor, anchor, false, true, null, ComposableLambdaKt.rememberComposableLambda(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
+                OutlinedTextFieldKt.OutlinedTextField(name, (Function1) accessor, anchor, false, true, null, ComposableLambdaKt.rememberComposableLambda(-1102, new LabelComposable(2, "Medikament"), $composer), null, null, ComposableLambdaKt.rememberComposableLambda(-1103, new ScreenContent(this.expanded, 1), $composer), null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 806903856, 0, 0, 8388008);
                 final boolean isExpanded = (Boolean) this.expanded.getValue();
                 $composer.startReplaceGroup(-1104);
                 Object dismiss = $composer.rememberedValue();
@@ -65,7 +68,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                     $composer.updateRememberedValue(dismiss);
                 }
                 $composer.end(false);
-                $this$ExposedDropdownMenuBox.ExposedDropdownMenu(isExpanded, (Q1.a_2) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
+                $this$ExposedDropdownMenuBox.ExposedDropdownMenu(isExpanded, (Function0) dismiss, null, null, false, null, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1105, new MedicationMenuContent(this.selected, this.expanded, this.medications, this.medicationId, 1), $composer), $composer, 48, 6);
             }
         } else {
             final ColumnScope $this$ExposedDropdownMenu = (ColumnScope) obj;
@@ -84,7 +87,7 @@ public final class MedicationMenuContent implements Q1.f_2 {
                         $composer.updateRememberedValue(onClick);
                     }
                     $composer.end(false);
-                    AndroidMenu_androidKt.DropdownMenuItem(label, (Q1.a_2) onClick, null, null, null, false, null, null, null, $composer, 6);
+                    AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) onClick, null, null, null, false, null, null, null, $composer, 6);
                 }
             }
         }

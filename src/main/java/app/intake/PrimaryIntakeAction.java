@@ -11,12 +11,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The intake card's first button: the intake becomes TAKEN with confirmedAt now and the stock drops
  * by its amount (one transaction); if it changed, the low-stock check runs off the main thread.
  */
-public final class PrimaryIntakeAction extends SuspendLambda implements Q1.e_2 {
+public final class PrimaryIntakeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScheduleViewModel viewModel;
     public final long intakeId;
@@ -33,7 +34,7 @@ public final class PrimaryIntakeAction extends SuspendLambda implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new PrimaryIntakeAction(this.viewModel, this.intakeId, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 

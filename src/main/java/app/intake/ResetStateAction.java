@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import functions.ItemClickFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Click action chosen by kind. The first two constructors take the same fields in different
  * orders, and the third always uses kind 6.
  */
-public final class ResetStateAction implements ItemClickFunction {
+public final class ResetStateAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;

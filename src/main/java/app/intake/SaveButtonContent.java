@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-import functions.ItemClickFunction;
-import functions.UnitCallback;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import de.rennezo.mylabmeds.data.model.Medication;
@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * Save button content. The button is enabled only while the medications list is not empty.
  */
-public final class SaveButtonContent implements UnitCallback {
+public final class SaveButtonContent implements Function2 {
     public final Medication medication;
-    public final TriFunction onSave;
+    public final Function3 onSave;
     public final ScheduleWithMedication scheduleWithMedication;
     public final List medications;
     public final MutableLongState medicationIdState;
@@ -31,7 +31,7 @@ public final class SaveButtonContent implements UnitCallback {
     public final MutableState mealRelationState;
     public final MutableIntState daysMaskState;
 
-    public SaveButtonContent(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, List medications, MutableLongState medicationIdState, MutableIntState hourState, MutableIntState minuteState, MutableState amountState, MutableState mealRelationState, MutableIntState daysMaskState) {
+    public SaveButtonContent(Medication medication, Function3 onSave, ScheduleWithMedication scheduleWithMedication, List medications, MutableLongState medicationIdState, MutableIntState hourState, MutableIntState minuteState, MutableState amountState, MutableState mealRelationState, MutableIntState daysMaskState) {
         this.medication = medication;
         this.onSave = onSave;
         this.scheduleWithMedication = scheduleWithMedication;
@@ -56,14 +56,14 @@ public final class SaveButtonContent implements UnitCallback {
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Empty) {
                 Medication medication = this.medication;
-                TriFunction onSave = this.onSave;
+                Function3 onSave = this.onSave;
                 ScheduleWithMedication scheduleWithMedication = this.scheduleWithMedication;
                 MutableLongState medicationIdState = this.medicationIdState;
                 MutableIntState hourState = this.hourState;
                 remembered = new SaveScheduleEntryAction(medication, onSave, scheduleWithMedication, medicationIdState, hourState, this.minuteState, this.amountState, this.mealRelationState, this.daysMaskState);
                 composer.updateRememberedValue(remembered);
             }
-            ItemClickFunction itemClickFunction = (ItemClickFunction) remembered;
+            Function0 itemClickFunction = (Function0) remembered;
             // Closes the replace group opened above before the button is emitted, so the
             // remembered action keeps its own slot.
             composer.end(false);

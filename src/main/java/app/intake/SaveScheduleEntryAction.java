@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-import functions.ItemClickFunction;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import text.FloatRegex;
 import text.StringUtils;
@@ -19,9 +19,9 @@ import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
  * Click action that builds a ScheduleEntry from the editor's current state. It hands the entry to
  * onSave together with the medication name and dosage text. Does nothing while medication is null.
  */
-public final class SaveScheduleEntryAction implements ItemClickFunction {
+public final class SaveScheduleEntryAction implements Function0 {
     public final Medication medication;
-    public final TriFunction onSave;
+    public final Function3 onSave;
     public final ScheduleWithMedication scheduleWithMedication;
     public final MutableLongState medicationIdState;
     public final MutableIntState hourState;
@@ -30,7 +30,7 @@ public final class SaveScheduleEntryAction implements ItemClickFunction {
     public final MutableState mealRelationState;
     public final MutableIntState daysMaskState;
 
-    public SaveScheduleEntryAction(Medication medication, TriFunction onSave, ScheduleWithMedication scheduleWithMedication, MutableLongState medicationIdState, MutableIntState hourState, MutableIntState minuteState, MutableState amountState, MutableState mealRelationState, MutableIntState daysMaskState) {
+    public SaveScheduleEntryAction(Medication medication, Function3 onSave, ScheduleWithMedication scheduleWithMedication, MutableLongState medicationIdState, MutableIntState hourState, MutableIntState minuteState, MutableState amountState, MutableState mealRelationState, MutableIntState daysMaskState) {
         this.medication = medication;
         this.onSave = onSave;
         this.scheduleWithMedication = scheduleWithMedication;

@@ -7,12 +7,12 @@ import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import functions.ItemClickFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 // Launches the coroutine that handles the given schedule entry in the view model's scope.
-public final class ScheduleEntryAction implements ItemClickFunction {
+public final class ScheduleEntryAction implements Function0 {
     public final ScheduleViewModel viewModel;
     public final ScheduleWithMedication schedule;
 

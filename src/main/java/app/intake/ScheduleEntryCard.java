@@ -42,7 +42,9 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,15 +53,15 @@ import kotlin.jvm.internal.Intrinsics;
  * composer.end(true), and every composer.startReplaceGroup(...) by one composer.end(false). Keep them paired when
  * adding or moving parts.
  */
-public final class ScheduleEntryCard implements Q1.f_2 {
+public final class ScheduleEntryCard implements Function3 {
     public final ScheduleWithMedication schedule;
-    public final Q1.a_2 onToggleEnabled;
-    public final Q1.c_2 onEdit;
-    public final Q1.c_2 onDelete;
+    public final Function0 onToggleEnabled;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
     public final List<String> dayLabels;
     public final long enabledColor;
 
-    public ScheduleEntryCard(ScheduleWithMedication schedule, Q1.a_2 onToggleEnabled, Q1.c_2 onEdit, Q1.c_2 onDelete, List<String> dayLabels, long enabledColor) {
+    public ScheduleEntryCard(ScheduleWithMedication schedule, Function0 onToggleEnabled, Function1 onEdit, Function1 onDelete, List<String> dayLabels, long enabledColor) {
         this.schedule = schedule;
         this.onToggleEnabled = onToggleEnabled;
         this.onEdit = onEdit;
@@ -69,7 +71,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope cardScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -225,7 +227,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
             // This callback is keyed only on onToggleEnabled. It is rebuilt when that action
             // changes or the slot holds emptySlot; otherwise the stored instance from composer.rememberedValue()
             // is reused.
-            Q1.a_2 toggleAction = this.onToggleEnabled;
+            Function0 toggleAction = this.onToggleEnabled;
             boolean toggleChanged = composer.changed(toggleAction);
             Object toggleCallback = composer.rememberedValue();
             Object emptySlot = Composer.Empty;
@@ -233,11 +235,11 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 toggleCallback = new EntrySwitchAction(0, toggleAction);
                 composer.updateRememberedValue(toggleCallback);
             }
-            Q1.c_2 onCheckedChange = (Q1.c_2) toggleCallback;
+            Function1 onCheckedChange = (Function1) toggleCallback;
             composer.end(false);
             SwitchKt.Switch(enabled, onCheckedChange, PaddingKt.padding(baseModifier, daySpacing, 0.0f, 0.0f, 0.0f, 14), null, false, null, null, composer, 384, 120);
             composer.startReplaceGroup(-1139193110);
-            Q1.c_2 editAction = this.onEdit;
+            Function1 editAction = this.onEdit;
             // The single | makes both composer.changed calls run every time; with || the call on entry
             // would be skipped whenever the action had changed. Keying on entry means a new
             // schedule instance gets a callback bound to it.
@@ -247,11 +249,11 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 editCallback = new ScheduleCallbackAction(editAction, entry, 0);
                 composer.updateRememberedValue(editCallback);
             }
-            Q1.a_2 editClick = (Q1.a_2) editCallback;
+            Function0 editClick = (Function0) editCallback;
             composer.end(false);
             IconButtonKt.IconButton(editClick, null, false, null, null, ComposableLambdas.editButtonContent, composer, 196608, 30);
             composer.startReplaceGroup(-1139188052);
-            Q1.c_2 deleteAction = this.onDelete;
+            Function1 deleteAction = this.onDelete;
             // Same keying as the callback above. It differs only in the index 1 passed to
             // ScheduleCallbackAction.
             boolean deleteChanged = composer.changed(deleteAction) | composer.changed(entry);
@@ -260,7 +262,7 @@ public final class ScheduleEntryCard implements Q1.f_2 {
                 deleteCallback = new ScheduleCallbackAction(deleteAction, entry, 1);
                 composer.updateRememberedValue(deleteCallback);
             }
-            Q1.a_2 deleteClick = (Q1.a_2) deleteCallback;
+            Function0 deleteClick = (Function0) deleteCallback;
             composer.end(false);
             IconButtonKt.IconButton(deleteClick, null, false, null, null, ComposableLambdas.deleteButtonContent, composer, 196608, 30);
             composer.end(true);

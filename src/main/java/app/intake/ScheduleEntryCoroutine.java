@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 import reminders.RemindersKt;
 
 /**
@@ -17,7 +18,7 @@ import reminders.RemindersKt;
  * save) saves it as given. Id 0 inserts, any other id updates. Then the reminder is armed while the
  * entry is enabled, or cancelled.
  */
-public final class ScheduleEntryCoroutine extends SuspendLambda implements Q1.e_2 {
+public final class ScheduleEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public ScheduleEntry saved;
     public final ScheduleEntry entry;
@@ -45,7 +46,7 @@ public final class ScheduleEntryCoroutine extends SuspendLambda implements Q1.e_
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new ScheduleEntryCoroutine(this.entry, this.viewModel, this.medicationName, this.dosageText, this.kind, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 import reminders.RemindersKt;
 
 /**
  * Deletes a schedule entry, then cancels its reminder. Its intakes stay.
  */
-public final class ScheduleEntryTask extends SuspendLambda implements Q1.e_2 {
+public final class ScheduleEntryTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScheduleViewModel viewModel;
     public final ScheduleEntry entry;
@@ -30,7 +31,7 @@ public final class ScheduleEntryTask extends SuspendLambda implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new ScheduleEntryTask(this.viewModel, this.entry, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,7 +3,7 @@ package app.intake;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import de.rennezo.mylabmeds.R;
@@ -15,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * Dialog title content. Kind 0 picks the add or edit title. Any other kind shows the medication
  * name and scheduled time, and needs a non-null scheduleWithMedication.
  */
-public final class ScheduleTitleContent implements UnitCallback {
+public final class ScheduleTitleContent implements Function2 {
     public final int kind;
     public final ScheduleWithMedication scheduleWithMedication;
 

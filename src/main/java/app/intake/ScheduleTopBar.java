@@ -6,7 +6,7 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.AppBarKt;
 
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Top bar of the plan tab; the captured states are handed to its content.
-public final class ScheduleTopBar implements UnitCallback {
+public final class ScheduleTopBar implements Function2 {
     public final MutableState schedules;
     public final MutableState medications;
     public final Context context;

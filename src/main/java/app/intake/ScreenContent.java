@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import medications.MedicationComposables;
 import medications.MedicationsScreen;
@@ -32,7 +34,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.material.icons.filled.FilterListKt;
 
 // One composable body per index, all reading the same state
-public final class ScreenContent implements Q1.e_2 {
+public final class ScreenContent implements Function2 {
     public final int screenIndex;
     public final MutableState stateHolder;
 
@@ -45,7 +47,7 @@ public final class ScreenContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // What stateHolder must hold depends on screenIndex: Boolean for 1, 2, 9 and 10, a List
         // for 7, the selected tab for 8 and MedicationsUiState for 11. Any other type fails with
         // ClassCastException when that case runs.
@@ -64,7 +66,7 @@ public final class ScreenContent implements Q1.e_2 {
                         remembered = new SetStateAction(this.stateHolder, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.dismissButtonContent, composer, 805306374, 510);
                 } else {
@@ -110,7 +112,7 @@ public final class ScreenContent implements Q1.e_2 {
                         remembered = new SetStateAction(this.stateHolder, 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, ComposableLambdas.fabContent, composer, 12582918);
                 } else {
@@ -127,7 +129,7 @@ public final class ScreenContent implements Q1.e_2 {
                         remembered = new SetStateAction(this.stateHolder, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.closeButtonContent, composer, 805306374, 510);
                 } else {
@@ -144,7 +146,7 @@ public final class ScreenContent implements Q1.e_2 {
                         remembered = new SetStateAction(this.stateHolder, 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.cancelButtonContent, composer, 805306374, 510);
                 } else {
@@ -287,7 +289,7 @@ public final class ScreenContent implements Q1.e_2 {
                         remembered = new SetStateAction(this.stateHolder, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     FloatingActionButtonKt.FloatingActionButton(onClick, null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, null, MedicationComposables.fabContent, composer, 12582918);
                 } else {
@@ -305,7 +307,7 @@ public final class ScreenContent implements Q1.e_2 {
                         remembered = new SetStateAction(this.stateHolder, 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MedicationComposables.dismissButtonContent, composer, 805306374, 510);
                 } else {

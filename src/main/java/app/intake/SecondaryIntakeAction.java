@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The intake card's second button: an OPEN or LATER intake becomes SKIPPED and leaves the open list.
  */
-public final class SecondaryIntakeAction extends SuspendLambda implements Q1.e_2 {
+public final class SecondaryIntakeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScheduleViewModel viewModel;
     public final long intakeId;
@@ -26,7 +27,7 @@ public final class SecondaryIntakeAction extends SuspendLambda implements Q1.e_2
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new SecondaryIntakeAction(this.viewModel, this.intakeId, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,6 +2,7 @@ package app.intake;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * open something (true), kinds 1, 2, 10 and 15 clear a selected item (null), every other kind
  * closes (false). The screens use it under this one name.
  */
-public class SetStateAction implements Q1.a_2 {
+public class SetStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -19,7 +20,7 @@ public class SetStateAction implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 4: case 7: case 8: case 14:
                 this.state.setValue(Boolean.TRUE);

@@ -7,10 +7,10 @@ import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Stores the passed schedule or medication in the captured state; kind selects the body.
-public final class StateSetterLambda implements ZeroArgFunction {
+public final class StateSetterLambda implements Function1 {
     public final int kind;
     public final MutableState state;
 

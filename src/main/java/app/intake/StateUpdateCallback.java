@@ -2,7 +2,7 @@ package app.intake;
 
 import androidx.compose.runtime.MutableState;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import text.StringUtils;
@@ -11,7 +11,7 @@ import text.StringUtils;
  * Value-change handler that writes its argument into state. Boolean kinds unbox first, so null or
  * a non-Boolean throws. String kinds reject null before storing.
  */
-public final class StateUpdateCallback implements ZeroArgFunction {
+public final class StateUpdateCallback implements Function1 {
     public final int kind;
     public final MutableState state;
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import icons.IconSet;
 import util.ComparatorUtils;
@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 
 // Fixed composable lambdas (texts and icons); kind selects the body.
-public final class StaticContentLambda implements UnitCallback {
+public final class StaticContentLambda implements Function2 {
     /**
      * There is one shared instance per kind. Each renders fixed content, so one instance serves
      * every call site of its kind.

@@ -8,6 +8,7 @@ import androidx.compose.material3.TypographyKt;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import state.ScheduleSelected;
 import androidx.compose.ui.Modifier;
@@ -26,7 +27,7 @@ import androidx.compose.ui.graphics.Color;
  * Two composable bodies chosen by variant. state is cast to MutableIntState in variant 0 and is a tab
  * otherwise, so the constructor argument must match the variant used.
  */
-public final class TimeContent implements Q1.f_2 {
+public final class TimeContent implements Function3 {
     public final int variant;
     public final Object state;
     public final MutableState minuteState;
@@ -38,7 +39,7 @@ public final class TimeContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object j(final Object obj, final Object p1, final Object p2) {
+    public final Object invoke(final Object obj, final Object p1, final Object p2) {
         switch (this.variant) {
             case 0 -> {
                 // --- Lambda Case 0 ---

@@ -7,11 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button content whose click runs an ApplyPickedTimeAction over the time picker state and states.
  */
-public final class TimePickerConfirmButton implements Q1.e_2 {
+public final class TimePickerConfirmButton implements Function2 {
     public final TimePickerState pickerState;
     public final MutableIntState hourState;
     public final MutableIntState minuteState;
@@ -25,7 +27,7 @@ public final class TimePickerConfirmButton implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // 3 masks the two low bits. The body is skipped only when they equal 2 and composer.getSkipping()
         // holds.
@@ -44,7 +46,7 @@ public final class TimePickerConfirmButton implements Q1.e_2 {
                 remembered = new ApplyPickedTimeAction(source, hour, minute, visible);
                 composer.updateRememberedValue(remembered);
             }
-            Q1.a_2 onClick = (Q1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.end(false);
             ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.confirmButtonContent, composer, 805306368, 510);
         } else {

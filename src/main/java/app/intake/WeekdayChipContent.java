@@ -7,11 +7,12 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of one weekday chip on a schedule card: the day's short label, light on an enabled day.
  */
-public final class WeekdayChipContent implements Q1.e_2 {
+public final class WeekdayChipContent implements Function2 {
     public final boolean dayEnabled;
     public final String label;
 
@@ -21,7 +22,7 @@ public final class WeekdayChipContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -3,7 +3,9 @@
 // no Compose name of its own.
 package androidx.compose.foundation.lazy;
 
-public final class ItemKeyLambda implements functions.ZeroArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ItemKeyLambda implements Function1 {
     public final Object keySelector;
     public final java.util.List items;
 

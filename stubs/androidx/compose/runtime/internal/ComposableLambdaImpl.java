@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaImpl implements Q1.e_2, Q1.f_2, Q1.g_2 {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public Object block;
 
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {
@@ -15,17 +15,17 @@ public final class ComposableLambdaImpl implements Q1.e_2, Q1.f_2, Q1.g_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return ((Function2<Object, Object, ?>) block).invoke(composer, changed);
     }
 
     @Override
-    public Object j(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return ((Function3<Object, Object, Object, ?>) block).invoke(scope, composer, changed);
     }
 
     @Override
-    public Object h(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return ((Function4<Object, Object, Object, Object, ?>) block).invoke(scope, index, composer, changed);
     }
 }

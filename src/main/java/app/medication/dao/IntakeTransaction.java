@@ -1,11 +1,12 @@
 package app.medication.dao;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a dao, an intake id and the confirmation time so confirmIntake can run with them later.
  */
-public final class IntakeTransaction implements Q1.c_2 {
+public final class IntakeTransaction implements Function1 {
     public final MedicationIntakeDao dao;
     public final long intakeId;
     public final long confirmedAt;
@@ -17,7 +18,7 @@ public final class IntakeTransaction implements Q1.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be a Continuation, or the cast throws ClassCastException.
         return IntakeTransactions.confirmIntake(this.dao, this.intakeId, this.confirmedAt, (Continuation) obj);
     }

@@ -7,12 +7,14 @@ import androidx.compose.runtime.MutableState;
 
 import callbacks.ViewModelCallback;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the clear-search button only while the UI state's search query is non-empty; otherwise nothing
  * is drawn.
  */
-public final class ClearSearchButtonContent implements Q1.e_2 {
+public final class ClearSearchButtonContent implements Function2 {
     public final MedicationListViewModel viewModel;
     public final MutableState uiState;
 
@@ -22,7 +24,7 @@ public final class ClearSearchButtonContent implements Q1.e_2 {
     }
 
     @Override
-    public Object k(Object firscomposer, Object SeConf) {
+    public Object invoke(Object firscomposer, Object SeConf) {
         Composer composer = (Composer) firscomposer;
         int sec = ((Number) SeConf).intValue();
         // The test passes only when bit 1 is set and bit 0 is clear; only then is getSkipping() consulted
@@ -41,7 +43,7 @@ public final class ClearSearchButtonContent implements Q1.e_2 {
                     composer.updateRememberedValue(nextSlot);
                 }
 
-                Q1.a_2 item = (Q1.a_2) nextSlot;
+                Function0 item = (Function0) nextSlot;
                 composer.end(false);
                 IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.clearSearchContent, composer, 196608, 30);
             }

@@ -53,7 +53,9 @@ import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,15 +64,15 @@ import kotlin.jvm.internal.Intrinsics;
  * cached in the composer slot and rebuilt only when the values it captures are reported as
  * changed.
  */
-public final class MedicationCardContent implements Q1.f_2 {
+public final class MedicationCardContent implements Function3 {
     public final Medication medication;
     public final boolean highlighted;
-    public final Q1.e_2 onStockChange;
-    public final Q1.c_2 onEdit;
-    public final Q1.c_2 onDelete;
+    public final Function2 onStockChange;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
     public final long containerColor;
 
-    public MedicationCardContent(long color, Medication medication, boolean highPlighted, Q1.e_2 onStockChange, Q1.c_2 onEdit, Q1.c_2 onDelete) {
+    public MedicationCardContent(long color, Medication medication, boolean highPlighted, Function2 onStockChange, Function1 onEdit, Function1 onDelete) {
         this.containerColor = color;
         this.medication = medication;
         this.highlighted = highPlighted;
@@ -80,7 +82,7 @@ public final class MedicationCardContent implements Q1.f_2 {
     }
 
     @Override
-    public Object j(Object firstArg, Object secArg, Object thirdArg) {
+    public Object invoke(Object firstArg, Object secArg, Object thirdArg) {
         Composer composer = (Composer) secArg;
         int changed = ((Number) thirdArg).intValue();
         // 17 is 0b10001, so the test passes only when bit 4 is set and bit 0 is clear; only then
@@ -390,7 +392,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.updateRememberedValue(mem);
             }
 
-            Q1.a_2 item = (Q1.a_2) mem;
+            Function0 item = (Function0) mem;
 
             composer.end(false);
             // Both stock buttons share size 28; the two step buttons below get no size modifier.
@@ -407,7 +409,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.updateRememberedValue(mem);
             }
 
-            item = (Q1.a_2) mem;
+            item = (Function0) mem;
             composer.end(false);
             IconButtonKt.IconButton(item, SizeKt.size(emptyModifier, size), false, null, null, MedicationTabContents.stockUpButtonContent, composer, 196656, 28);
             composer.end(true);
@@ -448,7 +450,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.updateRememberedValue(mem);
             }
 
-            item = (Q1.a_2) mem;
+            item = (Function0) mem;
 
             composer.end(false);
             IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.editButtonContent, composer, 196608, 30);
@@ -463,7 +465,7 @@ public final class MedicationCardContent implements Q1.f_2 {
                 composer.updateRememberedValue(mem);
             }
 
-            item = (Q1.a_2) mem;
+            item = (Function0) mem;
             composer.end(false);
 
             IconButtonKt.IconButton(item, null, false, null, null, MedicationTabContents.deleteButtonContent, composer, 196608, 30);

@@ -15,12 +15,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * The four fields must be set before invokeSuspend runs, and together they hold one set of inputs: list,
  * query, sort order and active flag.
  */
-public final class MedicationFilterSuspend extends SuspendLambda implements Q1.h_2 {
+public final class MedicationFilterSuspend extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public List medications;
     public String searchQuery;
     public SortOrder sortOrder;

@@ -17,6 +17,11 @@ import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import schedules.ScheduleScreen;
 
 /**
@@ -24,7 +29,7 @@ import schedules.ScheduleScreen;
  * and the view-model type. $medications and $viewModel must suit the chosen case, or the casts
  * throw ClassCastException.
  */
-public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
+public final class MedicationRowLambda extends Lambda implements Function4 {
     public final int classId;
     public final List $medications;
     public final MutableState $onEdit;
@@ -42,7 +47,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // One lambda class serves three item lists, chosen by classId
         switch (this.classId) {
             case 0:
@@ -77,13 +82,13 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         editAction = new StateSetterLambda(this.$onEdit, 4);
                         composer.updateRememberedValue(editAction);
                     }
-                    Q1.c_2 editCallback = (Q1.c_2) editAction;
+                    Function1 editCallback = (Function1) editAction;
                     Object deleteAction = ComposerOutlines.endAndStartReplaceGroup(-1959287303, composer, false);
                     if (deleteAction == emptySlot) {
                         deleteAction = new StateSetterLambda(this.$onDelete, 5);
                         composer.updateRememberedValue(deleteAction);
                     }
-                    Q1.c_2 deleteCallback = (Q1.c_2) deleteAction;
+                    Function1 deleteCallback = (Function1) deleteAction;
                     composer.end(false);
                     composer.startReplaceGroup(-1959284810);
                     MedicationListViewModel medicationListViewModel = (MedicationListViewModel) this.$viewModel;
@@ -96,7 +101,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         viewModelAction = new ScopedLaunchAction(medicationListViewModel, 1);
                         composer.updateRememberedValue(viewModelAction);
                     }
-                    Q1.e_2 onStockChange = (Q1.e_2) viewModelAction;
+                    Function2 onStockChange = (Function2) viewModelAction;
                     composer.end(false);
                     MedicationCard.render(medication, editCallback, deleteCallback, onStockChange, composer, 432);
                     composer.end(false);
@@ -127,13 +132,13 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         editAction2 = new StateSetterLambda(this.$onEdit, 2);
                         composer2.updateRememberedValue(editAction2);
                     }
-                    Q1.c_2 editCallback2 = (Q1.c_2) editAction2;
+                    Function1 editCallback2 = (Function1) editAction2;
                     Object deleteAction2 = ComposerOutlines.endAndStartReplaceGroup(536819576, composer2, false);
                     if (deleteAction2 == emptySlot2) {
                         deleteAction2 = new StateSetterLambda(this.$onDelete, 3);
                         composer2.updateRememberedValue(deleteAction2);
                     }
-                    Q1.c_2 deleteCallback2 = (Q1.c_2) deleteAction2;
+                    Function1 deleteCallback2 = (Function1) deleteAction2;
                     composer2.end(false);
                     composer2.startReplaceGroup(536822197);
                     MedicationListViewModel medicationListViewModel2 = (MedicationListViewModel) this.$viewModel;
@@ -143,7 +148,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         viewModelAction2 = new ScopedLaunchAction(medicationListViewModel2, 0);
                         composer2.updateRememberedValue(viewModelAction2);
                     }
-                    Q1.e_2 onStockChange2 = (Q1.e_2) viewModelAction2;
+                    Function2 onStockChange2 = (Function2) viewModelAction2;
                     composer2.end(false);
                     MedicationCard.render(medication2, editCallback2, deleteCallback2, onStockChange2, composer2, 432);
                     composer2.end(false);
@@ -174,13 +179,13 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         editAction3 = new StateSetterLambda(this.$onEdit, 0);
                         composer3.updateRememberedValue(editAction3);
                     }
-                    Q1.c_2 editCallback3 = (Q1.c_2) editAction3;
+                    Function1 editCallback3 = (Function1) editAction3;
                     Object deleteAction3 = ComposerOutlines.endAndStartReplaceGroup(-1823869399, composer3, false);
                     if (deleteAction3 == emptySlot3) {
                         deleteAction3 = new StateSetterLambda(this.$onDelete, 1);
                         composer3.updateRememberedValue(deleteAction3);
                     }
-                    Q1.c_2 deleteCallback3 = (Q1.c_2) deleteAction3;
+                    Function1 deleteCallback3 = (Function1) deleteAction3;
                     composer3.end(false);
                     composer3.startReplaceGroup(-1823867221);
                     ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.$viewModel;
@@ -193,7 +198,7 @@ public final class MedicationRowLambda extends R1.k_2 implements Q1.g_2 {
                         scheduleAction = new ScheduleEntryAction(scheduleViewModel, scheduleWithMedication);
                         composer3.updateRememberedValue(scheduleAction);
                     }
-                    Q1.a_2 itemClickFunction = (Q1.a_2) scheduleAction;
+                    Function0 itemClickFunction = (Function0) scheduleAction;
                     composer3.end(false);
                     ScheduleScreen.render(scheduleWithMedication, editCallback3, deleteCallback3, itemClickFunction, composer3, 432);
                     composer3.end(false);

@@ -10,6 +10,8 @@ import de.rennezo.mylabmeds.data.model.MedicationForm;
 
 import java.util.regex.Matcher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  * medication, the id, integer stock, notification flag and creation time are carried over. When
  * medication is null they default to 0, 0, false and the current time.
  */
-public final class MedicationSaveAction implements Q1.a_2 {
-    public final Q1.c_2 onSave;
+public final class MedicationSaveAction implements Function0 {
+    public final Function1 onSave;
     public final Medication medication;
     public final MutableState nameState;
     public final MutableState dosageState;
@@ -35,7 +37,7 @@ public final class MedicationSaveAction implements Q1.a_2 {
     public final MutableState activeState;
     public final MutableIntState colorTagState;
 
-    public MedicationSaveAction(Q1.c_2 onSave, Medication medication, MutableState nameState, MutableState dosage, MutableState unit, MutableState form, MutableState category, MutableState decimal, MutableState thresholdState, MutableState notesState, MutableState activeState, MutableIntState colorTagState) {
+    public MedicationSaveAction(Function1 onSave, Medication medication, MutableState nameState, MutableState dosage, MutableState unit, MutableState form, MutableState category, MutableState decimal, MutableState thresholdState, MutableState notesState, MutableState activeState, MutableIntState colorTagState) {
         this.onSave = onSave;
         this.medication = medication;
         this.nameState = nameState;
@@ -51,7 +53,7 @@ public final class MedicationSaveAction implements Q1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         State nameState = this.nameState;
         // When isBlank is true, nothing is built and onSave is not called.
         boolean isBlank = Z1.d_2.b0((String) nameState.getValue());
@@ -188,7 +190,7 @@ public final class MedicationSaveAction implements Q1.a_2 {
 
             Medication newMedication = new Medication(id, name, dosage, dosageUnit, form, trimmedCategory, stock, stockDecimal,
                     alertThreshold, lowStockNotificationSent, notes, active, colorTag, createdAt);
-            this.onSave.l(newMedication);
+            this.onSave.invoke(newMedication);
         }
         return Unit.INSTANCE;
     }

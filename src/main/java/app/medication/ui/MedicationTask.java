@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.jvm.functions.Function2;
 import reminders.RemindersKt;
 
 /**
@@ -25,7 +26,7 @@ import reminders.RemindersKt;
  * and intakes go by cascade). Kind 1 saves it: id 0 inserts, any other id updates and then clears the
  * low-stock flag if the stock is now above the threshold.
  */
-public final class MedicationTask extends SuspendLambda implements Q1.e_2 {
+public final class MedicationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Medication medication;
     public final MedicationListViewModel viewModel;
@@ -48,7 +49,7 @@ public final class MedicationTask extends SuspendLambda implements Q1.e_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new MedicationTask(this.medication, this.viewModel, this.kind, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,6 +1,7 @@
 package app.medication.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ScopedLaunchAction implements Q1.e_2 {
+public final class ScopedLaunchAction implements Function2 {
 	public final int variant;
     public final MedicationListViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class ScopedLaunchAction implements Q1.e_2 {
     }
 
     @Override
-    public Object k(Object medId, Object delta) {
+    public Object invoke(Object medId, Object delta) {
     	switch(this.variant) {
     	case 0:
 	        long id = ((Number) medId).longValue();

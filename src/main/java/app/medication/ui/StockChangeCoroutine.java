@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Changes a medication's stock by delta (never below 0), then clears its low-stock flag if the stock
  * is now above the threshold. Each step that does not suspend runs the next label at once.
  */
-public final class StockChangeCoroutine extends SuspendLambda implements Q1.e_2 {
+public final class StockChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MedicationListViewModel viewModel;
     public final long medicationId;
@@ -31,7 +32,7 @@ public final class StockChangeCoroutine extends SuspendLambda implements Q1.e_2 
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return new StockChangeCoroutine(this.viewModel, this.medicationId, this.delta, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import kotlin.Unit;
 
-import Q1.e_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +13,7 @@ import ui.ThemeContent;
 /**
  * Recomposes {@link AppThemeKt#AppTheme} with the same arguments.
  */
-public final class AppThemeRestartLambda implements e_2 {
+public final class AppThemeRestartLambda implements Function2 {
     /**
      * Stores the caller's original flags and theme value so that k can call AppTheme again with the
      * same inputs.
@@ -28,7 +28,7 @@ public final class AppThemeRestartLambda implements e_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         Composer localComposer = (Composer) composer;
         // The stored flags are or-ed with 1 and then passed through RecomposeScopeImplKt.updateChangedFlags before AppTheme is called
         // again.
