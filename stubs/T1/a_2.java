@@ -1,14 +1,9 @@
-// Stand-in name for kotlin.enums.EnumEntriesKt (minified; merged class: y is enumEntries).
+// Compose stand-in (see README) under a minified name: the material icon of the time button.
 package T1;
 
-import kotlin.enums.EnumEntriesKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
-    public static K1.a_2 y(Enum[] entries) {
-        return new K1.a_2.Entries(EnumEntriesKt.enumEntries(entries));
-    }
-
     private static ImageVector timeIcon;
 
     /** Compose stand-in (see README): the material icon of the time button. */

@@ -1,15 +1,9 @@
-// Stand-in name for kotlin.comparisons.ComparisonsKt (merged class: compareBy is j0.c_2.o).
+// Compose stand-in (see README) under an invented name: material-icons getters.
 package util;
 
-import java.util.Comparator;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function1;
 
 public final class ComparatorUtils {
-    public static Comparator compareBy(Object first, Object second) {
-        return j0.c_2.o((Function1) first, (Function1) second);
-    }
-
     private static ImageVector accent, export;
 
     /** Compose stand-in (see README): material-icons getters. */

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import androidx.compose.ui.geometry.Rect;
 
-import math.FloatRanges;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.foundation.text.input.internal.CursorAnchorInfoBuilder_androidKt;
 
@@ -117,7 +117,7 @@ public final class CursorAnchorUpdater {
             int transformedStart = offsetMapping.originalToTransformed(selectionStart);
             Rect cursorBounds = textLayoutResult.getCursorBounds(transformedStart);
             // The layout width is kept in the high 32 bits of size.
-            float x = FloatRanges.coerceIn(cursorBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
+            float x = RangesKt.coerceIn(cursorBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
             boolean topVisible = CursorAnchorInfoBuilder_androidKt.containsInclusive(inner, x, cursorBounds.top);
             boolean bottomVisible = CursorAnchorInfoBuilder_androidKt.containsInclusive(inner, x, cursorBounds.bottom);
             boolean isRtl = textLayoutResult.getBidiRunDirection(transformedStart) == rtl;

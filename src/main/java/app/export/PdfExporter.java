@@ -2,12 +2,12 @@ package app.export;
 
 import app.intake.MedicationFieldAccessor;
 
-import E1.m_2;
-import E1.n_2;
+import kotlin.collections.CollectionsKt;
 
-import W1.b_2;
+import kotlin.ranges.IntProgression;
 
-import Z1.d_2;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import de.rennezo.mylabmeds.data.model.Medication;
 import de.rennezo.mylabmeds.data.model.ScheduleEntryKt;
 import de.rennezo.mylabmeds.data.model.ScheduleWithMedication;
 
-import j0.c_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -144,9 +144,9 @@ public abstract class PdfExporter {
             drawTextLine(canvas, "Kein Einnahmeplan vorhanden.", y, grey);
         } else {
             // Sortieren
-            List<ScheduleWithMedication> sorted = m_2.g0(
+            List<ScheduleWithMedication> sorted = CollectionsKt.sortedWith(
                     schedules,
-                    c_2.o(
+                    ComparisonsKt.compareBy(
                             new MedicationFieldAccessor(5),
                             new MedicationFieldAccessor(6)
                     )
@@ -318,7 +318,7 @@ public abstract class PdfExporter {
         c.drawCircle(MARGIN + 4, y + 11, 4f, stripe);
 
         // The name is shifted 6pt right to leave room for the color dot at x = 52.
-        c.drawText(d_2.e0(medication.getName(), 28), tx + 6, ty, primaryPaint);
+        c.drawText(StringsKt.take(medication.getName(), 28), tx + 6, ty, primaryPaint);
         c.drawText(
                 medication.getDosage() + " " + medication.getUnit().getDisplayName(),
                 tx + 194, ty, primaryPaint
@@ -381,7 +381,7 @@ public abstract class PdfExporter {
         // Zeit (fett, lila)
         c.drawText(ScheduleEntryKt.displayTime(se), tx, ty, tp);
         // Medikamentenname
-        c.drawText(d_2.e0(medication.getName(), 24), tx + 54, ty, ps);
+        c.drawText(StringsKt.take(medication.getName(), 24), tx + 54, ty, ps);
 
         // Dosierung
         c.drawText(se.getAmount() + " "
@@ -390,9 +390,9 @@ public abstract class PdfExporter {
         );
 
         // Days
-        List dayNames = n_2.Q(new String[]{"Mo", "Di", "Mi", "Do", "Fr", "Sa", "So"});
+        List dayNames = CollectionsKt.listOf(new String[]{"Mo", "Di", "Mi", "Do", "Fr", "Sa", "So"});
         // Day numbers are used as indices into dayNames, so 0 is "Mo" and 6 is "So".
-        b_2 dayRange = new W1.d_2(0, 6, 1);
+        IntProgression dayRange = new IntRange(0, 6);
         ArrayList<Object> enabledDays = new ArrayList<>();
         Iterator iterator = dayRange.iterator();
         while (iterator.hasNext()) {
@@ -401,8 +401,8 @@ public abstract class PdfExporter {
                 enabledDays.add(day);
             }
         }
-        String days = m_2.b0(enabledDays, " ", null, null,
-                index -> dayNames.get(((Number) index).intValue()), 30);
+        String days = CollectionsKt.joinToString(enabledDays, " ", "", "", -1, "...",
+                index -> (String) dayNames.get(((Number) index).intValue()));
         c.drawText(days, tx + 314, ty, sg);
 
         // Meal relation

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor fixes variant: the MutableState/Context form sets 0 and the String/MedicationIntake form
@@ -172,7 +173,7 @@ public final class IntakeCard implements Function3 {
                     final MedicationIntake intake = (MedicationIntake) third;
                     // A null fourth passes the String cast and appears as the text null after the
                     // space.
-                    TextKt.Text("Geplante Einnahme: " + Z1.k_2.V(String.valueOf(intake.getAmount()), '.', ',') + " " + ((String) fourth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text("Geplante Einnahme: " + StringsKt.replace(String.valueOf(intake.getAmount()), '.', ',', false) + " " + ((String) fourth), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     $composer.startReplaceGroup(-839708148);
                     final ScheduleViewModel viewModel = (ScheduleViewModel) fifth;
                     // Non-short-circuit | again runs both checks. A new handler is built when

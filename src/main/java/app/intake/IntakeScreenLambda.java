@@ -14,7 +14,7 @@ import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import medications.MedicationComposables;
 import app.medication.ui.MedicationListViewModel;
 
@@ -191,7 +191,7 @@ public final class IntakeScreenLambda implements Function2 {
                         // form's display name are all present. A display name matching "Tablette"
                         // is shortened to "Tbl.".
                         if (matched != null && (form = matched.getForm()) != null && (displayName = form.getDisplayName()) != null) {
-                            if (StringUtils.equalsText(displayName, "Tablette", true)) {
+                            if (StringsKt.equals(displayName, "Tablette", true)) {
                                 displayName = "Tbl.";
                             }
                             formLabel = displayName;

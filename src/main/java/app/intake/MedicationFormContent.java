@@ -61,10 +61,12 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 implementation serves three layouts. variant is fixed by the constructor used, and k
@@ -276,10 +278,10 @@ public final class MedicationFormContent implements Function2 {
                     Object item = iterator.next();
                     int nextIndex = index + 1;
                     // index becomes negative only after the counter overflows past
-                    // Integer.MAX_VALUE. That path calls E1.n_2.S() and then throw null, which
+                    // Integer.MAX_VALUE. That path calls CollectionsKt.throwIndexOverflow() and then throw null, which
                     // raises a NullPointerException if S() returns.
                     if (index < 0) {
-                        E1.n_2.S();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String label = (String) item;
@@ -389,9 +391,9 @@ public final class MedicationFormContent implements Function2 {
                 }
                 Function0 onSave = (Function0) cachedSave;
                 composer.end(false);
-                // The button is enabled only when Z1.d_2.b0 returns false for the current name
+                // The button is enabled only when StringsKt.isBlank returns false for the current name
                 // text, so nameState must hold a String in this variant.
-                ButtonKt.Button(onSave, null, !Z1.d_2.b0((String) nameState.getValue()), null, null, null, null, null, null, MedicationComposables.saveButtonContent, composer, 805306368, 506);
+                ButtonKt.Button(onSave, null, !StringsKt.isBlank((String) nameState.getValue()), null, null, null, null, null, null, MedicationComposables.saveButtonContent, composer, 805306368, 506);
             }
             return Unit.INSTANCE;
         } else {
@@ -580,7 +582,7 @@ public final class MedicationFormContent implements Function2 {
                     Object item = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        E1.n_2.S();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // A palette entry's position is the index stored in selectedIndex. Reordering

@@ -17,8 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
-import collections.CollectionUtils;
-import util.ComparatorUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.Unit;
 import medications.MedicationComposables;
 import app.medication.ui.MedicationListViewModel;
@@ -51,8 +51,8 @@ public final class MedicationListBuilder implements Function1 {
             // The list is sorted by two accessor keys, the second breaking ties in the first.
             // Rows, keys and index lookups all share this one sorted list, so an index names the
             // same medication in each.
-            List list = CollectionUtils.sortedWith((List) uiState.getValue(),
-                    ComparatorUtils.compareBy(new MedicationFieldAccessor(2), new MedicationFieldAccessor(3)));
+            List list = CollectionsKt.sortedWith((List) uiState.getValue(),
+                    ComparisonsKt.compareBy(new MedicationFieldAccessor(2), new MedicationFieldAccessor(3)));
             ScheduleViewModel scheduleViewModel = (ScheduleViewModel) viewModel;
             MutableState state = editTarget;
             MutableState state2 = deleteTarget;

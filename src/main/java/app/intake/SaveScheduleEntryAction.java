@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import text.FloatRegex;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import de.rennezo.mylabmeds.data.model.MealRelation;
 import de.rennezo.mylabmeds.data.model.Medication;
@@ -62,7 +62,7 @@ public final class SaveScheduleEntryAction implements Function0 {
             int minute = this.minuteState.getIntValue();
             // A comma becomes a dot first, so "2,5" parses as 2.5. Text that fails the pattern or
             // parsing falls back to an amount of 1.0.
-            String amountText = StringUtils.replace((String) this.amountState.getValue(), ',', '.');
+            String amountText = StringsKt.replace((String) this.amountState.getValue(), ',', '.', false);
             Float parsedAmount = null;
             try {
                 if (FloatRegex.INSTANCE.pattern.matcher(amountText).matches()) {

@@ -41,11 +41,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for one schedule entry: a row holding the time column, the details column (name,
@@ -170,9 +172,9 @@ public final class ScheduleEntryCard implements Function3 {
             // Amount with decimal comma, short form name for tablets, then the meal relation
             StringBuilder details = new StringBuilder();
             // After the dot is swapped for a comma, an amount of 0.5 appears as 0,5.
-            details.append(Z1.k_2.V(String.valueOf(entry.getSchedule().getAmount()), '.', ','));
+            details.append(StringsKt.replace(String.valueOf(entry.getSchedule().getAmount()), '.', ',', false));
             details.append(" ");
-            details.append(Z1.d_2.W(entry.getMedication().getForm().getDisplayName(), "Tablette", true) ? "Tbl." : entry.getMedication().getForm().getDisplayName());
+            details.append(StringsKt.contains(entry.getMedication().getForm().getDisplayName(), "Tablette", true) ? "Tbl." : entry.getMedication().getForm().getDisplayName());
             details.append(" \u00b7 ");
             details.append(entry.getSchedule().getMealRelation().getDisplayName());
             String detailsText = details.toString();
@@ -200,12 +202,12 @@ public final class ScheduleEntryCard implements Function3 {
             Updater.set(composer, setModifier, daysMaterialized);
             composer.startReplaceGroup(-545701026);
             // dayIndex follows list position from 0. It only goes negative after int overflow,
-            // which ends in throw null: a NullPointerException, unless E1.n_2.S() throws first.
+            // which ends in throw null: a NullPointerException, unless CollectionsKt.throwIndexOverflow() throws first.
             int dayIndex = 0;
             for (Iterator iterator = this.dayLabels.iterator(); iterator.hasNext(); dayIndex++) {
                 Object next = iterator.next();
                 if (dayIndex < 0) {
-                    E1.n_2.S();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String dayLabel = (String) next;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Value-change handler that writes its argument into state. Boolean kinds unbox first, so null or
@@ -63,7 +63,7 @@ public final class StateUpdateCallback implements Function1 {
                 // leave state unchanged.
                 String input = (String) obj;
                 Intrinsics.checkNotNullParameter(input, "input");
-                String normalized = StringUtils.replace(input, ',', '.');
+                String normalized = StringsKt.replace(input, ',', '.', false);
                 int length = normalized.length();
                 int dotCount = 0;
                 for (int index = 0; index < length; index++) {

@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for one medication: name and inactive label, dosage line, category, a stock row (with
@@ -303,7 +304,7 @@ public final class MedicationCardContent implements Function3 {
                 stock = bigval.stripTrailingZeros();
             }
             String plainStock = stock.toPlainString();
-            String stockText = Z1.k_2.V(plainStock, '.', ',').concat(" Stk. Vorrat");
+            String stockText = StringsKt.replace(plainStock, '.', ',', false).concat(" Stk. Vorrat");
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
             if (this.highlighted) {
                 composer.startReplaceGroup(1228251821);

@@ -12,10 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
 
 /**
  * The four fields must be set before invokeSuspend runs, and together they hold one set of inputs: list,
@@ -55,7 +58,7 @@ public final class MedicationFilterSuspend extends SuspendLambda implements Func
             }
             Object next = it.next();
             Medication medication = (Medication) next;
-            if (Z1.d_2.W(medication.getName(), query, true) || Z1.d_2.W(medication.getCategory(), query, true)) {
+            if (StringsKt.contains(medication.getName(), query, true) || StringsKt.contains(medication.getCategory(), query, true)) {
                 matches.add(next);
             }
         }
@@ -84,9 +87,9 @@ public final class MedicationFilterSuspend extends SuspendLambda implements Func
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            sorted = E1.m_2.g0(filtered, j0.c_2.o(new MedicationFieldAccessor(12), new MedicationFieldAccessor(13)));
+            sorted = CollectionsKt.sortedWith(filtered, ComparisonsKt.compareBy(new MedicationFieldAccessor(12), new MedicationFieldAccessor(13)));
         } else {
-            sorted = E1.m_2.g0(filtered, new MedicationNameComparator());
+            sorted = CollectionsKt.sortedWith(filtered, new MedicationNameComparator());
         }
         // The inputs go back unchanged, so the state records what produced the list.
         return new MedicationsUiState(sorted, query, sortOrder, onlyActive);

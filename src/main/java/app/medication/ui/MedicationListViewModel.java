@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import E1.u_2;
+import kotlin.collections.EmptyList;
 
 import android.app.Application;
 
@@ -49,7 +49,7 @@ public final class MedicationListViewModel extends androidx.lifecycle.AndroidVie
         // active flag.
         Flow[] sources = {this.repository.allMedications, this.searchQuery, this.sortOrder, this.showOnlyActive};
         // Combines the medications with the filter inputs, shared while subscribed
-        this.medicationsState = FlowKt.stateIn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], filter), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new MedicationsUiState(u_2.d, "", byName, false));
+        this.medicationsState = FlowKt.stateIn(FlowKt.combine(sources[0], sources[1], sources[2], sources[3], filter), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new MedicationsUiState(EmptyList.INSTANCE, "", byName, false));
     }
 
     // The dialog's save: inserts a new medication (id 0), otherwise updates it.

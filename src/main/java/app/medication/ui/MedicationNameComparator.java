@@ -3,6 +3,7 @@ package app.medication.ui;
 import de.rennezo.mylabmeds.data.model.Medication;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders by name. Any element that is not a Medication throws ClassCastException.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class MedicationNameComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return j0.c_2.p(((Medication) first).getName(), ((Medication) second).getName());
+        return ComparisonsKt.compareValues(((Medication) first).getName(), ((Medication) second).getName());
     }
 }

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import text.FloatRegex;
 
 /**
  * Builds a Medication from the edit form's states and passes it to onSave. For an existing
@@ -56,25 +58,25 @@ public final class MedicationSaveAction implements Function0 {
     public Object invoke() {
         State nameState = this.nameState;
         // When isBlank is true, nothing is built and onSave is not called.
-        boolean isBlank = Z1.d_2.b0((String) nameState.getValue());
+        boolean isBlank = StringsKt.isBlank((String) nameState.getValue());
         if (!isBlank) {
             long id = this.medication != null ? this.medication.getId() : 0L;
-            String name = Z1.d_2.f0((String) this.nameState.getValue()).toString();
-            String dosage = Z1.d_2.f0((String) this.dosageState.getValue()).toString();
+            String name = StringsKt.trim((String) this.nameState.getValue()).toString();
+            String dosage = StringsKt.trim((String) this.dosageState.getValue()).toString();
             DosageUnit dosageUnit = (DosageUnit) this.unitState.getValue();
             MedicationForm form = (MedicationForm) this.formState.getValue();
 
             MutableState category = this.categoryState;
-            String trimmedCategory = Z1.d_2.f0((String) category.getValue()).toString();
+            String trimmedCategory = StringsKt.trim((String) category.getValue()).toString();
             int stock = this.medication != null ? this.medication.getStock() : 0;
             String stockdec = (String) this.stockDecimalState.getValue();
-            String parsed = Z1.k_2.V(stockdec, ',', '.');
+            String parsed = StringsKt.replace(stockdec, ',', '.', false);
 
             // Only a string matching the pattern is parsed. A non-match or a NumberFormatException
             // leaves parsedStock null, which ends up as 0.0.
             Double parsedStock = null;
             try {
-                Matcher matcher = Z1.c_2.a.d.matcher(parsed);
+                Matcher matcher = FloatRegex.INSTANCE.pattern.matcher(parsed);
                 if (matcher.matches()) {
                     parsedStock = Double.parseDouble(parsed);
                 }
@@ -182,7 +184,7 @@ public final class MedicationSaveAction implements Function0 {
             // Carrying the flag over means editing does not reset it.
             boolean lowStockNotificationSent = this.medication != null ? this.medication.getLowStockNotificationSent() : false;
 
-            String notes = Z1.d_2.f0((String) this.notesState.getValue()).toString();
+            String notes = StringsKt.trim((String) this.notesState.getValue()).toString();
             boolean active = (Boolean) this.activeState.getValue();
             int colorTag = this.colorTagState.getIntValue();
             long createdAt = this.medication != null ? this.medication.getCreatedAt() : System.currentTimeMillis();

@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.tokens.ColorDarkTokens;
 import androidx.compose.material3.Typography;
 
-import E1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -113,7 +113,7 @@ public abstract class AppThemeKt {
 
         // The order must match the colorTag switch in PdfExporter.drawMedRow, where index 0 is
         // purple and 7 is brown. Change both together.
-        tagColors = n_2.Q(new Color[]{
+        tagColors = CollectionsKt.listOf(new Color[]{
                 new Color(ColorKt.Color(0xFF9C6FE0L)),
                 new Color(ColorKt.Color(0xFF4CAF50L)),
                 new Color(ColorKt.Color(0xFF2196F3L)),

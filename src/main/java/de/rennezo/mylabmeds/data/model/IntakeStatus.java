@@ -1,6 +1,7 @@
 package de.rennezo.mylabmeds.data.model;
 
-import T1.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum IntakeStatus {
     OPEN,
@@ -11,7 +12,7 @@ public enum IntakeStatus {
     /**
      * Declaration order fixes both ordinal() and the order of getEntries().
      */
-    private static final K1.a_2 $ENTRIES = a_2.y(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static K1.a_2 getEntries() { return $ENTRIES; }
+    public static EnumEntries getEntries() { return $ENTRIES; }
 }

@@ -1,6 +1,7 @@
 package de.rennezo.mylabmeds.data.model;
 
-import T1.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MedicationForm {
     /**
@@ -11,12 +12,12 @@ public enum MedicationForm {
     INJECTION("Injektion"), CREAM("Creme"), SYRUP("Sirup"),
     PATCH("Pflaster"), SPRAY("Spray"), OTHER("Sonstiges");
 
-    private static final K1.a_2 $ENTRIES = a_2.y(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String displayName;
 
     MedicationForm(String displayName) { this.displayName = displayName; }
 
-    public static K1.a_2 getEntries() { return $ENTRIES; }
+    public static EnumEntries getEntries() { return $ENTRIES; }
 
     public final String getDisplayName() { return displayName; }
 }
