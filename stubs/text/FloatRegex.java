@@ -1,4 +1,4 @@
-// Stand-in name for kotlin.text's ScreenFloatValueRegEx (private in the stdlib): pattern screens
+// Stand-in for kotlin.text's ScreenFloatValueRegEx (private in the stdlib): the pattern screens
 // strings for toDoubleOrNull / toFloatOrNull with the grammar of java.lang.Double.valueOf.
 package text;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class AndroidMenu_androidKt {
-    /** DropdownMenuItem; R8 dropped the defaults mask, the enabled placeholder (false) means enabled */
+    /** DropdownMenuItem with no defaults mask; the enabled placeholder (false) means enabled */
     public static void DropdownMenuItem(Object text, Object onClick, Modifier modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors, Object contentPadding, Object interactionSource, Composer composer, int changed) {
         compose.standin.Ui.iconButton(composer, "MenuItem", onClick, text);
     }

@@ -15,7 +15,7 @@ public final class ColorSchemeKt {
         return scheme.standinColors[token % 36];
     }
 
-    /** lightColorScheme (R8-specialised to 21 colours); the others keep their value 0 here, as nothing is drawn. */
+    /** lightColorScheme with 21 colours; the others keep their value 0 here, as nothing is drawn. */
     public static ColorScheme lightColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long error, long onError, long errorContainer, long onErrorContainer, long outlineVariant, int mask) {
         long[] c = new long[36];
         c[0] = primary;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public final class MaterialThemeKt {
     /**
-     * MaterialTheme(colorScheme, shapes, typography). R8 inlined the only content into the call, so
+     * MaterialTheme(colorScheme, shapes, typography). The only content is part of the call, so
      * the content shown is ui.ThemeContent.content.
      */
     public static void MaterialTheme(ColorScheme colorScheme, Object shapes, Typography typography, Composer composer, int changed) {

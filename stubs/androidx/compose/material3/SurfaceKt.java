@@ -11,7 +11,7 @@ public final class SurfaceKt {
         compose.standin.Ui.container(composer, "Surface", shown, null, content);
     }
 
-    /** Surface with fewer arguments (R8-shortened) */
+    /** Surface with fewer arguments */
     public static void Surface(Modifier modifier, long color, long contentColor, float elevation, Object border, Object content, Composer composer, int changed) {
         compose.standin.Ui.container(composer, "Surface", modifier, null, content);
     }

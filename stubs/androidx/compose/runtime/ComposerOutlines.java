@@ -1,4 +1,4 @@
-// Stand-in for two R8 outlines of androidx.compose.runtime.Composer calls, which have no Compose
+// Two shared sequences of androidx.compose.runtime.Composer calls, which have no Compose
 // name of their own (plain Compose stand-in, see README).
 package androidx.compose.runtime;
 

@@ -173,7 +173,7 @@ public final class DropdownContent implements Function3 {
                 } else {
                     final MutableState screenState2 = this.screenState;
                     final String displayName = ((DosageUnit) screenState2.getValue()).getDisplayName();
-                    // Unlike the other two boxes, this one passes Modifier.Companion rather than c_2.a to b.
+                    // Unlike the other two boxes, this one passes Modifier.Companion rather than SizeKt.FillWholeMaxWidth to menuAnchor.
                     final Modifier anchorModifier = $this$ExposedDropdownMenuBox.menuAnchor(Modifier.Companion);
                     $composer.startReplaceGroup(2044559970);
                     Object previousValue = $composer.rememberedValue();

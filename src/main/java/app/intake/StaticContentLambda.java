@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import icons.IconSet;
-import util.ComparatorUtils;
 import de.rennezo.mylabmeds.R;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -95,7 +94,7 @@ public final class StaticContentLambda implements Function2 {
                 // The icon is tinted with the theme's accent colour and has no content
                 // description.
                 IconKt.Icon(
-                        ComparatorUtils.accentIcon(),
+                        IconSet.accentIcon(),
                         null,
                         null,
                         ((ColorScheme)composer.consume(ColorSchemeKt.LocalColorScheme)).secondary, composer, 48, 4);
@@ -227,7 +226,7 @@ public final class StaticContentLambda implements Function2 {
             } else {
                 // This is the only icon here that has a content description.
                 IconKt.Icon(
-                        ComparatorUtils.exportIcon(),
+                        IconSet.exportIcon(),
                         "PDF exportieren",
                         null,
                         0L, composer, 48, 12);

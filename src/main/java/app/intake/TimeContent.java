@@ -10,6 +10,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import icons.IconSet;
 import state.ScheduleSelected;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
@@ -52,7 +53,7 @@ public final class TimeContent implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    IconKt.Icon(T1.a_2.I(), null, SizeKt.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
+                    IconKt.Icon(IconSet.timeIcon(), null, SizeKt.size(Modifier.Companion, 18), 0L, $composer, 432, 8);
                     SpacerKt.Spacer($composer, SizeKt.width(8));
                     // Both g() values are zero-padded to two digits: 7 and 5 give "Uhrzeit:
                     // 07:05", and 12 and 30 give "Uhrzeit: 12:30".

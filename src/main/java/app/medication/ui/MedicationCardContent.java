@@ -49,6 +49,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.outlined.Inventory2Kt;
 import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.Unit;
@@ -91,7 +92,7 @@ public final class MedicationCardContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement FillElement = SizeKt.FillWholeMaxWidth;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Arrangement.Horizontal arrangement = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer, 0);
             // The hash and map are read before startReusableNode() and applied after the inserting branch. Each nested
@@ -99,7 +100,7 @@ public final class MedicationCardContent implements Function3 {
             // the same order.
             int elementHash = composer.compoundKeyHash;
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, FillElement);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,11 +120,11 @@ public final class MedicationCardContent implements Function3 {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
 
-            Modifier iteminsets = SizeKt.width(6).then(SizeKt.FillWholeMaxHeight);
+            Modifier stripeModifier = SizeKt.width(6).then(SizeKt.FillWholeMaxHeight);
 
             // Only the first and last of the four corner values are 12; the middle two are 0, so
             // two corners stay square.
-            Modifier roundedCorners = ClipKt.clip(iteminsets, new RoundedCornerShape(new DpCornerSize(12.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F), new DpCornerSize(12.0F)));
+            Modifier roundedCorners = ClipKt.clip(stripeModifier, new RoundedCornerShape(new DpCornerSize(12.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F), new DpCornerSize(12.0F)));
 
             Modifier mediumContainer = SizeKt.defaultMinSize(BackgroundKt.background(roundedCorners, containerColor, RectangleShapeKt.RectangleShape), (float) 0, 80, 1);
 
@@ -205,7 +206,7 @@ public final class MedicationCardContent implements Function3 {
             RowMeasurePolicy stockAlignPolicy = RowKt.rowMeasurePolicy(arrangement, leftAlignH, composer, 48);
             int stockAlHash = composer.compoundKeyHash;
             CompositionLocalMap stockAlMap = composer.getCurrentCompositionLocalMap();
-            Modifier stockAlmodifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Modifier stockAlModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -219,11 +220,11 @@ public final class MedicationCardContent implements Function3 {
                 ComposerOutlines.updateCompositeKeyHash(stockAlHash, composer, stockAlHash, symHashfn);
             }
 
-            Updater.set(composer, ComposeUiNode.Companion.SetModifier, stockAlmodifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, stockAlModifier);
 
             // Build the "Outlined.Inventory2" icon once and cache it
-            ImageVector invento = j0.c_2.e;
-            if (invento == null) {
+            ImageVector inventory2 = Inventory2Kt._inventory2;
+            if (inventory2 == null) {
                 int i = PathFillType.NonZero;
                 long col = Color.Black;
                 ImageVector.Builder builder = new ImageVector.Builder("Outlined.Inventory2");
@@ -266,11 +267,11 @@ public final class MedicationCardContent implements Function3 {
                 colBorder.add(PathNode.Close.INSTANCE);
 
                 ImageVector.Builder.addPath(builder, colBorder, colorres1);
-                invento = builder.build();
+                inventory2 = builder.build();
 
-                j0.c_2.e = invento;
+                Inventory2Kt._inventory2 = inventory2;
             }
-            ImageVector vec = invento;
+            ImageVector vec = inventory2;
 
             // The icon colour follows highlighted: w when set, s otherwise. Each branch opens and
             // closes its own startReplaceGroup group under a distinct key.
@@ -420,10 +421,10 @@ public final class MedicationCardContent implements Function3 {
 
             Modifier container2 = PaddingKt.padding(emptyModifier, (float) num);
             ColumnMeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(crossAxisAlign, alignment2, composer, 48);
-            int rowHash = composer.compoundKeyHash;
+            int columnHash = composer.compoundKeyHash;
 
-            CompositionLocalMap rowMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, container2);
+            CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, container2);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -433,11 +434,11 @@ public final class MedicationCardContent implements Function3 {
             }
 
             Updater.set(composer, ComposeUiNode.Companion.SetMeasurePolicy, colMeasurePolicy);
-            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, rowMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                ComposerOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, symHashfn);
+            Updater.set(composer, ComposeUiNode.Companion.SetResolvedCompositionLocals, columnMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                ComposerOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, symHashfn);
             }
-            Updater.set(composer, ComposeUiNode.Companion.SetModifier, rowModifier);
+            Updater.set(composer, ComposeUiNode.Companion.SetModifier, columnModifier);
 
 
             composer.startReplaceGroup(-528143105);
@@ -445,7 +446,7 @@ public final class MedicationCardContent implements Function3 {
             changed2 = composer.changed(this.medication);
             mem = composer.rememberedValue();
             if (changed1 || changed2 || mem == Composer.Empty) {
-                // ItemCallbackAction gets 0 here and 1 at 399; keep each value with its own callback.
+                // ItemCallbackAction gets 0 here and 1 for the delete button below; keep each value with its own callback.
                 mem = new ItemCallbackAction(this.onEdit, this.medication, 0);
 
                 composer.updateRememberedValue(mem);

@@ -42,7 +42,7 @@ public final class MedicationRowLambda extends Lambda implements Function4 {
         this.$viewModel = viewModel;
         this.$onEdit = onEdit;
         this.$onDelete = onDelete;
-        // Arity 4 matches the four arguments that h receives.
+        // Arity 4 matches the four arguments that invoke receives.
         super(4);
     }
 

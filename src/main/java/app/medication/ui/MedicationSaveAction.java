@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
 import text.FloatRegex;
 
 /**
@@ -98,7 +99,7 @@ public final class MedicationSaveAction implements Function0 {
 
             // Parse the threshold as a decimal int; null when it is not a valid number
             String threshold = (String) this.thresholdState.getValue();
-            W.f_2.k(10);
+            CharsKt.checkRadix(10);
             // Yields null for empty input, a lone "+" or "-", any non-digit, or a value outside
             // int range. Digits are accumulated as negatives so "-2147483648" fits, and the sign
             // is flipped at the end.
